@@ -1,0 +1,57 @@
+package app.common.util;
+
+import com.dianping.logan.Logan;
+import com.orhanobut.logger.Logger;
+import com.briralin.base.utils.LogRule;
+
+public final class LogUtils {
+    public static void logRule(LogRule logRule, Object... args) {
+        try {
+            info(String.format(logRule.rule, args), true);
+        } catch (Exception e) {
+            String cause;
+            if (e.getCause() != null) {
+                cause = e.getCause().getMessage();
+            } else {
+                cause = e.toString();
+            }
+            error(String.format(LogRule.ERROR_PRINT.rule, logRule.name(), cause), true);
+        }
+    }
+
+    public static void error(String message, String info) {
+        error(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
+    }
+
+    public static void error(String message, String info, boolean logFile) {
+        error(String.format(LogRule.COMMON_SAMPLE.rule, message, info), logFile);
+    }
+
+    public static void info(String message, String info) {
+        info(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
+    }
+
+    public static void debug(String message, String info) {
+        debug(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
+    }
+
+    public static void warn(String str, boolean logFile) {
+        if (logFile) Logan.w(str, 3);
+        Logger.w(str);
+    }
+
+    public static void error(String str, boolean logFile) {
+        if (logFile) Logan.w(str, 3);
+        Logger.e(str);
+    }
+
+    public static void info(String str, boolean logFile) {
+        if (logFile) Logan.w(str, 3);
+        Logger.i(str);
+    }
+
+    public static void debug(String str, boolean logFile) {
+        if (logFile) Logan.w(str, 3);
+        Logger.d(str);
+    }
+}

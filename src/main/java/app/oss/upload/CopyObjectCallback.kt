@@ -1,0 +1,31 @@
+package app.oss.upload
+
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest
+import com.alibaba.sdk.android.oss.model.CopyObjectResult
+import com.alibaba.sdk.android.oss.model.OSSRequest
+import com.alibaba.sdk.android.oss.model.OSSResult
+import com.log.RoomBoxLog
+
+class CopyObjectCallback : OSSCompletedCallback<OSSRequest, OSSResult> {
+    override fun onSuccess(request: OSSRequest?, result: OSSResult?) {
+        // A null result passes this cast; a result of another type throws.
+        val result = result as CopyObjectResult?
+        RoomBoxLog.e("ali_oss${result?.clientCRC}")
+    }
+
+    override fun onFailure(request: OSSRequest?, clientException: ClientException? , serviceException: ServiceException?) {
+        // This callback expects copy requests; any other request type throws here.
+        request as CopyObjectRequest?
+        // 请求异常
+        RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace() }}")
+        // 服务异常
+        RoomBoxLog.e("ali_oss " +
+                "errCode=${serviceException?.errorCode} " +
+                "requestId= ${serviceException?.requestId}" +
+                "hostId = ${serviceException?.hostId}" +
+                "rawMessage= ${serviceException?.rawMessage}")
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback.player;
+
+import android.view.View;
+
+import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
+
+public class StrokeTextHider implements Runnable {
+
+    private final XDFRoomboxPlayer player;
+
+    public StrokeTextHider(XDFRoomboxPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        player.binding.strokePanel.strokeTextView.setVisibility(View.GONE);
+        player.scheduleWatermaskMove();
+    }
+}

@@ -1,0 +1,4 @@
+package app.ppt.download;
+
+public interface DownloadListener2 {
+}

@@ -1,0 +1,61 @@
+package app.room.chat.item;
+
+import app.common.util.DensityUtil;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.roombox.request.target.CustomTarget;
+import com.bumptech.glide.roombox.request.transition.Transition;
+
+/**
+ * Glide target that sizes the chat image view to the loaded bitmap, capped at 160 dp wide and 120
+ * dp high.
+ */
+public class ChatImageTarget extends CustomTarget {
+    public final ChatImageItem.ChatImageHolder holder;
+
+    public ChatImageTarget(ChatImageItem chatImageItem, ChatImageItem.ChatImageHolder imageHolder) {
+        holder = imageHolder;
+    }
+
+    @Override
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+        resource = (Bitmap) resource;
+        int width = ((Bitmap) resource).getWidth();
+        int height = ((Bitmap) resource).getHeight();
+        // 图片最大显示尺寸
+        int ww = DensityUtil.dp2px(160.0F);
+        int wh = DensityUtil.dp2px(120.0F);
+        ViewGroup.LayoutParams layoutParams = holder.chatImage.getLayoutParams();
+        // Each side is capped on its own, so a bitmap wider than 160 dp but shorter than 120 dp
+        // keeps its own height. FIT_XY then fills this box exactly, so the shown proportions
+        // follow the capped sizes rather than the bitmap's.
+        layoutParams.width = Math.min(width, ww);
+        layoutParams.height = Math.min(height, wh);
+        holder.chatImage.setLayoutParams(layoutParams);
+        holder.chatImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        holder.chatImage.setImageBitmap((Bitmap) resource);
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        // The error drawable is the default image set in the request options.
+        holder.chatImage.setImageDrawable(errorDrawable);
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.room.star;
+
+/**
+ * Declares no members.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,20 @@
+package app.roombox.course.menu.observers
+
+import androidx.lifecycle.Observer
+import com.briralin.compose.rtc.RoomBoxAGEventHandler
+import com.briralin.course.ui.rightmenu.RoomBoxMenuMixedVideo
+
+class MixedVideoVolumeObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) :
+    Observer<T> {
+
+    override fun onChanged(value: T) {
+        val infoList = value
+        // Only the entry whose uid matches the teacher is applied; with no teacher set nothing
+        // matches, so every volume is ignored.
+        for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
+            if (info.uid == mixedVideo.teacher?.uid?.toInt()) {
+                mixedVideo.binding.rbRvTeacher.audioInfo.volume = info.volume
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.roombox.course.menu.observers
+
+import androidx.lifecycle.Observer
+import app.roombox.course.menu.video.EditVideoItem
+import com.briralin.course.ui.rightmenu.RoomBoxMenuMultiVideo
+
+class MultiVideoAddObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
+    Observer<T> {
+
+    override fun onChanged(value: T) {
+        // The cast checks only for ArrayList; element types go unchecked until applyAvControls
+        // uses them.
+        val editItemList = value as ArrayList<EditVideoItem>
+        multiVideo.applyAvControls(editItemList)
+    }
+}

@@ -1,0 +1,15 @@
+package app.roombox.course.menu.observers
+
+import androidx.lifecycle.Observer
+import app.course.ui.VideoItem
+import com.briralin.course.ui.rightmenu.RoomBoxMenuMultiVideo
+
+class MultiVideoListObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
+    Observer<T> {
+
+    override fun onChanged(value: T) {
+        // The value must be an ArrayList or the cast throws; element types are not checked here.
+        val multiVideoList = value as ArrayList<VideoItem>
+        multiVideo.updateAvControls(multiVideoList)
+    }
+}

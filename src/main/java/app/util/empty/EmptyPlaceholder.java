@@ -1,0 +1,7 @@
+package app.util.empty;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class EmptyPlaceholder  {
+}

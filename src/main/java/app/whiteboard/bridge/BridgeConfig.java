@@ -1,0 +1,5 @@
+package app.whiteboard.bridge;
+
+public class BridgeConfig {
+    public static String defaultValue = "";
+}

@@ -1,0 +1,60 @@
+package cn.drasato.roombox.base.permission;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * 权限申请检测
+ */
+
+public class XDFRoomPermissionChecker {
+
+    private Activity mActivity;
+    private XDFRoomPermissionListener mPermissionListener;
+
+
+    public XDFRoomPermissionChecker(Activity activity, XDFRoomPermissionListener permissionResult) {
+        this.mActivity = activity;
+        this.mPermissionListener = permissionResult;
+    }
+
+    /**
+     * Requests go through the activity, so results arrive in the activity's
+     * onRequestPermissionsResult.
+     */
+    public boolean requestPermission(String[] permissions, int requestCode) {
+        List<String> list = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mActivity, permissions);
+        // 缺少权限时, 申请权限
+        if (list != null && list.size() > 0) {
+            XDFRoomPermissionUtil.getInstance().requestPermission(mActivity, list.toArray(new String[0]), requestCode);
+            return false;
+        }
+        return true;
+    }
+
+    public boolean requestPermission(String permission, int requestCode) {
+        boolean b = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mActivity, permission);
+        // 缺少权限时, 申请权限
+        if (!b) {
+            XDFRoomPermissionUtil.getInstance().requestPermission(mActivity, permission, requestCode);
+        }
+        return b;
+    }
+
+    public void checkPermissionResult(int requestCode, int[] grantResult) {
+        // A null or empty result reports neither granted nor denied.
+        if (grantResult == null || grantResult.length == 0) return;
+
+        if (mPermissionListener == null) return;
+        // 验证权限申请结果
+        boolean isPermission = XDFRoomPermissionUtil.getInstance().verifyPermissions(grantResult);
+        // This checker reports only granted or denied, never onPermissionCanceled.
+        if (isPermission) {
+            mPermissionListener.onPermissionGranted(requestCode);
+        } else {
+            mPermissionListener.onPermissionDenied(requestCode);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.briralin.android;
+
+public final class R {
+  private R() {
+    // No instances.
+  }
+}

@@ -1,0 +1,58 @@
+package com.briralin.sdk.im_proxy.galaxy_notify
+
+import com.common.constants.RoomBoxCommonConstants
+import com.google.protobuf.util.JsonFormat
+import com.log.RoomBoxLog
+
+import im.NotifyContentOuterClass
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Decodes the notify content into GalaxyPic and passes both to l. Content types other than PB and
+ * Json give null, so l is not called.
+ */
+internal class GalaxyPicHandler(
+    private val l: (
+            NotifyContentOuterClass.NotifyContent,
+            NotifyNotify.GalaxyPic
+    ) -> Unit
+) : (NotifyContentOuterClass.NotifyContent) -> Unit {
+
+    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+        try {
+            var obj: NotifyNotify.GalaxyPic? =
+                when (it.contentType) {
+                    NotifyContentOuterClass.ContentType.PB -> {
+                        NotifyNotify.GalaxyPic.parseFrom(it.content)
+                    }
+                    NotifyContentOuterClass.ContentType.Json -> {
+                        val builder = NotifyNotify.GalaxyPic.newBuilder()
+                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        builder.build()
+                    }
+                    else -> {
+                        null
+                    }
+                }
+
+            obj?.let { g ->
+                runBlocking {
+                    // runBlocking waits for this child, so invoke returns only after l has run on
+                    // the main dispatcher.
+                    launch(Dispatchers.Main) {
+                        l(it, g)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Parse errors and exceptions thrown by l end here and are logged, not rethrown.
+            if (RoomBoxCommonConstants.debug) {
+                e.printStackTrace()
+            }
+            RoomBoxLog.e("im_tag", e.toString())
+        }
+    }
+}

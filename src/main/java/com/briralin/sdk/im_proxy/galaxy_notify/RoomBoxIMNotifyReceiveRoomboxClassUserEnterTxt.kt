@@ -1,0 +1,56 @@
+package com.briralin.sdk.im_proxy.galaxy_notify
+
+import com.common.constants.RoomBoxCommonConstants
+import com.google.protobuf.util.JsonFormat
+import com.log.RoomBoxLog
+import com.briralin.sdk.im_proxy.galaxy_notify.NotifyNotify.RoomboxClassUserEnterTxt
+
+import im.NotifyContentOuterClass.ContentType
+import im.NotifyContentOuterClass.NotifyContent
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class RoomBoxIMNotifyReceiveRoomboxClassUserEnterTxt(
+    private val l: (NotifyContent, RoomboxClassUserEnterTxt) -> Unit
+) : (NotifyContent) -> Unit {
+
+    override fun invoke(it: NotifyContent) {
+        try {
+            val transData = when (it.contentType) {
+                ContentType.PB -> {
+                    RoomboxClassUserEnterTxt.parseFrom(it.content)
+                }
+
+                ContentType.Json -> {
+                    val builder = RoomboxClassUserEnterTxt.newBuilder()
+                    // The default parser rejects unknown fields, so such JSON fails here and is
+                    // only logged.
+                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    builder.build()
+                }
+
+                else -> {
+                    // Other content types are dropped silently and the listener is not called.
+                    null
+                }
+            }
+            if (transData != null) {
+                // Deliver the parsed notification to the listener on the main dispatcher
+                runBlocking {
+                    // runBlocking waits for this child, so invoke returns only after the listener
+                    // has run on Main; a listener exception also ends in the catch below.
+                    launch(Dispatchers.Main) {
+                        l(it, transData)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            if (RoomBoxCommonConstants.debug) {
+                e.printStackTrace()
+            }
+            RoomBoxLog.e("im_tag", e.toString())
+        }
+    }
+}

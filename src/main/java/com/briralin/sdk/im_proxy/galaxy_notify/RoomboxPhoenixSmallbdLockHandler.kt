@@ -1,0 +1,51 @@
+package com.briralin.sdk.im_proxy.galaxy_notify
+
+import com.common.constants.RoomBoxCommonConstants
+import com.google.protobuf.util.JsonFormat
+import com.log.RoomBoxLog
+import com.briralin.sdk.im_proxy.galaxy_notify.NotifyNotify.RoomboxPhoenixSmallbdLock
+
+import im.NotifyContentOuterClass.ContentType
+import im.NotifyContentOuterClass.NotifyContent
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+// Decodes a PB or JSON notify payload and hands it to the listener on the main dispatcher.
+internal class RoomboxPhoenixSmallbdLockHandler(
+    private val l: (NotifyContent, RoomboxPhoenixSmallbdLock) -> Unit,
+): (NotifyContent) -> Unit {
+
+    override fun invoke(it: NotifyContent) {
+        try {
+            // Content types other than PB and Json give null, so the listener is never called for
+            // them.
+            val value = when (it.contentType) {
+                ContentType.PB -> RoomboxPhoenixSmallbdLock.parseFrom(it.content)
+                ContentType.Json -> RoomboxPhoenixSmallbdLock.newBuilder()
+                    .also { builder ->
+                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    }
+                    .build()
+                else -> null
+            }
+            if (value != null) {
+                // runBlocking waits for the launched child, so invoke returns only after the
+                // listener has run on the main dispatcher; a listener exception also ends up in
+                // the catch below.
+                runBlocking {
+                    launch(Dispatchers.Main) {
+                        l(it, value)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            if (RoomBoxCommonConstants.debug) {
+                e.printStackTrace()
+            }
+            RoomBoxLog.e("im_tag", e.toString())
+        }
+    }
+
+}

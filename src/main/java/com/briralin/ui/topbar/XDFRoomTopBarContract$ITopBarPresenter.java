@@ -1,0 +1,17 @@
+package com.briralin.ui.topbar;
+
+import com.briralin.ui.base.XDFRoomIBasePresenter;
+
+/**
+ * Callbacks from the top bar. onFixed runs after either fix-dialog choice.
+ */
+public interface XDFRoomTopBarContract$ITopBarPresenter extends XDFRoomIBasePresenter
+{
+    void onBack();
+
+    void onFixed();
+
+    void updateTime(long reach, long duration);
+
+    void onHelp();
+}

@@ -1,0 +1,34 @@
+package com.briralin.xdf.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Pairs a TabLayout with a ViewPager under a RelativeLayout root. With no inflate here, callers
+ * must pass in all three views.
+ */
+public final class XdfroomFragmentVideoRightMenuBinding implements ViewBinding {
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager viewPager;
+
+  public final RelativeLayout rootLayout;
+
+  public XdfroomFragmentVideoRightMenuBinding(RelativeLayout rootView, TabLayout tabLayout,
+      ViewPager viewPager) {
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.rootLayout = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,15 @@
+package com.briralin.xdf.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views and has no factory; getRoot() always returns null.
+ */
+public final class XdfroomItemCastBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.briralin.xdf.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding class for XdfroomToastLoading
+ */
+public final class XdfroomToastLoadingBinding implements ViewBinding {
+
+    /**
+     * Always returns null, so callers must check before using the root.
+     */
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

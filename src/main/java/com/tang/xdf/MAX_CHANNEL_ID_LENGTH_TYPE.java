@@ -1,0 +1,61 @@
+package com.tang.xdf;
+
+/**
+ * Enum-like wrapper whose one constant gets its number from native code at class load.
+ */
+public final class MAX_CHANNEL_ID_LENGTH_TYPE {
+  public final static MAX_CHANNEL_ID_LENGTH_TYPE MAX_CHANNEL_ID_LENGTH = new MAX_CHANNEL_ID_LENGTH_TYPE(
+      "MAX_CHANNEL_ID_LENGTH", xdfsdkJNI.MAX_CHANNEL_ID_LENGTH_get());
+  
+  public final int swigValue() {
+    return swigValue;
+  }
+  
+  public String toString() {
+    return swigName;
+  }
+  
+  /**
+   * The index shortcut applies only when the value is 0, because the array has one entry. Any
+   * other value is scanned, and an unmatched value throws IllegalArgumentException.
+   */
+  public static MAX_CHANNEL_ID_LENGTH_TYPE swigToEnum(int swigValue) {
+    if (swigValue < swigValues.length && swigValue >= 0
+        && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (int i = 0; i < swigValues.length; i++)
+      if (swigValues[i].swigValue == swigValue)
+        return swigValues[i];
+    throw new IllegalArgumentException(
+        "No enum "
+            + MAX_CHANNEL_ID_LENGTH_TYPE.class
+            + " with value "
+            + swigValue);
+  }
+  
+  private MAX_CHANNEL_ID_LENGTH_TYPE(String swigName) {
+    this.swigName = swigName;
+    this.swigValue = swigNext++;
+  }
+  
+  private MAX_CHANNEL_ID_LENGTH_TYPE(String swigName, int swigValue) {
+    this.swigName = swigName;
+    this.swigValue = swigValue;
+    swigNext = swigValue + 1;
+  }
+  
+  private MAX_CHANNEL_ID_LENGTH_TYPE(String swigName,
+      MAX_CHANNEL_ID_LENGTH_TYPE swigEnum) {
+    this.swigName = swigName;
+    this.swigValue = swigEnum.swigValue;
+    swigNext = this.swigValue + 1;
+  }
+  
+  private final int swigValue;
+  private final String swigName;
+  /**
+   * Has to follow the constant declaration, otherwise static initialization would store null here.
+   */
+  private static MAX_CHANNEL_ID_LENGTH_TYPE[] swigValues = { MAX_CHANNEL_ID_LENGTH };
+  private static int swigNext = 0;
+}
