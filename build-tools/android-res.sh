@@ -9,7 +9,7 @@
 #  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric;
 #  4. lays target/src-main: src/main/java less the files and folders named in
 #     build-tools/left-out.txt (hard links), the source root that both compilers read.
-# Usage: android-res.sh <basedir> <builddir> <app-package> <extra-packages, ':'-separated>
+# Usage: android-res.sh <basedir> <builddir> <app-package> <extra-packages, ':'-separated> [left-out list]
 set -euo pipefail
 BASE=$1 T=$2 APP_PKG=$3 EXTRA_PKGS=${4:-}
 AAPT=${AAPT:-aapt}
@@ -71,7 +71,7 @@ echo "android-res: $(ls "$T"/aar/main/*.aar | wc -l) AARs, R for $APP_PKG:$extra
 # 4. the compiled sources: src/main/java less build-tools/left-out.txt
 SRC=$T/src-main
 rm -rf "$SRC"; cp -al "$BASE/src/main/java" "$SRC"
-LIST=$BASE/build-tools/left-out.txt
+LIST=${5:-$BASE/build-tools/left-out.txt}
 { grep -v -e '^#' -e '^[[:space:]]*$' "$LIST" || true; } | while IFS= read -r f; do
   rm -rf "${SRC:?}/$f"
 done
