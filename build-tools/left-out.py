@@ -7,7 +7,7 @@ Files that were off the list before and fail now are named: they are regressions
 import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build-tools', 'left-out.txt')
-ERR = re.compile(r'\[ERROR\] (?:file://)?\S*?/src-main/([^:\[\s]+\.(?:java|kt))[:\[ ]')
+ERR = re.compile(r'\[ERROR\] (?:file://)?\S*?/(?:src-main/|target/(?=stubs/))([^:\[\s]+\.(?:java|kt))[:\[ ]')
 ANSI = re.compile(r'\x1b\[[0-9;]*m')
 
 def read():

@@ -1,6 +1,6 @@
 package app.member;
 
-import app.core.room.live.data.model.MemberInfo;
+import app.room.message.MemberInfo;
 
 import java.util.List;
 

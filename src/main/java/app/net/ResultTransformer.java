@@ -2,7 +2,7 @@ package app.net;
 
 import com.briralin.Observable;
 import com.briralin.ObservableTransformer;
-import com.briralin.base.http.XDFRoomSacException;
+import com.briralin.baselibrary.net.RoomBoxException;
 import com.briralin.baselibrary.toast.RoomBoxToastUtils;
 
 public class ResultTransformer {
@@ -24,7 +24,7 @@ public class ResultTransformer {
                 if (result.getCode() == 21012) {
                     RoomBoxToastUtils.show("登录已过期，请重新登录");
                 }
-                return Observable.error(new XDFRoomSacException(result.getMsg(), result.getCode()));
+                return Observable.error(new RoomBoxException(result.getMsg(), result.getCode()));
             }
         });
     }

@@ -10,7 +10,7 @@ import com.log.RoomBoxLog
 import com.briralin.baselibrary.toast.RoomBoxToastUtils
 import com.briralin.course.ui.activity.RoomBoxChatActivity
 import com.briralin.course.ui.chat.RoomBoxInputFragment
-import com.briralin.tools.RoomBoxKeyboardUtils
+import com.briralin.base.utils.XDFRoomKeyboardUtils
 
 /**
  * 聊天键盘发送点击监听的具体实现
@@ -61,7 +61,7 @@ class SendClickListener(val fragment: RoomBoxInputFragment) :
 
         chatActivity.chatViewModel.sendMessage(content, userInfo)
         fragment.binding.rbEtInput.setText(null)
-        RoomBoxKeyboardUtils.hideSoftInput(fragment.binding.rbEtInput)
+        XDFRoomKeyboardUtils.hideSoftInput(fragment.binding.rbEtInput)
         MethodInfo.onClickEventEnd()
     }
 }

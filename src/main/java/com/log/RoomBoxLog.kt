@@ -7,7 +7,7 @@ import com.orhanobut.logger.FormatStrategy
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.briralin.tools.RoomBoxFileUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 /**
  * Logger
@@ -21,7 +21,7 @@ object RoomBoxLog {
 
     /**
      * Runs on first use of this object, so Logan is set up before any write. The application from
-     * RoomBoxUtils.getApp() must already exist by then, because its files directory is the cache
+     * XDFRoomUtils.getApp() must already exist by then, because its files directory is the cache
      * path.
      */
     init {
@@ -33,7 +33,7 @@ object RoomBoxLog {
         var loganPath = RoomBoxFileUtils.getLoganPath()
         // Logan keeps encrypted files under loganPath for 7 days.
         LoganConfig.Builder()
-            .setCachePath(RoomBoxUtils.getApp().filesDir.absolutePath)
+            .setCachePath(XDFRoomUtils.getApp().filesDir.absolutePath)
             .setPath(loganPath)
             .setEncryptKey16("<encrypt-key-16>".toByteArray())
             .setEncryptIV16("<encrypt-iv-016>".toByteArray())

@@ -10,7 +10,7 @@ import com.common.constants.RoomBoxConstants
 import com.briralin.tools.RoomBoxExtendUtils
 import com.briralin.tools.RoomBoxScreenUtils
 import com.briralin.tools.RoomBoxSystemUtil
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 object RoomboxSlsLog {
 
@@ -22,7 +22,7 @@ object RoomboxSlsLog {
 
     private fun getConfig(logStore:String?):LogProducerConfig{
         val config = LogProducerConfig(
-            RoomBoxUtils.getApp(),
+            XDFRoomUtils.getApp(),
             END_POINT,
             RoomBoxSlsLogConfig.getInstance().project,
             if(TextUtils.isEmpty(logStore)) LOG_STORE_CUSTOM_LOG else logStore,  //logStore
@@ -31,7 +31,7 @@ object RoomboxSlsLog {
         )
         config.setTopic("Android") //日志主题
         config.setPersistent(0) //日志是否持久化
-        config.setPersistentFilePath(RoomBoxUtils.getApp().filesDir.toString() + "/roombox-log.dat")
+        config.setPersistentFilePath(XDFRoomUtils.getApp().filesDir.toString() + "/roombox-log.dat")
         config.setPersistentMaxFileCount(10) //持久化文件上限个数
         // 10 files × 1 MiB = at most 10 MiB on disk.
         config.setPersistentMaxFileSize(1024 * 1024) //每个持久化文件的大小
@@ -75,17 +75,17 @@ object RoomboxSlsLog {
     val commonLog: HashMap<String, String> by lazy {
         val json = HashMap<String, String>()
         try {
-            val version = RoomBoxSystemUtil.getVersionName(RoomBoxUtils.getApp())
+            val version = RoomBoxSystemUtil.getVersionName(XDFRoomUtils.getApp())
             json["app_version"] = version
             json["sdk_version"] = RoomBoxExtendUtils.getRoomBoxSdkVersionName()
-            json["bundle"] = RoomBoxSystemUtil.getPackageName(RoomBoxUtils.getApp())
+            json["bundle"] = RoomBoxSystemUtil.getPackageName(XDFRoomUtils.getApp())
             json["brand"] = Build.BRAND
             json["resolution"] =
                 RoomBoxScreenUtils.getScreenWidth().toString() + "*" + RoomBoxScreenUtils.getScreenHeight()
                     .toString()
-            val dev = RoomBoxSystemUtil.getDeviceId(RoomBoxUtils.getApp())
+            val dev = RoomBoxSystemUtil.getDeviceId(XDFRoomUtils.getApp())
             json["device_id"] = dev
-            json["carrier"] = RoomBoxSystemUtil.getCarrier(RoomBoxUtils.getApp())
+            json["carrier"] = RoomBoxSystemUtil.getCarrier(XDFRoomUtils.getApp())
         } catch (e: Exception) {
         }
         json
@@ -96,7 +96,7 @@ object RoomboxSlsLog {
      */
     fun pushLog(
         key:String = "msg",
-        value:String,
+        msg:String,
         level: Level = Level.INFO,
         cid:String = RoomBoxConstants.cid.toString(),
         uid:String = RoomBoxConstants.uid.toString(),
@@ -115,7 +115,7 @@ object RoomboxSlsLog {
         log.content["c_type"] = cType
         // Written last, so a key equal to "level", "cid" or a common field replaces that value in
         // this entry.
-        log.content[key] = value
+        log.content[key] = msg
         mCustomLogProducer.first?.addLog(log)
     }
 

@@ -7,8 +7,8 @@ import app.member.MemberInfoCache;
 import app.room.codec.PacketDecoder;
 import app.room.codec.WhiteBoardState;
 import app.room.listener.MessageCallback;
-import app.room.proto.MaterialInfoList;
-import app.room.proto.MaterialListReq;
+import app.room.message.MaterialInfoList;
+import app.room.message.MaterialListReq;
 import app.room.request.ClassInfoSender;
 import app.util.empty.EmptyPlaceholder;
 

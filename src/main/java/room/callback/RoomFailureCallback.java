@@ -59,6 +59,13 @@ public class RoomFailureCallback implements FailureCallback {
 
 
     /**
+     * Entry succeeded: the loading dialog goes away.
+     */
+    public void enterClassRoomSuccess() {
+        hideLoadingDialog();
+    }
+
+    /**
      * 隐藏弹窗
      */
     public final void hideLoadingDialog() {

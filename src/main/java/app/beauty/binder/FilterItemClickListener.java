@@ -13,7 +13,7 @@ import com.briralin.compose.fu.FuType;
 import com.briralin.compose.fu.RoomBoxFuEngine;
 import com.briralin.ui.fu.fragment.RoomboxBeautifulFilterFragment;
 import com.briralin.ui.fu.model.RoomboxFuSetting;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 
 /**
  * The clicked item is looked up by adapter position in fragment.filterList, so that list must stay

@@ -11,7 +11,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.compose.fu.RoomBoxFuEngine;
 import com.briralin.ui.fu.fragment.RoomboxBeautifulSkinFragment;
 import com.briralin.ui.fu.model.RoomboxFuSetting;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 
 public class SkinItemClickListener extends CellBinder {
     public final RoomboxBeautifulSkinFragment fragment;

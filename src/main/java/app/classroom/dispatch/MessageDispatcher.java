@@ -11,10 +11,10 @@ import app.room.codec.PacketDecoder;
 import app.room.codec.ResponseRegistry;
 import app.room.codec.SocketLiveEvents;
 import app.room.codec.WhiteBoardState;
-import app.room.sdk.classroom.event.RoomCallback;
-import app.room.sdk.classroom.model.proto.ClassRoomLectureState;
-import app.room.sdk.classroom.model.proto.ClassRoomStateNotify;
-import app.room.sdk.classroom.model.proto.LectureStateRequest;
+import app.room.listener.RoomCallback;
+import app.room.message.ClassRoomLectureState;
+import app.room.message.ClassRoomStateNotify;
+import app.room.message.LectureStateRequest;
 import app.room.request.ClassroomMessageSender;
 
 import android.content.Context;

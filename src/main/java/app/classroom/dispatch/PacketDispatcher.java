@@ -8,9 +8,9 @@ import app.member.MemberInfoCache;
 import room.callback.RoomEnterCallback;
 import app.room.codec.PacketDecoder;
 import app.room.codec.WhiteBoardState;
-import app.room.material.MaterialInfoList;
-import app.room.material.MaterialPageNotify;
-import app.room.message.MessageCallback;
+import app.room.message.MaterialInfoList;
+import app.room.message.MaterialPageNotify;
+import app.room.listener.MessageCallback;
 import app.room.request.ClassInfoSender;
 
 import android.content.Context;
@@ -178,7 +178,7 @@ public class PacketDispatcher {
             case 4259855:
                 try {
                     MSClsClassInfo.MSClsGetLClassRoomIDS2C roomIds = MSClsClassInfo.MSClsGetLClassRoomIDS2C.parseFrom(bodyBytes);
-                    ((RoomEnterCallback) callback).onClassRoomIdsReceived(roomIds);
+                    ((RoomEnterCallback) callback).onClassRoomIds(roomIds);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }

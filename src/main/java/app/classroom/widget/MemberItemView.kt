@@ -23,9 +23,8 @@ import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.clsjsondata.RoomBoxWBCanvasFrame
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 import com.briralin.tools.RoomBoxSizeUtils
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.skin.RoomBoxSkinBean
 import com.briralin.ui.skin.RoomBoxSkinVideoView
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil
@@ -88,8 +87,8 @@ class MemberItemView(val context: Context) {
         // 舞台
         val uid = user.uid.toInt()
         var member: XDFRoomGetRoomMemberResponse.RoomMember? = null
-        val teacherId = RoomBoxSPUtils.get("teacher_id", 0)
-        val assistantId = RoomBoxSPUtils.get("assistant_id", 0)
+        val teacherId = XDFRoomSPUtils.get("teacher_id", 0)
+        val assistantId = XDFRoomSPUtils.get("assistant_id", 0)
         // Teacher, then assistant, then student lookup. If the uid is in none of the maps, no view
         // is touched.
         member = if (uid == teacherId) {
@@ -179,7 +178,7 @@ class MemberItemView(val context: Context) {
                 // touched.
                 val remoteSurfaceView: SurfaceView = if (XDFRoomBaseClassConstants.isRecording) {
                     LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                    SurfaceView(RoomBoxUtils.getApp())
+                    SurfaceView(XDFRoomUtils.getApp())
                 } else {
                     val surfaceView: SurfaceView =
                         RendererFactory.instance.createRendererView(mode, remoteUid)
@@ -252,13 +251,13 @@ class MemberItemView(val context: Context) {
             // back to restore this state.
             val key =
                 "user_hearl_audio_switch" + XDFRoomConstants.getCID()
-            val list = RoomBoxSPUtils.get(key, ArrayList<String>())
+            val list = XDFRoomSPUtils.get(key, ArrayList<String>())
             // Removing before adding keeps each uid in the stored list at most once.
             list.remove(user.uid.toString())
             if (volumePopupImage.isSelected) {
                 list.add(user.uid.toString())
             }
-            RoomBoxSPUtils.put(key, list)
+            XDFRoomSPUtils.put(key, list)
             if (volumePopupImage.isSelected) {
                 volumeStateImage.visibility = View.GONE
                 audioImage.visibility = View.VISIBLE
@@ -300,7 +299,7 @@ class MemberItemView(val context: Context) {
         if (volumePopupImage != null) {
             val key =
                 "user_hearl_audio_switch" + XDFRoomConstants.getCID()
-            val list = RoomBoxSPUtils.get(key, ArrayList<String>())
+            val list = XDFRoomSPUtils.get(key, ArrayList<String>())
             // isSelected is cleared first so it ends up matching the stored list.
             volumePopupImage.isSelected = false
             if (list.contains(uid.toString())) {

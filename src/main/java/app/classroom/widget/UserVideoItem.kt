@@ -27,9 +27,8 @@ import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 import com.briralin.tools.RoomBoxSizeUtils
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.skin.RoomBoxSkinBean
 import com.briralin.ui.skin.RoomBoxSkinVideoView
 import com.briralin.xdf.R
@@ -98,8 +97,8 @@ public class UserVideoItem(val context: Context) {
     fun updateMember(videoWidget: SparseArray<RoomBoxSkinBean.DataBean.ProfileAndroidBean>?) {
         val uid = user.uid.toInt()
         updateMicIcon(!user.isOpenAudio)
-        val teacherId: Int = RoomBoxSPUtils.get("teacher_id", 0)
-        val assistantId: Int = RoomBoxSPUtils.get("assistant_id", 0)
+        val teacherId: Int = XDFRoomSPUtils.get("teacher_id", 0)
+        val assistantId: Int = XDFRoomSPUtils.get("assistant_id", 0)
         // Role is picked by matching the stored teacher and assistant ids, both defaulting to 0;
         // any other uid is looked up among students.
         var roomMember: XDFRoomGetRoomMemberResponse.RoomMember? = when (uid) {
@@ -217,7 +216,7 @@ public class UserVideoItem(val context: Context) {
                 // in, and no remote view or input stream is set up.
                 if (XDFRoomBaseClassConstants.isRecording) {
                     LogUtils.infoWithFlag("MultiVideo","设置远端视频，引擎正在切换中",true)
-                    view = SurfaceView(RoomBoxUtils.getApp())
+                    view = SurfaceView(XDFRoomUtils.getApp())
                 }else{
                      view = RendererFactory.instance.createRendererView(rtcEngine, uid)
                     RoomBoxManager.rtcEngine?.setUpRemoteView(view!!, uid)
@@ -306,7 +305,7 @@ public class UserVideoItem(val context: Context) {
             // The list is stored per class id and holds uids as strings.
             val cacheKey = "user_hearl_audio_switch" + XDFRoomConstants.getCID()
             val array: MutableList<String> =
-                RoomBoxSPUtils.get(cacheKey, ArrayList<String>())
+                XDFRoomSPUtils.get(cacheKey, ArrayList<String>())
             audioToggle.isSelected = false
             // isSelected means this user is not being listened to; the icon is shown here but
             // never hidden by this method.
@@ -344,13 +343,13 @@ public class UserVideoItem(val context: Context) {
             audioToggle.isSelected = ! audioToggle.isSelected
             // 不听
             val cacheKey = "user_hearl_audio_switch" + XDFRoomConstants.getCID()
-            val array = RoomBoxSPUtils.get(cacheKey, ArrayList<String>())
+            val array = XDFRoomSPUtils.get(cacheKey, ArrayList<String>())
             // Removing first keeps at most one entry per uid before it is added back.
             array.remove(user.uid.toString())
             if (audioToggle.isSelected) {
                 array.add(user.uid.toString())
             }
-            RoomBoxSPUtils.put(cacheKey, array)
+            XDFRoomSPUtils.put(cacheKey, array)
             if (audioToggle.isSelected) {
                 audioIcon.visibility = View.VISIBLE
                 audioIcon.setImageDrawable(

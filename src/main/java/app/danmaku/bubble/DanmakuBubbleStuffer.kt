@@ -57,9 +57,9 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
             // If any of the three slice images is missing, the skin is switched off on the shared
             // data object, so later draws use the plain bubble.
             if (leftImg == null || centerImg == null || rightImg == null) {
-                data.isEnabled = false
+                data.enabled = false
             }
-            if (data.isEnabled) {
+            if (data.enabled) {
                 val paddingL = DensityUtil.dp2px(18f)
                 val paddingR = DensityUtil.dp2px(10f)
                 val paddingOffset = DensityUtil.dp2px(8f)
@@ -133,7 +133,7 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
         var textOffset = 0f
         val tempData = bubbleData
         if (tempData != null) {
-            textOffset = tempData.textOffset
+            textOffset = tempData.textOffset.toFloat()
         }
         // 判断 text color
         try {
@@ -153,7 +153,7 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
         // drawText.
         val data = DanmakuSkin.fromDanmaku(danmaku)
         this.bubbleData = data
-        if (data != null && data.isEnabled) { // 填充数据
+        if (data != null && data.enabled) { // 填充数据
             // Three trailing spaces widen the measured text of skinned danmaku.
             danmaku.text = danmaku.text.toString() + "   "
         }

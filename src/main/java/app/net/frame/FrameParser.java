@@ -1,6 +1,6 @@
 package app.net.frame;
 
-import app.socket.codec.IntCodec;
+import app.net.codec.IntCodec;
 import app.socket.protocol.ReaderProtocol;
 
 import java.nio.ByteOrder;

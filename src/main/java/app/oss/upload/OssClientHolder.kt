@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.briralin.config.RoomBoxLogConfig
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 /**
  * Each instance builds its own client from the tour upload config.
@@ -26,6 +26,6 @@ class OssClientHolder {
 
         // Turns on SDK logging for the whole process, not just this client.
         OSSLog.enableLog()
-        client = OSSClient(RoomBoxUtils.getApp(), RoomBoxLogConfig.TourUploadConfig.EndPoint.value, credentialProvider, conf)
+        client = OSSClient(XDFRoomUtils.getApp(), RoomBoxLogConfig.TourUploadConfig.EndPoint.value, credentialProvider, conf)
     }
 }

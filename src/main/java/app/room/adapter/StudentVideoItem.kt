@@ -28,7 +28,7 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.skin.RoomBoxSkinBean
 import com.briralin.ui.skin.RoomBoxSkinVideoView
 import com.briralin.xdf.R
@@ -246,7 +246,7 @@ class StudentVideoItem(val context: Context) {
             // While switching, a bare SurfaceView is added as a placeholder with no stream bound.
             if (XDFRoomBaseClassConstants.isRecording) {
                 LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                remoteRenderer = SurfaceView(RoomBoxUtils.getApp())
+                remoteRenderer = SurfaceView(XDFRoomUtils.getApp())
             } else {
                 remoteRenderer = RendererFactory.instance
                         .createRendererView(mode, uid)

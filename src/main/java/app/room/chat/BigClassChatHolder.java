@@ -25,7 +25,7 @@ import com.briralin.schedulers.Schedulers;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.ui.activity.XDFRoomBigClassActivity;
 import com.briralin.ui.studentgroup.XDFRoomLinearLayoutManager;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 import com.briralin.xdf.R;
 
 import java.util.ArrayList;

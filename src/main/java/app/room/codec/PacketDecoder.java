@@ -104,7 +104,7 @@ public final class PacketDecoder {
         return timeStamp;
     }
 
-    public static long readExtTimestamp(OriginalData originalData) {
+    public static long readExtTimestamp(OriginalData originalData) throws com.google.protobuf.InvalidProtocolBufferException {
         long timeStamp = 0;
         if (originalData.getVersion() == 2) {
             if (originalData.getExtHeaderBytes() != null && originalData.getExtHeaderBytes().length > 0) {

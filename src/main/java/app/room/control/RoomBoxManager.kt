@@ -13,7 +13,7 @@ import room.callback.RoomStateCallback
 import app.room.codec.PacketKey
 import app.room.codec.ResponseRegistry
 import app.room.codec.WhiteBoardState
-import app.room.signal.proto.common.SSRClsCommonMsgReqC2S
+import app.room.message.SSRClsCommonMsgReqC2S
 import app.room.request.ClassInfoSender
 import app.room.request.ClassroomMessageSender
 import app.room.request.RoomSocketManager
@@ -42,7 +42,7 @@ import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomQuitRoomRequest
 import com.briralin.sdk.signals.data.response.XDFRoomIPResponse
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.xdf.RoomBoxLive
 
 /**
@@ -286,7 +286,7 @@ object RoomBoxManager {
             )
             // While recording, a detached view is returned so callers always receive a non-null
             // view.
-            return SurfaceView(RoomBoxUtils.getApp())
+            return SurfaceView(XDFRoomUtils.getApp())
         }
         val rendererView = RendererFactory.instance.createRendererView(mode, uid)
         // 开启 Fu 时由 RoomBoxFuEngine 设置本地预览
@@ -318,7 +318,7 @@ object RoomBoxManager {
                 "\u8bbe\u7f6e\u8fdc\u7aef\u89c6\u9891\uff0c\u5f15\u64ce\u6b63\u5728\u5207\u6362\u4e2d",
                 true
             )
-            return SurfaceView(RoomBoxUtils.getApp())
+            return SurfaceView(XDFRoomUtils.getApp())
         }
         val rendererView = RendererFactory.instance.createRendererView(mode, uid)
         this.rtcEngine?.setUpMuRemoteView(channelId, rendererView, uid, renderMode)
@@ -395,7 +395,7 @@ object RoomBoxManager {
             RoomBoxRtcEngineMode.ROOM_BOX_RTC_ENGINE -> RoomBoxConstants.xdfRtcId
         }
         // This overwrites rtcEngine; a previous engine is not destroyed here.
-        this.rtcEngine = RoomBoxRtcEngineFactory.createRtcEngine(mode, RoomBoxUtils.getApp(), rtcId)
+        this.rtcEngine = RoomBoxRtcEngineFactory.createRtcEngine(mode, XDFRoomUtils.getApp(), rtcId)
         this.rtcEngine?.enableAudio()
         this.rtcEngine?.enableVideo()
         this.rtcEngine?.setVideoSource()

@@ -2,7 +2,7 @@ package app.room.groups;
 
 import app.image.glide.ImageLoader;
 import app.member.RoomMember;
-import room.control.info.MemberInfo;
+import app.room.message.MemberInfo;
 
 import android.content.Context;
 import android.text.TextUtils;

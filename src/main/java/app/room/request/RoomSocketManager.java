@@ -9,17 +9,17 @@ import app.classroom.dispatch.SignalDispatcher;
 import app.common.util.LogUtils;
 import app.common.util.NetworkUtils2;
 import app.common.util.PrefsUtil;
-import app.enter.RoomEnterHelper;
+import app.room.control.RoomBoxManager;
 import app.event.room.ForceOutEvent;
 import app.net.client.ConnectionHelper;
 import app.net.client.connection.ClientConnection;
 import app.net.client.listener.EventAdapter;
 import app.net.core.HeartbeatController;
 import app.net.core.action.CallbackDispatcher;
-import app.room.callback.MessageCallback;
-import app.room.callback.RoomCallback;
-import app.room.callback.RoomFailureListener;
-import app.room.callback.RoomFinishListener;
+import app.room.listener.MessageCallback;
+import app.room.listener.RoomCallback;
+import app.room.listener.RoomFailureListener;
+import app.room.listener.RoomFinishListener;
 import app.room.codec.PacketDecoder;
 import app.room.codec.PacketKey;
 import app.room.codec.ResponseRegistry;
@@ -209,7 +209,7 @@ public class RoomSocketManager {
                                         + RoomBoxConstants.isSVCEnterRoom + "【isuiroom】" + RoomBoxConstants.isUIRoom,true);
                                 if (RoomBoxConstants.isSVCEnterRoom || RoomBoxConstants.isUIRoom) {
                                     LogUtils.warn("[Login] User=【" + XDFRoomConstants.getUid() + "】start enter room",true);
-                                    RoomEnterHelper.instance.enterRoom();
+                                    RoomBoxManager.INSTANCE.enterClassroom();
                                 }
                             } else {
                                 int errorValue =(int) loginResponse.getRspCode().getValue();
@@ -370,7 +370,7 @@ public class RoomSocketManager {
             };
             socketOptions = options;
         }
-        socketManager = ConnectionHelper.getConnection(connectionInfo).applyOptions(socketOptions);
+        socketManager = ConnectionHelper.getConnection(connectionInfo).build(socketOptions);
         socketManager.addListener(listener);
         // The callbacks are copied after the listener is attached and before connect(), so the
         // first events already see them.

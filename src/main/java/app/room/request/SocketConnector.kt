@@ -9,7 +9,7 @@ import app.net.client.ConnectionHelper
 import app.net.client.connection.ClientConnection
 import app.net.client.listener.EventAdapter
 import app.net.codec.IntCodec
-import app.net.core.dispatch.EventDispatcher
+import app.net.core.action.CallbackDispatcher
 import room.callback.RoomEnterCallback
 import room.callback.RoomFailureCallback
 import room.callback.RoomFinishCallback
@@ -75,7 +75,7 @@ class SocketConnector {
             options.a = OkSocketOptions.IOThreadMode.DUPLEX
             // deliver socket callbacks on the main thread
             options.n = object : OkSocketOptions.a_2() {
-                override fun a(task: EventDispatcher.DispatchTask) {
+                override fun a(task: CallbackDispatcher.CallbackTask) {
                     mainHandler.post(task)
                 }
             }
@@ -164,19 +164,19 @@ class SocketConnector {
                 if (manager.finishCallback == null) {
                     manager.finishCallback = RoomFinishCallback()
                 }
-                SvcSocketConnector.getInstance().loginCallback2 = manager.finishCallback
+                RoomSocketManager.getInstance().loginCallback2 = manager.finishCallback
                 if (manager.enterCallback == null) {
                     manager.enterCallback = RoomEnterCallback()
                 }
-                SvcSocketConnector.getInstance().serviceCallback = manager.enterCallback
+                RoomSocketManager.getInstance().serviceCallback = manager.enterCallback
                 if (manager.starCallback == null) {
                     manager.starCallback = RoomStarCallback()
                 }
-                SvcSocketConnector.getInstance().classroomCallback = manager.starCallback
+                RoomSocketManager.getInstance().classroomCallback = manager.starCallback
                 if (manager.failureCallback == null) {
                     manager.failureCallback = RoomFailureCallback()
                 }
-                SvcSocketConnector.getInstance().liveCallback = manager.failureCallback
+                RoomSocketManager.getInstance().liveCallback = manager.failureCallback
                 try {
                     PrefsUtil.put("is_lbs_signals", false)
                     // The failure counter doubles as the index of the next candidate. With six
@@ -186,7 +186,7 @@ class SocketConnector {
                         manager.showServerError()
                     } else {
                         val mate = manager.pendingMaterials[XDFRoomConstants.SVC_CONNECT_FAILED_TIME]
-                        SvcSocketConnector.getInstance().connect(mate)
+                        RoomSocketManager.getInstance().connect(mate)
                     }
                 } catch (ex: Exception) {
                     LogUtils.warn("SVC init failed error:" + ex.message, true)
@@ -202,11 +202,11 @@ class SocketConnector {
         }
 
         override fun onOriginalData(info: ConnectionInfo?, action: String?, originData: OriginalData) {
-            val code = PacketDecoder.decodeHeaderValue(originData)
+            val code = PacketDecoder.readHeaderValue(originData)
             // Codes not in ResponseRegistry are dropped before the body is decoded.
             if (ResponseRegistry.codes.contains(code)) {
                 if (listener != null) {
-                    val code = PacketDecoder.decodeHeaderValue(originData)
+                    val code = PacketDecoder.readHeaderValue(originData)
                     val body = PacketDecoder.decodeBody(originData)
                     // 1048593: IP response command
                     if (code == 1048593) {

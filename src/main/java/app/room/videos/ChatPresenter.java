@@ -22,7 +22,7 @@ import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.ui.activity.XDFRoomChatActivity;
 import com.briralin.ui.studentgroup.XDFRoomLinearLayoutManager;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 import com.briralin.xdf.R;
 import com.briralin.xdf.databinding.XdfroomDtChatViewBinding;
 

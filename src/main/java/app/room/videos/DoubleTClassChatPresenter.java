@@ -20,7 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.ui.activity.XDFRoomDoubleTClassActivity;
 import com.briralin.ui.studentgroup.XDFRoomLinearLayoutManager;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 import com.briralin.xdf.R;
 import com.briralin.xdf.databinding.XdfroomDtChatViewBinding;
 

@@ -27,7 +27,6 @@ import com.briralin.sdk.constants.XDFRoomSmallClassConstants
 import com.briralin.sdk.signal.other.XDFRoomRecordUploadUtil
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.activity.XDFRoomUIActivity
 import com.briralin.xdf.R
 import com.briralin.xdf.databinding.XdfroomSmallVideoViewBinding
@@ -257,7 +256,7 @@ class SmallVideoHolder(val context: Context) {
         // log says the engine is switching.
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-            remoteSurface = SurfaceView(RoomBoxUtils.getApp())
+            remoteSurface = SurfaceView(XDFRoomUtils.getApp())
         } else {
             remoteSurface = RendererFactory.instance.createRendererView(mode, uid)
             RoomBoxManager.rtcEngine?.setUpRemoteView(remoteSurface, uid)

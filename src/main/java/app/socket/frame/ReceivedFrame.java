@@ -1,6 +1,6 @@
 package app.socket.frame;
 
-import app.socket.callback.MessageCallback;
+import app.room.listener.MessageCallback;
 
 import com.briralin.socket.core.pojo.OriginalData;
 

@@ -1,6 +1,6 @@
 package app.socket.frame;
 
-import app.socket.callback.RoomFailureListener;
+import app.room.listener.RoomFailureListener;
 
 import com.briralin.socket.core.pojo.OriginalData;
 

@@ -20,13 +20,13 @@ public class ReconnectListener extends BaseConnection {
      */
     public int retryCount = 0;
     @Override
-    public void onSocketConnectionSuccess(ConnectionInfo info, String action) {
+    public void onAction(ConnectionInfo info, String action) {
         // A successful connect stops any pending reconnect loop.
         cancelReconnect();
     }
 
     @Override
-    public void onSocketConnectionFailed(ConnectionInfo info, String action, Exception e) {
+    public void onFailure(ConnectionInfo info, String action, Exception e) {
         LogUtils.warn("[Login] 正在重连~~~~第"+retryCount+"次", true);
 
         if (! NetworkUtils2.isNetworkAvailable()) {
@@ -72,7 +72,7 @@ public class ReconnectListener extends BaseConnection {
     public volatile ReconnectTask reconnectTask = new ReconnectTask();//重连线程
 
     @Override
-    public void onSocketDisconnection(ConnectionInfo info, String action, Exception e) {
+    public void onConnectionError(ConnectionInfo info, String action, Exception e) {
         boolean isNeedReconnect;
         // Locked so ignoredErrors is not changed while iterated. Manual disconnects and a null
         // exception never reconnect, and neither does a subclass of any listed class.
@@ -121,7 +121,7 @@ public class ReconnectListener extends BaseConnection {
         // Starting only from a finished state keeps repeated calls from running a second loop on
         // the same task.
         synchronized (reconnectTask) {
-            if (reconnectTask.isFinished) {
+            if (reconnectTask.finished) {
                 reconnectTask.start();
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.common.util.SettingUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.briralin.ui.activity.XDFRoomPermissionDialog;
 import com.briralin.ui.activity.XDFRoomUIActivity;
@@ -17,7 +17,7 @@ public class PermissionDialogListener implements XDFRoomPermissionDialog.Permiss
     public void onSettingClick() {
         // Settings open before the activity finishes; both buttons end by dismissing the dialog
         // and closing the activity.
-        SettingUtils.openSettings(activity);
+        XDFRoomUtils.toSelfSetting(activity);
         activity.permissionDialog.dismissAllowingStateLoss();
         activity.finish();
     }

@@ -3,7 +3,7 @@ package app.ui.toolbar;
 import android.view.Gravity;
 import android.widget.RelativeLayout;
 
-import com.briralin.ui.base.XDFRoomBaseToolbar;
+import cn.drasato.roombox.view.BaseToolbar;
 
 /**
  * Applies prepared layout params to the toolbar's three views; it touches views, so it must run on
@@ -11,12 +11,12 @@ import com.briralin.ui.base.XDFRoomBaseToolbar;
  */
 public class ToolbarLayoutTask implements Runnable {
 
-    public final XDFRoomBaseToolbar toolbar;
+    public final BaseToolbar toolbar;
     public final RelativeLayout.LayoutParams contentParams;
     public final RelativeLayout.LayoutParams iconParams;
     public final RelativeLayout.LayoutParams closeParams;
 
-    public ToolbarLayoutTask(XDFRoomBaseToolbar toolbar, RelativeLayout.LayoutParams contentParams,
+    public ToolbarLayoutTask(BaseToolbar toolbar, RelativeLayout.LayoutParams contentParams,
                       RelativeLayout.LayoutParams iconParams, RelativeLayout.LayoutParams closeParams) {
         this.toolbar = toolbar;
         this.contentParams = contentParams;

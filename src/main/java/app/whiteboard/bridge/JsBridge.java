@@ -9,7 +9,7 @@ import app.member.MemberInfoCache;
 import app.member.RoomMemberManager;
 import app.room.codec.WhiteBoardState;
 import app.room.request.ClassInfoSender;
-import app.room.data.model.MaterialPageNotify;
+import app.room.message.MaterialPageNotify;
 
 import android.text.TextUtils;
 import android.util.Base64;

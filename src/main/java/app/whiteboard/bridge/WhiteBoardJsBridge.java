@@ -6,8 +6,8 @@ import app.audio.mp3.Mp3Recorder;
 import app.member.MemberCache;
 import app.member.RoomMember;
 import app.room.codec.WhiteBoardState;
-import app.room.control.proto.QuizAnswerItem;
-import app.room.control.proto.QuizAnswerReq;
+import app.room.message.QuizAnswerItem;
+import app.room.message.QuizAnswerReq;
 import app.room.request.WhiteBoardSender;
 
 import android.util.Base64;

@@ -3,34 +3,34 @@ package app.whiteboard.bridge;
 import app.common.util.ByteUtils;
 import app.common.util.FileUtils2;
 import app.common.util.GsonHolder;
-import app.sdk.common.util.RoomLog;
+import app.common.util.LogUtils;
 import app.audio.mp3.Mp3Recorder;
 import app.member.ClassUserInfo;
 import app.member.MemberCache;
 import app.member.RoomMember;
-import app.sdk.room.signal.proto.message.AddDataReq;
-import app.sdk.room.signal.proto.message.AddDataRsp;
-import app.sdk.room.signal.proto.message.BigClassMicNotify;
-import app.sdk.room.signal.proto.message.ConsistStorageNotify;
-import app.sdk.room.signal.proto.message.DataNotify;
-import app.sdk.room.signal.proto.message.DelDataReq;
-import app.sdk.room.signal.proto.message.DelDataRsp;
-import app.sdk.room.signal.proto.message.EditDataReq;
-import app.sdk.room.signal.proto.message.EditDataRsp;
-import app.sdk.room.signal.proto.message.MaterialPageNotify;
-import app.sdk.room.signal.proto.message.MemberInfo;
-import app.sdk.room.signal.proto.message.MultiQuizNotify;
-import app.sdk.room.signal.proto.message.PageSetMessage;
-import app.sdk.room.signal.proto.message.QuizAnswerItem;
-import app.sdk.room.signal.proto.message.QuizAnswerReq;
-import app.sdk.room.signal.proto.message.QuizContent;
-import app.sdk.room.signal.proto.message.QuizContentReq;
-import app.sdk.room.signal.proto.message.QuizLikeNotify;
-import app.sdk.room.signal.proto.message.QuizOption;
-import app.sdk.room.signal.proto.message.QuizRemindNotify;
-import app.sdk.room.signal.proto.message.ReqDataReq;
-import app.sdk.room.signal.proto.message.SyncSetNotify;
-import app.sdk.room.signal.proto.message.ToolStateItem;
+import app.room.message.AddDataReq;
+import app.room.message.AddDataRsp;
+import app.room.message.BigClassMicNotify;
+import app.room.message.ConsistStorageNotify;
+import app.room.message.DataNotify;
+import app.room.message.DelDataReq;
+import app.room.message.DelDataRsp;
+import app.room.message.EditDataReq;
+import app.room.message.EditDataRsp;
+import app.room.message.MaterialPageNotify;
+import app.room.message.MemberInfo;
+import app.room.message.MultiQuizNotify;
+import app.room.message.PageSetMessage;
+import app.room.message.QuizAnswerItem;
+import app.room.message.QuizAnswerReq;
+import app.room.message.QuizContent;
+import app.room.message.QuizContentReq;
+import app.room.message.QuizLikeNotify;
+import app.room.message.QuizOption;
+import app.room.message.QuizRemindNotify;
+import app.room.message.ReqDataReq;
+import app.room.message.SyncSetNotify;
+import app.room.message.ToolStateItem;
 import app.room.request.ClassInfoSender;
 import app.room.request.WhiteBoardSender;
 import app.room.codec.ResponseRegistry;
@@ -150,7 +150,7 @@ public class WhiteBoardJsBridge2 {
      */
     @JavascriptInterface
     public void Js_get_encode(String data) {//js 把参数传递给app
-        RoomLog.debug(data, false);
+        LogUtils.debug(data, false);
         try {
             String result = new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
             JSONArray jsonArray = new JSONArray(result);
@@ -161,7 +161,7 @@ public class WhiteBoardJsBridge2 {
                 evaluateJavaScript(type, content);
             }
         } catch (Exception e) {
-            RoomLog.debug(e.getMessage(), false);
+            LogUtils.debug(e.getMessage(), false);
         }
 
     }
@@ -172,7 +172,7 @@ public class WhiteBoardJsBridge2 {
      * one message.
      */
     public final void evaluateJavaScript(String type, String content) {
-        RoomLog.debug("[JS] [Req] evaluate JavaScript type =[" + type + "],content= [" + content + "]", true);
+        LogUtils.debug("[JS] [Req] evaluate JavaScript type =[" + type + "],content= [" + content + "]", true);
         XDFRoomH5LoadedRsp h5LoadedRsp;
         XDFRoomH5LoadedReq h5LoadedReq;
         ArrayList<XDFRoomBaseWBData> objects = new ArrayList<>();
@@ -242,7 +242,7 @@ public class WhiteBoardJsBridge2 {
                 // callback. It is posted before the current material and the tool state are sent.
                 mWBWebView.postEvaluate("h5LoadedRsp", gson.toJson(objects), value -> value.toString());
 
-                RoomLog.debug("[WhiteBoard] init whiteboard success ", true);
+                LogUtils.debug("[WhiteBoard] init whiteboard success ", true);
                 notifyCurrentMat();
                 WhiteBoardSender.getInstance().sendToolState();
             }
@@ -688,7 +688,7 @@ public class WhiteBoardJsBridge2 {
         // before. Every other tag that arrives this early is dropped for good.
         if (!WhiteBoardState.isInit) {
 
-            RoomLog.debug("[WhiteBoard] init whiteboard loading ", true);
+            LogUtils.debug("[WhiteBoard] init whiteboard loading ", true);
 
             if ("clsClassInfoNotify".equals(messageEvent.getTag()))
                 WhiteBoardJsBridge2.classInfoEvent = messageEvent;
@@ -993,7 +993,7 @@ public class WhiteBoardJsBridge2 {
                 // wbPageDataNotify.
                 if (pageNotify.textBookId != matInfoModel.getId()) {
                     //change material
-                    RoomLog.debug("[WhiteBoard] change material,currentMaterial =[" + matInfoModel.getId() + "],newMaterial= [" + pageNotify.textBookId + "]", true);
+                    LogUtils.debug("[WhiteBoard] change material,currentMaterial =[" + matInfoModel.getId() + "],newMaterial= [" + pageNotify.textBookId + "]", true);
 
 
                     XDFRoomMatManager.getInstance().setCurrentMat(pageNotify.textBookId, pageNotify.page);
@@ -1009,14 +1009,14 @@ public class WhiteBoardJsBridge2 {
                     // If the id still differs, the switch found no material with that id. The
                     // response registry gets code 0 and a page switch is sent.
                     if (matInfoModel.getId() != pageNotify.textBookId) {
-                        RoomLog.debug("[WhiteBoard] [Error] material invalid", true);
+                        LogUtils.debug("[WhiteBoard] [Error] material invalid", true);
 
                         ResponseRegistry.putCode(4522074L, 0);
                         WhiteBoardSender.getInstance().sendSwitchPage();
                     } else if (TextUtils.isEmpty(url) && matInfoModel.getMatSubType() != 3) {
                         // A material without a url counts as not yet converted, unless its sub
                         // type is 3, which loads without one.
-                        RoomLog.debug("[WhiteBoard] material not transform success", true);
+                        LogUtils.debug("[WhiteBoard] material not transform success", true);
                         ResponseRegistry.putCode(4522074L, 0);
                         WhiteBoardSender.getInstance().sendSwitchPage();
                     } else
@@ -1053,7 +1053,7 @@ public class WhiteBoardJsBridge2 {
 
                 // matInfoModel still holds the object read before the blank material was added, so
                 // the logged current page comes from that object.
-                RoomLog.debug("[WhiteBoard] change page,currentPage =[" + matInfoModel.getCurrentPage() + "],newPage= [" + pageNotify.page + "],subPage= [" + pageNotify.subPage + "]", true);
+                LogUtils.debug("[WhiteBoard] change page,currentPage =[" + matInfoModel.getCurrentPage() + "],newPage= [" + pageNotify.page + "],subPage= [" + pageNotify.subPage + "]", true);
 
 
                 XDFRoomWBPageDataNotify param = new XDFRoomWBPageDataNotify();
@@ -1398,7 +1398,7 @@ public class WhiteBoardJsBridge2 {
 
         } else {
             if (matInfoModel.getId() <= 0) {
-                RoomLog.debug("[WhiteBoard] [error]material invalid", true);
+                LogUtils.debug("[WhiteBoard] [error]material invalid", true);
             } else if (matInfoModel.getMatType() == 1 && matInfoModel.getMatSubType() != 3) {
 
 
@@ -1411,7 +1411,7 @@ public class WhiteBoardJsBridge2 {
                     messageEvent.setTag("download_mat");
                     messageEvent.setObject("download_mat");
                     EventBus.getDefault().post(messageEvent);
-                    RoomLog.debug("[WhiteBoard] no material", true);
+                    LogUtils.debug("[WhiteBoard] no material", true);
                     return;
                 }
                 // The check below is skipped when either checksum is empty or the download url
@@ -1427,16 +1427,16 @@ public class WhiteBoardJsBridge2 {
                     messageEvent.setTag("download_mat");
                     messageEvent.setObject("download_mat");
                     EventBus.getDefault().post(messageEvent);
-                    RoomLog.debug("[WhiteBoard] no material resaon = [md5 fail]", true);
+                    LogUtils.debug("[WhiteBoard] no material resaon = [md5 fail]", true);
 
                     return;
                 }
-                RoomLog.debug("[WhiteBoard] current load file path = [" + matInfoModel.getUrl() + " " + matInfoModel.getUrlH5() + "]", true);
+                LogUtils.debug("[WhiteBoard] current load file path = [" + matInfoModel.getUrl() + " " + matInfoModel.getUrlH5() + "]", true);
 
                 model = new XDFRoomBaseWBData<>("clsMatInfoNotify", matInfoModel);
             } else if (matInfoModel.getMatType() == 1 && matInfoModel.getMatSubType() == 3) {
                 //hudong
-                RoomLog.debug("[WhiteBoard] current load file hudong path = [" + matInfoModel.getUrl() + " " + matInfoModel.getUrlH5() + "]", true);
+                LogUtils.debug("[WhiteBoard] current load file hudong path = [" + matInfoModel.getUrl() + " " + matInfoModel.getUrlH5() + "]", true);
 
                 model = new XDFRoomBaseWBData<>("clsMatInfoNotify", matInfoModel);
             }
@@ -1459,7 +1459,7 @@ public class WhiteBoardJsBridge2 {
     public final void sendToJs(String type, List<XDFRoomBaseWBData> list) {
 
         Gson gson = GsonHolder.gsonNulls;
-        RoomLog.debug("[JS] [Rsp] evaluate JavaScript type =[" + type + "],content= [" + gson.toJson(list) + "]", true);
+        LogUtils.debug("[JS] [Rsp] evaluate JavaScript type =[" + type + "],content= [" + gson.toJson(list) + "]", true);
 
         mWBWebView.postEvaluate(type, gson.toJson(list), new ValueCallback() {
             @Override

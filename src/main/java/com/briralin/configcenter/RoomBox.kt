@@ -12,9 +12,9 @@ import com.briralin.configcenter.configapi.RoomBoxConfigBean
 import com.briralin.configcenter.configapi.RoomBoxConfigRepository
 import com.briralin.tools.RoomBoxAESUtil
 import com.briralin.tools.RoomBoxGsonUtils
-import com.briralin.tools.RoomBoxSHA1
-import com.briralin.tools.RoomBoxSPUtils
-import com.briralin.tools.RoomBoxUtils
+import cn.drasato.roombox.utils.SHA1
+import cn.drasato.roombox.utils.XDFRoomSPUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 /**
  * RoomBox主入口类，提供SDK授权、一键进入教室等功能。
@@ -45,16 +45,16 @@ object RoomBox {
 
         var auth_appId = appId
         if (auth_appId.isNotBlank()) {
-            RoomBoxSPUtils.put(AUTH_APPID, auth_appId)
+            XDFRoomSPUtils.put(AUTH_APPID, auth_appId)
         }else {
-            auth_appId = RoomBoxSPUtils.get(AUTH_APPID, "")
+            auth_appId = XDFRoomSPUtils.get(AUTH_APPID, "")
         }
 
         var auth_secretKey = secretKey
         if (auth_secretKey.isNotBlank()) {
-            RoomBoxSPUtils.put(AUTH_SECRETKEY, auth_secretKey)
+            XDFRoomSPUtils.put(AUTH_SECRETKEY, auth_secretKey)
         }else {
-            auth_secretKey = RoomBoxSPUtils.get(AUTH_SECRETKEY, "")
+            auth_secretKey = XDFRoomSPUtils.get(AUTH_SECRETKEY, "")
         }
 
         RoomBoxConstants.appId = auth_appId
@@ -67,18 +67,18 @@ object RoomBox {
         val time = (System.currentTimeMillis() / 1000).toString()
         params["ts"] = time
         val signStr = auth_secretKey + time
-        val sign = RoomBoxSHA1.shaEncode(signStr)
+        val sign = SHA1.encode(signStr)
         params["sign"] = sign
         params["permission"] = "androidSDK"
 
-        val app = RoomBoxUtils.getApp()
+        val app = XDFRoomUtils.getApp()
         val packageName = app.applicationContext.packageName
         params["param"] = "{\"androidBundleId\":\"$packageName\"}"
 
         val secretKeyCopy = auth_secretKey
         RoomBoxConfigRepository.getClientConfig(object : RoomBoxBaseObserver<RoomBoxBaseResultData<Any>>() {
             override fun onFailure(e: Throwable, errorMsg: String) {
-                val cacheData = RoomBoxSPUtils.readObject(roomBoxConfig, RoomBoxBaseResultData::class.java)
+                val cacheData = XDFRoomSPUtils.readObject(roomBoxConfig, RoomBoxBaseResultData::class.java)
                 if (cacheData != null) {
                     setData(cacheData, secretKeyCopy)
                 }else {
@@ -96,7 +96,7 @@ object RoomBox {
         },params)
 
         RoomBoxFuEngine.initVideoCaptureAsync()
-        RoomBoxToastUtils.init(RoomBoxUtils.getApp())
+        RoomBoxToastUtils.init(XDFRoomUtils.getApp())
     }
 
     private fun setData(data: RoomBoxBaseResultData<*>?, secretKey: String) {
@@ -122,14 +122,14 @@ object RoomBox {
                                     "    agoraId:${RoomBoxConstants.agoraId}" +
                                     "     xdfRtcId:${RoomBoxConstants.xdfRtcId} cydelixId:${RoomBoxConstants.cydelixRtcId}")
                             // 授权成功时，将数据缓存本地
-                            RoomBoxSPUtils.saveObject(roomBoxConfig, data)
+                            XDFRoomSPUtils.saveObject(roomBoxConfig, data)
                             listener?.onSuccess()
                         }else {
                             // 授权成功但是无权限的时候
                             RoomBoxConstants.organizationId = "0"
                             RoomBoxLog.e("RoomBox init failed,please check AppID", true)
                             RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.Invalid.value
-                            RoomBoxSPUtils.remove(RoomBoxUtils.getApp().applicationContext,roomBoxConfig)
+                            XDFRoomSPUtils.remove(XDFRoomUtils.getApp().applicationContext,roomBoxConfig)
                             listener?.onFailure(data.code,data.msg)
                         }
                     }?:run {
@@ -177,7 +177,7 @@ object RoomBox {
 
         val appId = RoomBoxConstants.appId
         val ts = (System.currentTimeMillis() / 1000).toString()
-        val sign = RoomBoxSHA1.shaEncode(RoomBoxConstants.secretKey + ts + cid + userName)
+        val sign = SHA1.encode(RoomBoxConstants.secretKey + ts + cid + userName)
 
         params["appkey"] = appId
         params["ts"] = ts

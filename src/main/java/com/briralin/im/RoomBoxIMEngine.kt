@@ -17,7 +17,7 @@ import com.briralin.im.imservice.RoomBoxRecvNotifyService
 import com.briralin.im.imservice.RoomBoxRepService
 import com.briralin.im.manager.RoomBoxIMClassStateObserver
 import com.briralin.tools.RoomBoxDeviceInfoUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import im.NotifyContentOuterClass.NotifyContent
 import java.lang.reflect.Type
 import java.util.LinkedList
@@ -100,7 +100,7 @@ object RoomBoxIMEngine {
         val initResult =
             mIMJni.init(
                 appId,
-                RoomBoxDeviceInfoUtils.getDeviceId(RoomBoxUtils.getApp()),
+                RoomBoxDeviceInfoUtils.getDeviceId(XDFRoomUtils.getApp()),
                 2,
                 android.os.Build.VERSION.RELEASE,
                 RoomBoxDeviceInfoUtils.getAppVersionCode(),

@@ -1,6 +1,6 @@
 package com.briralin.lebo;
 
-import com.briralin.tools.RoomBoxSPUtils;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 /**
  * Holds the SDK credentials and the cast quality. initSdk must run with a non-empty id and secret
@@ -56,11 +56,11 @@ public class CastConfig {
             return;
         }
 
-        RoomBoxSPUtils.put(CAST_QUALITY, quality);
+        XDFRoomSPUtils.put(CAST_QUALITY, quality);
     }
 
     public static int getCastQuality() {
-        int castQuality = RoomBoxSPUtils.get(CAST_QUALITY, QUALITY_AUTO);
+        int castQuality = XDFRoomSPUtils.get(CAST_QUALITY, QUALITY_AUTO);
         // Any stored value outside the range reads back as QUALITY_AUTO.
         if (castQuality < QUALITY_AUTO || castQuality > QUALITY_HIGH) {
             return QUALITY_AUTO;

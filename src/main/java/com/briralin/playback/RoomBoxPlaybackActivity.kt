@@ -40,7 +40,7 @@ import com.briralin.playback.model.RoomBoxNoteListModel
 import com.briralin.playback.model.RoomBoxPlayRecordModel
 import com.briralin.playback.utils.RoomBoxScreenShotUtil
 import com.briralin.tools.RoomBoxGsonUtils
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 import app.api.PlaybackRequests
 import app.playback.BlackListDismissListener
 import app.playback.PlaybackErrorObserver
@@ -246,7 +246,7 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
         super.onResume()
         player?.onResume()
 
-        val eyeCareSwitch = RoomBoxSPUtils.get("eye_care_switch", false) as Boolean
+        val eyeCareSwitch = XDFRoomSPUtils.get("eye_care_switch", false) as Boolean
         val intensity = 30
         // eyeCareOverlay stays null until setupPlayer runs, so on the remote path nothing is
         // tinted here until the course info has arrived.

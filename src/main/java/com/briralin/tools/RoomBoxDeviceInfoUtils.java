@@ -1,5 +1,7 @@
 package com.briralin.tools;
 
+import com.briralin.base.utils.XDFRoomUtils;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -68,7 +70,7 @@ public class RoomBoxDeviceInfoUtils {
         int versionCode = 0;
 
         try {
-            versionCode = RoomBoxUtils.getApp().getPackageManager().getPackageInfo(RoomBoxUtils.getApp().getPackageName(), 0).versionCode;
+            versionCode = XDFRoomUtils.getApp().getPackageManager().getPackageInfo(XDFRoomUtils.getApp().getPackageName(), 0).versionCode;
         } catch (Exception e) {
             Log.d(TAG, e.toString());
         }
@@ -91,7 +93,7 @@ public class RoomBoxDeviceInfoUtils {
         String versionName = "";
 
         try {
-            versionName = RoomBoxUtils.getApp().getPackageManager().getPackageInfo(RoomBoxUtils.getApp().getPackageName(), 0).versionName;
+            versionName = XDFRoomUtils.getApp().getPackageManager().getPackageInfo(XDFRoomUtils.getApp().getPackageName(), 0).versionName;
         } catch (Exception e) {
             Log.d(TAG, e.toString());
             versionName = "";
@@ -117,7 +119,7 @@ public class RoomBoxDeviceInfoUtils {
         String ipAddress = "0";
 
         try {
-            ConnectivityManager manager = (ConnectivityManager) RoomBoxUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) XDFRoomUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo networkInfo = manager.getActiveNetworkInfo();
 
@@ -133,7 +135,7 @@ public class RoomBoxDeviceInfoUtils {
                         }
                     }
                 } else if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    WifiManager wifiManager = (WifiManager) RoomBoxUtils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                    WifiManager wifiManager = (WifiManager) XDFRoomUtils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     int ip = wifiInfo.getIpAddress();

@@ -10,8 +10,7 @@ object RoomBoxExtendUtils {
      * BuildConfig. A non-empty result is cached. On failure this returns "" and tries again on the
      * next read.
      */
-    val roomBoxSdkVersionName: String
-        get() {
+    fun getRoomBoxSdkVersionName(): String {
             try {
                 if (!TextUtils.isEmpty(sdkVersionName)) {
                     return sdkVersionName

@@ -1,5 +1,7 @@
 package com.briralin.tools;
 
+import com.briralin.base.utils.XDFRoomUtils;
+
 import android.content.ContentResolver;
 import android.os.Environment;
 import android.os.StatFs;
@@ -357,7 +359,7 @@ public class RoomBoxStorageHelper {
             Method method = userEnvirCls.getMethod("getBoolean", ContentResolver.class, String.class, boolean.class);
             // The receiver is ignored when invoking a static method, so passing the class object
             // has no effect.
-            Object object = method.invoke(userEnvirCls, RoomBoxUtils.getApp().getContentResolver(), "xspace_enabled", false);
+            Object object = method.invoke(userEnvirCls, XDFRoomUtils.getApp().getContentResolver(), "xspace_enabled", false);
             return (boolean) object;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.briralin.tools;
 
+import com.briralin.base.utils.XDFRoomUtils;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
@@ -59,7 +61,7 @@ class RoomBoxStorageUtil {
      * Used below API 23. Volumes whose path is not an existing, writable directory are skipped.
      */
     private static List<RoomBoxStorageInfo> listAvailableStorageCompat() {
-        StorageManager storageManager = (StorageManager) RoomBoxUtils.getApp()
+        StorageManager storageManager = (StorageManager) XDFRoomUtils.getApp()
                 .getSystemService(Context.STORAGE_SERVICE);
         ArrayList<RoomBoxStorageInfo> storageVolumes = new ArrayList<>();
         try {
@@ -78,7 +80,7 @@ class RoomBoxStorageUtil {
                     Method getVolumeState = StorageManager.class.getMethod("getVolumeState", String.class);
                     String state = (String) getVolumeState.invoke(storageManager, path);
                     Method getDescription = volume.getClass().getMethod("getDescription", Context.class);
-                    String description = (String) getDescription.invoke(volume, RoomBoxUtils.getApp());
+                    String description = (String) getDescription.invoke(volume, XDFRoomUtils.getApp());
                     Method isPrimary = volume.getClass().getMethod("isPrimary");
                     boolean primary = (Boolean) isPrimary.invoke(volume);
 
@@ -110,7 +112,7 @@ class RoomBoxStorageUtil {
     
     @TargetApi(Build.VERSION_CODES.N_MR1)
     private static List<RoomBoxStorageInfo> listAvailableStorageCompat23() {
-        StorageManager storageManager = (StorageManager) RoomBoxUtils.getApp()
+        StorageManager storageManager = (StorageManager) XDFRoomUtils.getApp()
                 .getSystemService(Context.STORAGE_SERVICE);
         ArrayList<RoomBoxStorageInfo> storageVolumes = new ArrayList<>();
         try {
@@ -223,7 +225,7 @@ class RoomBoxStorageUtil {
         ArrayList<RoomBoxStorageInfo> storageVolumes = new ArrayList<>();
         
         try {
-            StorageManager storageManager = (StorageManager) RoomBoxUtils.getApp()
+            StorageManager storageManager = (StorageManager) XDFRoomUtils.getApp()
                     .getSystemService(Context.STORAGE_SERVICE);
 
             Method getVolumes = StorageManager.class.getMethod("getVolumes");
@@ -252,7 +254,7 @@ class RoomBoxStorageUtil {
                         continue;
                     }
                     String path = pathFile.getPath();
-                    String description = volume.getDescription(RoomBoxUtils.getApp());
+                    String description = volume.getDescription(XDFRoomUtils.getApp());
                     String state = volume.getState();
                     String uuid = volume.getUuid();
                     RoomBoxStorageInfo info = new RoomBoxStorageInfo(pathFile.getPath(), description, state);

@@ -24,7 +24,7 @@ import com.briralin.course.ui.activity.RoomBoxCombinationActivity
 import com.briralin.lebo.CastConfig
 import com.briralin.playback.activity.RoomBoxRtmpActivity
 import com.briralin.tools.RoomBoxExtendUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.activity.RoomBoxH5Activity
 import com.briralin.ui.activity.XDFRoomLiveActivity
 import com.briralin.ui.activity.XDFRoomPPTActivity
@@ -41,7 +41,8 @@ object RoomBoxLive {
     private var mBizCode: String? = null
     private var mBaseInfoMap: Map<String, String>? = null
 
-    private var listener: IRoomBoxListener? = null
+    @JvmField
+    var listener: IRoomBoxListener? = null
 
     @JvmStatic
     private fun createCusData() {
@@ -67,7 +68,7 @@ object RoomBoxLive {
     @JvmStatic
     fun enterAamazingBox(uid: String, cid: String, token: String, nickName: String, cType: String) {
 
-        val app = RoomBoxUtils.getApp()
+        val app = XDFRoomUtils.getApp()
         val intent = Intent(app, XDFABPlayerActivity::class.java).apply {
             // The activity is started from the app context rather than an Activity, and Android
             // requires FLAG_ACTIVITY_NEW_TASK for that.
@@ -152,7 +153,7 @@ object RoomBoxLive {
         // checked, so a null version does not block them. Class type 101 is likewise routed
         // without the version.
         if (lowPerformanceNeeded || classType == 5) {
-            val intent = Intent(RoomBoxUtils.getApp(), RoomBoxH5Activity::class.java)
+            val intent = Intent(XDFRoomUtils.getApp(), RoomBoxH5Activity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val bundle = Bundle()
             bundle.putString("webvie_url", "")
@@ -160,7 +161,7 @@ object RoomBoxLive {
             bundle.putString("webview_content", "")
             bundle.putInt("webview_screen_orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             intent.putExtras(bundle)
-            RoomBoxUtils.getApp().startActivity(intent)
+            XDFRoomUtils.getApp().startActivity(intent)
             listener?.onSuccess()
             this@RoomBoxLive.listener?.onSuccess()
         } else if (classType == 101) {
@@ -210,10 +211,10 @@ object RoomBoxLive {
                 // given "" rather than having its bizCode left cleared.
                 XDFRoomConstants.USER_ROLE = userRole
                 initData(uid, cid, token, classType, "", false)
-                val pptActivityIntent = Intent(RoomBoxUtils.getApp(), XDFRoomPPTActivity::class.java).apply {
+                val pptActivityIntent = Intent(XDFRoomUtils.getApp(), XDFRoomPPTActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                RoomBoxUtils.getApp().startActivity(pptActivityIntent)
+                XDFRoomUtils.getApp().startActivity(pptActivityIntent)
                 listener?.onSuccess()
                 this.listener?.onSuccess()
             } else {

@@ -19,7 +19,6 @@ import com.briralin.playback.mediaplayer.IXDFRoomIJKListener;
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants;
 import com.briralin.sdk.ppt.XDFRoomMatManager;
 import com.briralin.sdk.server.LogProvider;
-import com.briralin.tools.RoomBoxUtils;
 import com.briralin.ui.activity.XDFRoomPPTActivity;
 
 /**
@@ -95,15 +94,15 @@ public final class XDFRoomBox {
         XDFRoomConstants.CLASS_TYPE = classType;
         // Reading the field makes sure the constants class is initialized.
         String tag = XDFRoomBaseClassConstants.TAG;
-        RoomBoxUtils.getApp().getApplicationContext();
+        XDFRoomUtils.getApp().getApplicationContext();
         if(userRole == 1 ||
                 userRole == 2){
             XDFRoomConstants.setCID(cid.trim());
             int instanceCount = XDFRoomPPTActivity.instanceCount;
-            Intent intent = new Intent(RoomBoxUtils.getApp(), XDFRoomPPTActivity.class);
+            Intent intent = new Intent(XDFRoomUtils.getApp(), XDFRoomPPTActivity.class);
             // Needed because the start comes from the application context rather than an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            RoomBoxUtils.getApp().startActivity(intent);
+            XDFRoomUtils.getApp().startActivity(intent);
         }
     }
 

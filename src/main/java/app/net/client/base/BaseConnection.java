@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public abstract class BaseConnection implements EventListener {
 
-    public volatile boolean paused;
+    public volatile boolean detached;
     public volatile ClientConnection connection;
     /**
      * LinkedHashSet keeps insertion order and holds each exception class at most once.

@@ -14,7 +14,7 @@ import com.bumptech.glide.roombox.request.RequestOptions;
 import com.common.constants.XDFRoomConstants;
 import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 import com.briralin.xdf.R;
 
 /**

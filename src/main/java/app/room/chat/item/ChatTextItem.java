@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.common.constants.XDFRoomConstants;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
-import com.briralin.ui.xdfroomcenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementAdapter;
 import com.briralin.xdf.R;
 
 /**

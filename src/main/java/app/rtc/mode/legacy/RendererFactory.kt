@@ -7,7 +7,6 @@ import com.common.constants.XDFRoomConstants
 import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.compose.fu.RoomBoxFuEngine
 import com.briralin.compose.rtc.RoomBoxRtcEngineMode
-import com.briralin.tools.RoomBoxUtils
 import io.agora.rtc.RtcEngine
 
 internal object RendererFactory {
@@ -31,7 +30,7 @@ internal object RendererFactory {
             // A null RoomBoxManager.rtcEngine still yields a usable view, a plain SurfaceView on
             // the app context.
             RoomBoxRtcEngineMode.QUAN_SHI_RTC_ENGINE -> RoomBoxManager.rtcEngine?.createRendererView()
-                ?: SurfaceView(RoomBoxUtils.getApp())
+                ?: SurfaceView(XDFRoomUtils.getApp())
 
             RoomBoxRtcEngineMode.ROOM_BOX_RTC_ENGINE -> cn.drasato.rtc.RtcEngine.CreateRendererView(
                 XDFRoomUtils.getApp()

@@ -8,10 +8,10 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomAccountBean;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.constants.Constants;
-import cn.drasato.roombox.net.XDFRoomException;
+import com.briralin.baselibrary.net.RoomBoxException;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomGsonUtils;
+import com.briralin.tools.RoomBoxGsonUtils;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import cn.drasato.roombox.utils.sls.SLSHelper;
 
@@ -44,7 +44,7 @@ public final class XDFRoomAccountDelegate {
         } else if (accountBean.getUserInfoArray() instanceof List) {
             try {
                 // A JSON round trip turns the untyped list elements into XDFRoomUser objects.
-                ArrayList<XDFRoomUser> list = (ArrayList<XDFRoomUser>) XDFRoomGsonUtils.fromJson(XDFRoomGsonUtils.toJson(accountBean.getUserInfoArray()), new TypeToken<List<XDFRoomUser>>() {
+                ArrayList<XDFRoomUser> list = (ArrayList<XDFRoomUser>) RoomBoxGsonUtils.fromJson(RoomBoxGsonUtils.toJson(accountBean.getUserInfoArray()), new TypeToken<List<XDFRoomUser>>() {
                 }.getType());
                 //如果没有数据或者多账号列表只有一个账号按照单账号处理并下发原接口数据
                 if (list.size() == 0 || list.size() == 1) {
@@ -115,7 +115,7 @@ public final class XDFRoomAccountDelegate {
     }
 
     /**
-     * Sends an LG1000 event whose event_param is a nested JSON string. For an XDFRoomException,
+     * Sends an LG1000 event whose event_param is a nested JSON string. For an RoomBoxException,
      * its code and message replace the message argument. Errors are swallowed so reporting never
      * interrupts login.
      */
@@ -132,9 +132,9 @@ public final class XDFRoomAccountDelegate {
                 if (!TextUtils.isEmpty(message)) {
                     eventParamMap.put("error_msg", message);
                 }
-                if (t != null && t instanceof XDFRoomException) {
-                    int code = ((XDFRoomException) t).getCode();
-                    String msg = ((XDFRoomException) t).getMsg();
+                if (t != null && t instanceof RoomBoxException) {
+                    int code = ((RoomBoxException) t).getCode();
+                    String msg = ((RoomBoxException) t).getMsg();
                     eventParamMap.put("error_code", String.valueOf(code));
                     eventParamMap.put("error_msg", msg);
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.imageloader.XDFRoomImageLoader;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil;
 import com.briralin.ui.view.XDFRoomCircleImageView;

@@ -12,7 +12,7 @@ import cn.drasato.roombox.net.XDFRoomRetrofitWrapper;
 import cn.drasato.roombox.net.XDFRoomRxHelper;
 import cn.drasato.roombox.service.IXDFRoomLoginService;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.bonree.sdk.agent.engine.external.GsonInstrumentation;
 import com.google.gson.Gson;

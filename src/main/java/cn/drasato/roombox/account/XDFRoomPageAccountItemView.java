@@ -16,8 +16,8 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.constants.Constants;
 import cn.drasato.roombox.playback.adapter.XDFRoomAccountAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.xdfroomeventhook.XDFRoomEventHook;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.growingio.android.sdk.autoburry.VdsAgent;

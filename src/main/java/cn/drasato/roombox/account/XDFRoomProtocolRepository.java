@@ -15,7 +15,7 @@ import cn.drasato.roombox.service.IXDFRoomProtocolService;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -29,8 +29,8 @@ import cn.drasato.roombox.utils.ToastUtil;
 import cn.drasato.roombox.utils.XDFRoomGoToScoreUtils;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightObserver;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightProvider;
-import cn.drasato.roombox.utils.XDFRoomKeyboardUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.base.utils.XDFRoomKeyboardUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 import cn.drasato.roombox.view.BaseToolbar;
 import cn.drasato.roombox.view.MultipleEvaluateView;
 import cn.drasato.roombox.view.RoomboxToast;
@@ -245,14 +245,14 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
         layoutParams.bottomMargin = keyBoardHeight;
         mLlEvaluate.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams1 = slTouch.getLayoutParams();
-        layoutParams1.height = evaHeight - XDFRoomSizeUtils.dp2px(112);
+        layoutParams1.height = evaHeight - RoomBoxSizeUtils.dp2px(112);
         slTouch.setLayoutParams(layoutParams1);
     }
 
     private void initPage2() {
         ViewGroup.LayoutParams layoutParams1 = mRlPage2.getLayoutParams();
         // Page 2 is 46dp shorter than the panel.
-        layoutParams1.height = preHeight - XDFRoomSizeUtils.dp2px(46);
+        layoutParams1.height = preHeight - RoomBoxSizeUtils.dp2px(46);
         mRlPage2.setLayoutParams(layoutParams1);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mLlEvaluate.getLayoutParams();
         layoutParams.height = preHeight;

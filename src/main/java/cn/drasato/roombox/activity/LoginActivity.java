@@ -35,7 +35,7 @@ import cn.drasato.roombox.dialog.XDFRoomPrivacyProtocolDialog;
 import cn.drasato.roombox.dialog.XDFRoomWarnDialog;
 import cn.drasato.roombox.model.FetchConfig;
 import cn.drasato.roombox.net.XDFRoomBaseObserver;
-import cn.drasato.roombox.net.XDFRoomException;
+import com.briralin.baselibrary.net.RoomBoxException;
 import cn.drasato.roombox.net.XDFRoomRetrofitWrapper;
 import cn.drasato.roombox.net.XDFRoomRxHelper;
 import cn.drasato.roombox.service.IXDFRoomLoginService;
@@ -43,11 +43,11 @@ import cn.drasato.roombox.utils.CommonUtils;
 import cn.drasato.roombox.utils.RSA;
 import cn.drasato.roombox.utils.ScreenTool;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomAESDUtil;
-import cn.drasato.roombox.utils.XDFRoomDeviceInfoUtils;
+import com.briralin.tools.RoomBoxAESDUtil;
+import com.briralin.tools.RoomBoxDeviceInfoUtils;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightObserver;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightProvider;
-import cn.drasato.roombox.utils.XDFRoomKeyboardUtils;
+import com.briralin.base.utils.XDFRoomKeyboardUtils;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import cn.drasato.roombox.view.BaseToolbar;
 import cn.drasato.roombox.view.InputActPsdWithArrow;
@@ -539,9 +539,9 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                     @Override
                     public void onSuccess(XDFRoomAccountBean data) {
                         // 存入多账号
-                        String encryptPhone = XDFRoomAESDUtil.encrypt(username);
+                        String encryptPhone = RoomBoxAESDUtil.encrypt(username);
                         Gson gson = new Gson();
-                        XDFRoomSPUtils.put(encryptPhone, XDFRoomAESDUtil.encrypt(gson.toJson(data)));
+                        XDFRoomSPUtils.put(encryptPhone, RoomBoxAESDUtil.encrypt(gson.toJson(data)));
 
                         loginDealData(username, 0, data);
                     }
@@ -550,7 +550,7 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
 
 
     private boolean isNewDeviceLogin(Throwable e, String userName) {
-        if (e instanceof XDFRoomException && ((XDFRoomException) e).getCode()
+        if (e instanceof RoomBoxException && ((RoomBoxException) e).getCode()
                 == (Constants.NEW_DEVICE_CONFIRM_CODE)) {
             createNewDeviceVerifyDialog(userName).show(getSupportFragmentManager(),
                     "XDFRoomNewDeviceLoginDialog");
@@ -620,9 +620,9 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                     @Override
                     public void onSuccess(XDFRoomAccountBean data) {
                         // 存入多账号
-                        String encryptPhone = XDFRoomAESDUtil.encrypt(phone);
+                        String encryptPhone = RoomBoxAESDUtil.encrypt(phone);
                         Gson gson = new Gson();
-                        XDFRoomSPUtils.put(encryptPhone, XDFRoomAESDUtil.encrypt(gson.toJson(data)));
+                        XDFRoomSPUtils.put(encryptPhone, RoomBoxAESDUtil.encrypt(gson.toJson(data)));
 
                         loginDealData(phone, 1, data);
 
@@ -640,7 +640,7 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
         }
         Map<String, String> map = new HashMap<>();
         map.put("aliAccessToken", loginToken);
-        map.put("aliDeviceOutId", XDFRoomDeviceInfoUtils.getDeviceId(mContext));
+        map.put("aliDeviceOutId", RoomBoxDeviceInfoUtils.getDeviceId(mContext));
         map.put("organizationId", Config.getOrganizationId());
         XDFRoomRetrofitWrapper.getInstance(Config.getHost())
                 .createService(IXDFRoomLoginService.class)
@@ -665,9 +665,9 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                             loginType = data.getNickName();
                         }
                         // 存入多账号
-                        String encryptPhone = XDFRoomAESDUtil.encrypt(loginType);
+                        String encryptPhone = RoomBoxAESDUtil.encrypt(loginType);
                         Gson gson = new Gson();
-                        XDFRoomSPUtils.put(encryptPhone, XDFRoomAESDUtil.encrypt(gson.toJson(data)));
+                        XDFRoomSPUtils.put(encryptPhone, RoomBoxAESDUtil.encrypt(gson.toJson(data)));
                         loginDealData(loginType, 3, data);
                     }
                 });
@@ -709,7 +709,7 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                         loginTimeOutCount++;
                     }
                 }
-            } else if (e instanceof XDFRoomException && ((XDFRoomException) e).getCode() == 21013) {
+            } else if (e instanceof RoomBoxException && ((RoomBoxException) e).getCode() == 21013) {
                 loginTimeOutCount++;
             }
 
@@ -717,11 +717,11 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                 return false;
             }
             // 取出phone对应的value ---> 判断 phone 是否 在里面
-            String oldInfo = XDFRoomSPUtils.get(XDFRoomAESDUtil.encrypt(phone), "");
+            String oldInfo = XDFRoomSPUtils.get(RoomBoxAESDUtil.encrypt(phone), "");
             if (TextUtils.isEmpty(oldInfo)) {
                 return false;
             }
-            String oldData = XDFRoomAESDUtil.decrypt(oldInfo);
+            String oldData = RoomBoxAESDUtil.decrypt(oldInfo);
 
             Gson gson = new Gson();
             XDFRoomAccountBean data = gson.fromJson(oldData, XDFRoomAccountBean.class);

@@ -41,7 +41,7 @@ import cn.drasato.roombox.account.XDFRoomMyUserInterface;
 import cn.drasato.roombox.account.XDFRoomUserRepository;
 import cn.drasato.roombox.account.bean.XDFRoomAccountBean;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
-import cn.drasato.roombox.base.permission.XDFRoomPermissionUtil;
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.constants.Constants;
 import cn.drasato.roombox.core.MonitorForeAndBackTracker;
@@ -58,13 +58,13 @@ import cn.drasato.roombox.utils.ScreenTool;
 import cn.drasato.roombox.utils.ToastUtil;
 import cn.drasato.roombox.utils.UpdateManager.UpdateManager;
 import cn.drasato.roombox.utils.UpdateManager.UpdateManagerModel;
-import cn.drasato.roombox.utils.XDFRoomGsonUtils;
+import com.briralin.tools.RoomBoxGsonUtils;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightObserver;
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightProvider;
-import cn.drasato.roombox.utils.XDFRoomKeyboardUtils;
+import com.briralin.base.utils.XDFRoomKeyboardUtils;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.utils.XRLog;
 import cn.drasato.roombox.view.BaseToolbar;
 import cn.drasato.roombox.view.CusScrollView;
@@ -497,7 +497,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
 
     private void upLoadLogFile() {
         //读写权限申请
-        List<String> permissionList = XDFRoomPermissionUtil.getInstance().checkSelfPermission(
+        List<String> permissionList = RoomBoxPermissionUtil.getInstance().checkSelfPermission(
                 mContext,
                 new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -508,7 +508,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
         // upload runs only when both are already granted; onRequestPermissionsResult forwards only
         // to UpdateManager.
         if (permissionList != null && permissionList.size() > 0) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(mContext,
+            RoomBoxPermissionUtil.getInstance().requestPermission(mContext,
                     new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -627,7 +627,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
         int top;
         // The top of the nickname panel is placed 161 dp above the keyboard. With a 2000 px
         // screen, an 800 px keyboard and a density of 3, top = 2000 - 800 - 483 = 717 px.
-        int cur_view_bottom = XDFRoomSizeUtils.dp2px(115 + 46);
+        int cur_view_bottom = RoomBoxSizeUtils.dp2px(115 + 46);
         top = ScreenTool.getScreenHeight(mContext) - height - cur_view_bottom;
 
         int finalTop = top;
@@ -710,7 +710,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
                     // The list is round-tripped through JSON so its elements become XDFRoomUser
                     // instances. A null or empty result hides the switch button below.
                     mUserInfoArrayBeans = (ArrayList<XDFRoomUser>)
-                            XDFRoomGsonUtils.fromJson(XDFRoomGsonUtils.toJson(accountBean.getUserInfoArray()),
+                            RoomBoxGsonUtils.fromJson(RoomBoxGsonUtils.toJson(accountBean.getUserInfoArray()),
                                     new TypeToken<List<XDFRoomUser>>() {
                                     }.getType());
                     if (mUserInfoArrayBeans == null || mUserInfoArrayBeans.size() == 0) {

@@ -22,7 +22,7 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.databinding.ActivityXdfWebviewBinding;
 import cn.drasato.roombox.dialog.XDFRoomMoreDialog;
 import cn.drasato.roombox.immersionbar.ImmersionBar;
-import cn.drasato.roombox.utils.XDFRoomNetworkUtils;
+import com.briralin.tools.RoomBoxNetworkUtils;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import com.airbnb.lottie.LottieDrawable;
@@ -183,7 +183,7 @@ public class XDFWebViewActivity extends BaseKtActivity {
         String language = getResources().getConfiguration().locale.getLanguage();
         mWebviewBinding.webView.getSettings().setUserAgentString(mWebviewBinding.webView.getSettings().getUserAgentString()
                 .concat("RoomBox/2.8.5 RoomboxOrg/" + RoomBoxConstants.organizationId + " language/" + language
-                        + " NetType" + XDFRoomNetworkUtils.getNetworkType().name()));
+                        + " NetType" + RoomBoxNetworkUtils.getNetworkType().name()));
     }
 
     /**

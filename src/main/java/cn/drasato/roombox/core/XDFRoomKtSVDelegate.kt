@@ -1,7 +1,7 @@
 package cn.drasato.roombox.core
 
 import cn.drasato.roombox.utils.AccountUtil
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.base.utils.XDFRoomUtils
 import cn.drasato.roombox.utils.XRLog
 import com.briralin.xdf.RoomBoxLive
 

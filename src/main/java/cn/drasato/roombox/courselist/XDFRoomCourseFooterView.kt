@@ -16,8 +16,8 @@ import cn.drasato.roombox.courselist.model.CourseDayItemModel
 import cn.drasato.roombox.databinding.XdfViewCourseFooterBinding
 import cn.drasato.roombox.utils.AccountUtil
 import cn.drasato.roombox.utils.TimeUtils
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.tools.RoomBoxSizeUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 import com.briralin.tools.RoomBoxGsonUtils
 
@@ -383,8 +383,8 @@ class XDFRoomCourseFooterView constructor(
     ) {
         val paramsQuestion = btnQuestion.layoutParams as LinearLayout.LayoutParams
         val paramsReport = btnReport.layoutParams as LinearLayout.LayoutParams
-        paramsQuestion.width = XDFRoomSizeUtils.dp2px(120f)
-        paramsReport.width = XDFRoomSizeUtils.dp2px(120f)
+        paramsQuestion.width = RoomBoxSizeUtils.dp2px(120f)
+        paramsReport.width = RoomBoxSizeUtils.dp2px(120f)
         btnQuestion.layoutParams = paramsQuestion
         btnReport.layoutParams = paramsReport
     }
@@ -401,9 +401,9 @@ class XDFRoomCourseFooterView constructor(
         val paramsQuestion = btnQuestion.layoutParams as LinearLayout.LayoutParams
         val paramsReport = btnReport.layoutParams as LinearLayout.LayoutParams
         val paramsPlayback = btnPlayback.layoutParams as LinearLayout.LayoutParams
-        paramsQuestion.width = XDFRoomSizeUtils.dp2px(90f)
-        paramsReport.width = XDFRoomSizeUtils.dp2px(90f)
-        paramsPlayback.width = XDFRoomSizeUtils.dp2px(90f)
+        paramsQuestion.width = RoomBoxSizeUtils.dp2px(90f)
+        paramsReport.width = RoomBoxSizeUtils.dp2px(90f)
+        paramsPlayback.width = RoomBoxSizeUtils.dp2px(90f)
         btnQuestion.layoutParams = paramsQuestion
         btnReport.layoutParams = paramsReport
         btnPlayback.layoutParams = paramsPlayback

@@ -32,7 +32,7 @@ import cn.drasato.roombox.activity.BaseRoomboxActivity;
 import cn.drasato.roombox.activity.LoginActivity;
 import cn.drasato.roombox.activity.MyActivity;
 import cn.drasato.roombox.activity.XDFWebViewActivity;
-import cn.drasato.roombox.base.permission.XDFRoomPermissionUtil;
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.constants.Constants;
 import cn.drasato.roombox.constants.XDFRoomSPConstants;
@@ -60,18 +60,18 @@ import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.TimeUtils;
 import cn.drasato.roombox.utils.ToastUtil;
 import cn.drasato.roombox.utils.UpdateManager.UpdateManager;
-import cn.drasato.roombox.utils.XDFRoomNetworkUtils;
+import com.briralin.tools.RoomBoxNetworkUtils;
 import cn.drasato.roombox.utils.XDFRoomPermissionPageUtils;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.utils.XRLog;
 import cn.drasato.roombox.view.BaseToolbar;
 import cn.drasato.roombox.view.RoomBoxLoading;
 import cn.drasato.roombox.view.XDFRoomCustomPopupWindow;
 import cn.drasato.roombox.view.ticker.TickerView;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.xdfroomeventhook.XDFRoomEventHook;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook;
 
 import com.bonree.sdk.agent.Bonree;
 import com.common.constants.RoomBoxConstants;
@@ -279,7 +279,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
                         boolean lowPerformance = XDFRoomSPUtils.get(XDFRoomSPConstants.USER_LOW_PERFORMANCE, true);
                         if (lowPerformance) {
                             XDFRoomSPUtils.put(XDFRoomSPConstants.USER_LOW_PERFORMANCE, false);
-                            mXDFRoomCustomPopupWindow.showAsDropDown(itemViewHolder.mBinding.xdfroomTvLow, -110, -XDFRoomSizeUtils.dp2px(132), Gravity.CENTER);
+                            mXDFRoomCustomPopupWindow.showAsDropDown(itemViewHolder.mBinding.xdfroomTvLow, -110, -RoomBoxSizeUtils.dp2px(132), Gravity.CENTER);
                         } else {
                             enterRoom(mXDFRoomCourseDayBean.getId(), mXDFRoomCourseDayBean.getTemplate_id(), true);
                         }
@@ -420,7 +420,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
             mXDFRoomCustomPopupWindow = new XDFRoomCustomPopupWindow
                     .PopupWindowBuilder(this)
                     .setView(mDialogPromptBinding.getRoot())
-                    .size(XDFRoomSizeUtils.dp2px(182), XDFRoomSizeUtils.dp2px(120))
+                    .size(RoomBoxSizeUtils.dp2px(182), RoomBoxSizeUtils.dp2px(120))
                     .create();
         }
         //弹框控件匹配
@@ -518,7 +518,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         mCalendarLayout.setModeBothMonthWeekView();
         mCalendarView.setWeekStarWithSun();
         mCalendarView.setSelectDefaultMode();
-        mCalendarView.setCalendarItemHeight(XDFRoomSizeUtils.dp2px(44));
+        mCalendarView.setCalendarItemHeight(RoomBoxSizeUtils.dp2px(44));
         mCalendarView.setMonthView(XDFRoomCourseMonthView.class);
         mCalendarView.setWeekView(XDFRoomCourseWeekView.class);
         mCalendarView.setDefaultMonthViewSelectDay();
@@ -688,7 +688,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
     }
 
     private void requestData() {
-        if (!XDFRoomNetworkUtils.isConnected()) {
+        if (!RoomBoxNetworkUtils.isConnected()) {
             ToastUtil.showError("网络连接失败，请查看网络设置");
             showEmptyView(true, getResources().getString(R.string.course_load_failed), R.drawable.rb_board_img_loading_fail_l);
             return;
@@ -917,7 +917,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         StringBuilder showPPTMessageTemp = new StringBuilder();
         showPPTMessageTemp.append(getString(R.string.需要使用));
         for (int i = 0; i < permissions.size(); i++) {
-            String description = XDFRoomPermissionUtil.getInstance().getPermissionGuideTitle(permissions.get(i));
+            String description = RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(permissions.get(i));
             if (!TextUtils.isEmpty(description)){
                 if (i > 0) {
                     showPPTMessageTemp.append("、");
@@ -1036,13 +1036,13 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int currentPosition = parent.getChildLayoutPosition(view);
             int itemCount = state.getItemCount();
-            outRect.top = XDFRoomSizeUtils.dp2px(16);
+            outRect.top = RoomBoxSizeUtils.dp2px(16);
             outRect.bottom = 0;
             if (currentPosition == itemCount - 1) {
-                outRect.bottom = XDFRoomSizeUtils.dp2px(16);
+                outRect.bottom = RoomBoxSizeUtils.dp2px(16);
             }
-            outRect.left = XDFRoomSizeUtils.dp2px(20);
-            outRect.right = XDFRoomSizeUtils.dp2px(20);
+            outRect.left = RoomBoxSizeUtils.dp2px(20);
+            outRect.right = RoomBoxSizeUtils.dp2px(20);
         }
     }
 

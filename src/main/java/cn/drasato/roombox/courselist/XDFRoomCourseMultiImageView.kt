@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import cn.drasato.roombox.R
 import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
+import com.briralin.tools.RoomBoxSizeUtils
 import com.bumptech.glide.Glide
 import com.briralin.ui.view.XDFRoomCircleImageView
 
@@ -32,13 +32,13 @@ class XDFRoomCourseMultiImageView @JvmOverloads constructor(
             val imageView = XDFRoomCircleImageView(context)
 
             val layoutParams = LayoutParams(
-                XDFRoomSizeUtils.dp2px(32f), LayoutParams.MATCH_PARENT
+                RoomBoxSizeUtils.dp2px(32f), LayoutParams.MATCH_PARENT
             )
             // Avatars after the first overlap the previous one by half their width
             if (index in 1..3) {
                 // Half of 32dp; at a density of 3 that is 96px, giving a -48px margin.
-                layoutParams.marginStart = -XDFRoomSizeUtils.dp2px(32f).shr(1)
-                layoutParams.leftMargin = -XDFRoomSizeUtils.dp2px(32f).shr(1)
+                layoutParams.marginStart = -RoomBoxSizeUtils.dp2px(32f).shr(1)
+                layoutParams.leftMargin = -RoomBoxSizeUtils.dp2px(32f).shr(1)
             }
             imageView.layoutParams = layoutParams
 

@@ -36,7 +36,7 @@ import com.briralin.cenment.decoration.RoomboxCommonItemDecoration
 import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook
 import com.briralin.playback.RoomBoxPlayback
 import com.briralin.tools.RoomBoxSizeUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.xdf.RoomBoxLive
 
 /**
@@ -54,7 +54,7 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
     //回放地址服务
     private val playbackHelper = PlaybackDisplayHelper()
 
-    private val user: XDFRoomUser? by lazy { AccountUtil.getUserInfo(RoomBoxUtils.getApp()) }
+    private val user: XDFRoomUser? by lazy { AccountUtil.getUserInfo(XDFRoomUtils.getApp()) }
 
     //列表适配器
     private val mCurriculumDetailAdapter: RoomBoxDetailAdapter by lazy { RoomBoxDetailAdapter() }
@@ -65,7 +65,7 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
     private val mCurriculumViewModel: RoomBoxCurriculumViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(RoomBoxUtils.getApp())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(XDFRoomUtils.getApp())
         ).get(RoomBoxCurriculumViewModel::class.java)
     }
 
@@ -359,7 +359,7 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
         val intent = Intent(activity, XDFABPlayerActivity::class.java)
         // The user is read again here instead of using the cached one. With no user, the player is
         // not started and no message is shown.
-        val userInfo = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+        val userInfo = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
         if (userInfo != null) {
             intent.let {
                 it.putExtra("user_nick", userInfo.nickName) //用户名

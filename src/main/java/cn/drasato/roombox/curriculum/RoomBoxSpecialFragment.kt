@@ -36,7 +36,7 @@ import com.briralin.cenment.decoration.RoomboxCommonItemDecoration
 import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook
 import com.briralin.playback.RoomBoxPlayback
 import com.briralin.tools.RoomBoxSizeUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.xdf.RoomBoxLive
 
 @Deprecated(
@@ -81,7 +81,7 @@ class RoomBoxSpecialFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefres
 	private val mCurriculumViewModel: RoomBoxCurriculumViewModel by lazy {
 		ViewModelProvider(
 			this,
-			ViewModelProvider.AndroidViewModelFactory.getInstance(RoomBoxUtils.getApp())
+			ViewModelProvider.AndroidViewModelFactory.getInstance(XDFRoomUtils.getApp())
 		).get(
 			RoomBoxCurriculumViewModel::class.java
 		)
@@ -105,7 +105,7 @@ class RoomBoxSpecialFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefres
 	}
 
 	override fun initData(data: Bundle?) {
-		user = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+		user = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
 	}
 
 	override fun initView(view: View) {

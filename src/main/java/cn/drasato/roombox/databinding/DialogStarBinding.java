@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.star.StrokeTextView;
+import com.briralin.design.view.RoomBoxStrokeTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
@@ -38,12 +38,12 @@ public final class DialogStarBinding implements ViewBinding {
   public final FrameLayout dialogLlStar;
 
   @NonNull
-  public final StrokeTextView dialogTvStar;
+  public final RoomBoxStrokeTextView dialogTvStar;
 
   private DialogStarBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView dialogIvStar, @NonNull LottieAnimationView dialogLaStar,
       @NonNull RelativeLayout dialogLlRoot, @NonNull FrameLayout dialogLlStar,
-      @NonNull StrokeTextView dialogTvStar) {
+      @NonNull RoomBoxStrokeTextView dialogTvStar) {
     this.rootView = rootView;
     this.dialogIvStar = dialogIvStar;
     this.dialogLaStar = dialogLaStar;
@@ -110,12 +110,12 @@ public final class DialogStarBinding implements ViewBinding {
       }
 
       id = R.id.dialog_tv_star;
-      StrokeTextView dialogTvStar = (StrokeTextView) rootView.findViewById(id);
+      RoomBoxStrokeTextView dialogTvStar = (RoomBoxStrokeTextView) rootView.findViewById(id);
       if (dialogTvStar == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the top-level view is not a RelativeLayout. StrokeTextView
+      // Throws ClassCastException if the top-level view is not a RelativeLayout. RoomBoxStrokeTextView
       // and the Lottie view must also match their layout types exactly.
       return new DialogStarBinding((RelativeLayout) rootView, dialogIvStar, dialogLaStar,
           dialogLlRoot, dialogLlStar, dialogTvStar);

@@ -20,8 +20,8 @@ import cn.drasato.roombox.net.XDFRoomRxHelper;
 import cn.drasato.roombox.service.IXDFRoomLoginService;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomKeyboardUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.base.utils.XDFRoomKeyboardUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 import cn.drasato.roombox.utils.XRLog;
 import cn.drasato.roombox.view.AroundAndTickView;
 
@@ -119,7 +119,7 @@ public class XDFRoomClassroomCodeDialog extends XDFRoomBaseDialogFragment {
 
     @Override
     public int getRadius() {
-        return XDFRoomSizeUtils.dp2px(20);
+        return RoomBoxSizeUtils.dp2px(20);
     }
 
     public void setDialogListener(DialogListener dialogListener) {

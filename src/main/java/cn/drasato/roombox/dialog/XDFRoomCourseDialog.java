@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatButton;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.utils.XDFRoomScreenUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.tools.RoomBoxScreenUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -41,9 +41,9 @@ public class XDFRoomCourseDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams param = window.getAttributes();
-            param.width = XDFRoomScreenUtils.getScreenWidth();
-            param.height = XDFRoomSizeUtils.dp2px(180);
-            param.horizontalMargin = XDFRoomSizeUtils.dp2px(30);
+            param.width = RoomBoxScreenUtils.getScreenWidth();
+            param.height = RoomBoxSizeUtils.dp2px(180);
+            param.horizontalMargin = RoomBoxSizeUtils.dp2px(30);
             window.setAttributes(param);
             window.setBackgroundDrawableResource(android.R.color.transparent);   //设置dialog的背景颜色为透明
         }

@@ -9,8 +9,8 @@ import android.view.Window
 
 import cn.drasato.roombox.R
 import cn.drasato.roombox.databinding.XdfroomWebviewMoreBinding
-import cn.drasato.roombox.utils.XDFRoomScreenUtils
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
+import com.briralin.tools.RoomBoxScreenUtils
+import com.briralin.tools.RoomBoxSizeUtils
 
 import com.briralin.webview.wv.XDFRoomWvWebView
 
@@ -76,11 +76,11 @@ class XDFRoomMoreDialog(
         // Portrait spans the full screen width. Landscape uses a fixed 375dp width. Height is
         // 203dp in both.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            lp.height = XDFRoomSizeUtils.dp2px(203F)
-            lp.width = XDFRoomScreenUtils.getScreenWidth()
+            lp.height = RoomBoxSizeUtils.dp2px(203F)
+            lp.width = RoomBoxScreenUtils.getScreenWidth()
         } else {
-            lp.width = XDFRoomSizeUtils.dp2px(375F)
-            lp.height = XDFRoomSizeUtils.dp2px(203F)
+            lp.width = RoomBoxSizeUtils.dp2px(375F)
+            lp.height = RoomBoxSizeUtils.dp2px(203F)
         }
         lp.gravity = Gravity.BOTTOM
         dialogWindow.attributes = lp

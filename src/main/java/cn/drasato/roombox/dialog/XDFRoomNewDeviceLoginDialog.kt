@@ -22,7 +22,7 @@ import cn.drasato.roombox.net.XDFRoomBaseObserver
 import cn.drasato.roombox.net.XDFRoomRetrofitWrapper
 import cn.drasato.roombox.net.XDFRoomRxHelper
 import cn.drasato.roombox.service.IXDFRoomLoginService
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
+import com.briralin.tools.RoomBoxSizeUtils
 import cn.drasato.roombox.utils.XRLog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -173,7 +173,7 @@ class XDFRoomNewDeviceLoginDialog : XDFRoomBaseDialogFragment() {
     }
 
     override fun getRadius(): Int {
-        return XDFRoomSizeUtils.dp2px(25F)
+        return RoomBoxSizeUtils.dp2px(25F)
     }
 
     override fun onDestroy() {

@@ -23,7 +23,7 @@ import cn.drasato.roombox.net.XDFRoomRxHelper;
 import cn.drasato.roombox.service.IXDFRoomProtocolService;
 import cn.drasato.roombox.utils.ScreenTool;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.utils.XRLog;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -6,7 +6,7 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.XDFRoomProtocolRepository;
 import cn.drasato.roombox.core.MonitorForeAndBackTracker;
 import cn.drasato.roombox.utils.CommonUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 /**
  * Second prompt after a disagree: confirm records agreement, cancel finishes every activity.

@@ -12,7 +12,7 @@ import cn.drasato.roombox.core.MonitorForeAndBackTracker;
 import cn.drasato.roombox.courselist.XDFRoomCourseListActivity;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.briralin.compose.rtc.IRoomBoxListener;
 

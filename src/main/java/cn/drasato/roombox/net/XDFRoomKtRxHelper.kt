@@ -1,12 +1,14 @@
 package cn.drasato.roombox.net
 
+import com.briralin.baselibrary.net.RoomBoxException
+
 import android.content.Intent
 
 import cn.drasato.roombox.activity.LoginActivity
 import cn.drasato.roombox.constants.Constants
 import cn.drasato.roombox.core.MonitorForeAndBackTracker
 import cn.drasato.roombox.utils.AccountUtil
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -15,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 
 object XDFRoomKtRxHelper {
     /**
-     * Unwraps data when code is 0 or 200; any other code becomes an XDFRoomException carrying msg
+     * Unwraps data when code is 0 or 200; any other code becomes an RoomBoxException carrying msg
      * and code.
      */
     fun <T : Any> dataValidate(): ObservableTransformer<XDFRoomKtBaseResultData<T>, T> {
@@ -37,7 +39,7 @@ object XDFRoomKtRxHelper {
                         XDFRoomUtils.getApp().startActivity(intent)
                         MonitorForeAndBackTracker.finishAllActivity()
                     }
-                    Observable.error(XDFRoomException(xdfRoomBaseResultData.msg, xdfRoomBaseResultData.code))
+                    Observable.error(RoomBoxException(xdfRoomBaseResultData.msg, xdfRoomBaseResultData.code))
                 }
             }
         }

@@ -1,5 +1,7 @@
 package cn.drasato.roombox.net;
 
+import com.briralin.baselibrary.net.RoomBoxException;
+
 import android.text.TextUtils;
 
 import com.google.gson.JsonSyntaxException;
@@ -26,7 +28,7 @@ final class XDFRoomRxExceptionUtil {
         } else if (e instanceof ParseException || e instanceof JSONException
                 || e instanceof JsonSyntaxException) {           //数据解析异常
             msg = "数据解析错误";
-        } else if (e instanceof XDFRoomException) {
+        } else if (e instanceof RoomBoxException) {
             msg = e.toString();
         } else {
             msg = "数据请求错误";

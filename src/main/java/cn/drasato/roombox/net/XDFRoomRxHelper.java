@@ -1,12 +1,14 @@
 package cn.drasato.roombox.net;
 
+import com.briralin.baselibrary.net.RoomBoxException;
+
 import android.content.Intent;
 
 import cn.drasato.roombox.activity.LoginActivity;
 import cn.drasato.roombox.constants.Constants;
 import cn.drasato.roombox.core.MonitorForeAndBackTracker;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -46,7 +48,7 @@ public class XDFRoomRxHelper {
 
                     }
 
-                    return Observable.error(new XDFRoomException(data.getMsg(), data.getCode()));
+                    return Observable.error(new RoomBoxException(data.getMsg(), data.getCode()));
                 });
     }
 

@@ -17,7 +17,7 @@ import cn.drasato.roombox.playback.interfaces.IConvertListener;
 import cn.drasato.roombox.playback.repository.XDFRoomPlaybackRepository;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.briralin.playback.RoomBoxPlayback;
 import com.briralin.playback.mediaplayer.IXDFRoomIJKListener;

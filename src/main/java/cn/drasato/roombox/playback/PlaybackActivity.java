@@ -23,10 +23,10 @@ import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
 import cn.drasato.roombox.playback.storage.StorageUsageHelper;
 import cn.drasato.roombox.utils.ScreenTool;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 import cn.drasato.roombox.view.BaseToolbar;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.xdfroomeventhook.XDFRoomEventHook;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook;
 
 import com.drasato.xdfdownload.downloader.SimpleDownloadListener;
 import com.drasato.xdfdownload.downloader.utils.DownloadStringUtil;
@@ -396,7 +396,7 @@ public class PlaybackActivity extends BaseRoomboxActivity
                 @NonNull RecyclerView parent,
                 @NonNull RecyclerView.State state) {
             // Adds a 16dp gap below every row, including the last.
-            outRect.bottom = XDFRoomSizeUtils.dp2px(16);
+            outRect.bottom = RoomBoxSizeUtils.dp2px(16);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.databinding.XdfroomItemPlaybackEmptyBinding;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 /**
  * Used by PlaybackActivity as the adapter's empty-view model for an empty download list.

@@ -3,9 +3,9 @@ package cn.drasato.roombox.playback;
 import android.view.View;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 public class PlaybackFooterModel extends XDFRoomCementModel<PlaybackFooterModel.ViewHolder> {
     @Override

@@ -25,13 +25,13 @@ import cn.drasato.roombox.playback.storage.StorageUsageHelper;
 import cn.drasato.roombox.playback.views.DownloadRefreshView;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
-import cn.drasato.roombox.utils.file.FileUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
+import com.briralin.tools.RoomBoxFileUtils;
 import cn.drasato.roombox.view.BaseToolbar;
 import cn.drasato.roombox.view.EasyRefreshLayout;
-import cn.drasato.roombox.view.XDFRoomLoadMoreRecyclerView;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.xdfroomeventhook.XDFRoomEventHook;
+import com.briralin.cenment.XDFRoomLoadMoreRecyclerView;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.drasato.xdfdownload.downloader.SimpleDownloadListener;
@@ -196,7 +196,7 @@ public class PlaybackListPreviewActivity extends BaseRoomboxActivity
         }
         // Downloads go under a per-user directory, <sub dir>/<userId>/video, so accounts do not
         // share files.
-        String downloadPath = FileUtils.getSubFileDirectory(this, File.separator + user.getUserId()
+        String downloadPath = RoomBoxFileUtils.getSubFileDirectory(this, File.separator + user.getUserId()
                 + File.separator + "video").getAbsolutePath();
         if (TextUtils.isEmpty(downloadPath)) {
             ToastUtil.showError("手机SDCard存储不可用");
@@ -331,7 +331,7 @@ public class PlaybackListPreviewActivity extends BaseRoomboxActivity
                 @NonNull RecyclerView parent,
                 @NonNull RecyclerView.State state) {
             // Every row, footer and load-more rows included, gets an 8dp gap below it.
-            outRect.bottom = XDFRoomSizeUtils.dp2px(8f);
+            outRect.bottom = RoomBoxSizeUtils.dp2px(8f);
         }
     }
 }

@@ -10,9 +10,9 @@ import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.playback.beans.PlaybackStatus;
 import cn.drasato.roombox.utils.TimeUtils;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 /**
  *  下载回放的item model

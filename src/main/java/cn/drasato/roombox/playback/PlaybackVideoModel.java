@@ -13,10 +13,10 @@ import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
 import cn.drasato.roombox.playback.interfaces.IListModeCallback;
 import cn.drasato.roombox.utils.TimeUtils;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.tools.RoomBoxSizeUtils;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.drasato.xdfdownload.downloader.YCDownloader;
@@ -30,7 +30,7 @@ public class PlaybackVideoModel extends XDFRoomCementModel<PlaybackVideoModel.Pl
      * 56dp converted to pixels once when the class loads; list mode 1 shifts the selector and the
      * item right by this much.
      */
-    private static final int ANIMATION_TRANS_DIS = XDFRoomSizeUtils.dp2px(56);
+    private static final int ANIMATION_TRANS_DIS = RoomBoxSizeUtils.dp2px(56);
 
     /**
      * Null until the first bind. After that it holds the last mode applied, so a later bind

@@ -10,7 +10,7 @@ import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.playback.interfaces.ILoadCompleteListener;
 import cn.drasato.roombox.playback.repository.XDFRoomPlaybackPreviewRepository;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.drasato.xdfdownload.downloader.SimpleDownloadListener;
 import com.drasato.xdfdownload.downloader.SubmitListener;

@@ -1,6 +1,6 @@
 package cn.drasato.roombox.star;
 
-import cn.drasato.roombox.utils.XDFRoomGsonUtils;
+import com.briralin.tools.RoomBoxGsonUtils;
 import cn.drasato.roombox.utils.XRLog;
 
 import com.briralin.webview.wv.WvWebView;
@@ -12,7 +12,7 @@ public class StarLogic {
     //接受h5的数据
     public static void jsToNative(Object data) {
         // Page data is logged as JSON at warning level.
-        XRLog.w(XDFRoomGsonUtils.toJson(data));
+        XRLog.w(RoomBoxGsonUtils.toJson(data));
     }
 
     //向h5发送数据

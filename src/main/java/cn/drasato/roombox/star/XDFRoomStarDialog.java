@@ -15,7 +15,7 @@ import android.view.animation.TranslateAnimation;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.databinding.DialogStarBinding;
-import cn.drasato.roombox.utils.XDFRoomScreenUtils;
+import com.briralin.tools.RoomBoxScreenUtils;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -167,8 +167,8 @@ public class XDFRoomStarDialog extends Dialog {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             // The window is sized to the full screen with a transparent background, so only the
             // layout content is visible.
-            lp.width = XDFRoomScreenUtils.getScreenWidth();
-            lp.height = XDFRoomScreenUtils.getScreenHeight();
+            lp.width = RoomBoxScreenUtils.getScreenWidth();
+            lp.height = RoomBoxScreenUtils.getScreenHeight();
             dialogWindow.setAttributes(lp);
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         }

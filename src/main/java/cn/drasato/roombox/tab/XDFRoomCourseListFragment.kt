@@ -47,16 +47,16 @@ import cn.drasato.roombox.star.repositoty.XDFRoomKtStarViewModel
 import cn.drasato.roombox.utils.AccountUtil
 import cn.drasato.roombox.utils.TimeUtils
 import cn.drasato.roombox.utils.ToastUtil
-import cn.drasato.roombox.utils.XDFRoomNetworkUtils
+import com.briralin.tools.RoomBoxNetworkUtils
 import cn.drasato.roombox.utils.XDFRoomSPUtils
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.tools.RoomBoxSizeUtils
+import com.briralin.base.utils.XDFRoomUtils
 import cn.drasato.roombox.utils.XRLog
 import cn.drasato.roombox.view.RoomBoxLoading
 import cn.drasato.roombox.view.XDFRoomCustomPopupWindow
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel
-import cn.drasato.roombox.view.xdfroomcenment.xdfroomeventhook.XDFRoomEventHook
+import com.briralin.cenment.XDFRoomCementAdapter
+import com.briralin.cenment.XDFRoomCementModel
+import com.briralin.cenment.xdfroomeventhook.XDFRoomEventHook
 
 import com.bonree.sdk.agent.Bonree
 import com.common.constants.RoomBoxConstants
@@ -68,7 +68,6 @@ import com.briralin.configcenter.RoomBoxConfigManager
 import com.briralin.sdk.message.event.XDFRoomMessageEvent
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseChangeNotify
 import com.briralin.tools.RoomBoxGsonUtils
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil
 import com.briralin.xdf.RoomBoxLive
 import com.drasato.calendarview.XDFRoomCalendar
@@ -177,7 +176,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         mBinding.xdfroomCalendarLayout.setModeBothMonthWeekView()
         mBinding.xdfroomCalendarView.setWeekStarWithSun()
         mBinding.xdfroomCalendarView.setSelectDefaultMode()
-        mBinding.xdfroomCalendarView.setCalendarItemHeight(XDFRoomSizeUtils.dp2px(44f))
+        mBinding.xdfroomCalendarView.setCalendarItemHeight(RoomBoxSizeUtils.dp2px(44f))
         mBinding.xdfroomCalendarView.setMonthView(XDFRoomCourseMonthView::class.java)
         mBinding.xdfroomCalendarView.setWeekView(XDFRoomCourseWeekView::class.java)
         mBinding.xdfroomCalendarView.setDefaultMonthViewSelectDay()
@@ -247,7 +246,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         mXDFRoomCustomPopupWindow =
             XDFRoomCustomPopupWindow.PopupWindowBuilder(context)
                 .setView(mDialogPromptBinding.root)
-                .size(XDFRoomSizeUtils.dp2px(182f), XDFRoomSizeUtils.dp2px(120f))
+                .size(RoomBoxSizeUtils.dp2px(182f), RoomBoxSizeUtils.dp2px(120f))
                 .create()
 
         mDialogPromptBinding.btnCancel.setOnClickListener {
@@ -379,7 +378,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                                     return@setOnClickListener
                                 }
                                 val intent = Intent(activity, XDFABPlayerActivity::class.java)
-                                val user = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+                                val user = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
                                 // With no stored user the tap does nothing.
                                 if (user != null) {
                                     intent.putExtra("user_nick", user.nickName)
@@ -403,7 +402,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                                     enterRoom(courseDayBean.id, courseDayBean.template_id)
                                 } else {
                                     val intent = Intent(activity, XDFABPlayerActivity::class.java)
-                                    val user = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+                                    val user = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
                                     if (user != null) {
                                         intent.putExtra("user_nick", user.nickName)
                                         intent.putExtra("type", courseDayBean.template_id.toString())
@@ -467,7 +466,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                             // tapped.
                             mXDFRoomCustomPopupWindow.showAsDropDown(
                                 viewHolder.mBinding.xdfroomTvLow,
-                                -110, -XDFRoomSizeUtils.dp2px(132f), Gravity.CENTER
+                                -110, -RoomBoxSizeUtils.dp2px(132f), Gravity.CENTER
                             )
                         } else {
                             enterRoom(
@@ -490,7 +489,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                             XDFRoomSPUtils.put(XDFRoomSPConstants.USER_LOW_PERFORMANCE, false)
                             mXDFRoomCustomPopupWindow.showAsDropDown(
                                 viewHolder.mBinding.xdfroomTvLow,
-                                -110, -XDFRoomSizeUtils.dp2px(132f), Gravity.CENTER
+                                -110, -RoomBoxSizeUtils.dp2px(132f), Gravity.CENTER
                             )
                         } else {
                             enterRoom(
@@ -675,7 +674,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
     private fun requestData() {
         // When offline, the list is cleared and the failure view is shown without sending a
         // request.
-        if (!XDFRoomNetworkUtils.isConnected()) {
+        if (!RoomBoxNetworkUtils.isConnected()) {
             ToastUtil.showError("网络连接失败，请查看网络设置")
             showEmptyView(true, resources.getString(R.string.course_load_failed), R.drawable.rb_board_img_loading_fail_l)
             return
@@ -1112,14 +1111,14 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         ) {
             val pos = parent.getChildLayoutPosition(view)
             val totalCount = state.itemCount
-            outRect.top = XDFRoomSizeUtils.dp2px(16f)
+            outRect.top = RoomBoxSizeUtils.dp2px(16f)
             if (pos == totalCount - 1) {
-                outRect.bottom = XDFRoomSizeUtils.dp2px(16f)
+                outRect.bottom = RoomBoxSizeUtils.dp2px(16f)
             } else {
                 outRect.bottom = 0
             }
-            outRect.left = XDFRoomSizeUtils.dp2px(20f)
-            outRect.right = XDFRoomSizeUtils.dp2px(20f)
+            outRect.left = RoomBoxSizeUtils.dp2px(20f)
+            outRect.right = RoomBoxSizeUtils.dp2px(20f)
         }
     }
 

@@ -25,7 +25,7 @@ import cn.drasato.roombox.activity.FeedBackActivity
 import cn.drasato.roombox.activity.LoginActivity
 import cn.drasato.roombox.activity.SetLanguageActivity
 import cn.drasato.roombox.activity.XDFWebViewActivity
-import cn.drasato.roombox.base.permission.XDFRoomPermissionUtil
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil
 import cn.drasato.roombox.constants.Config
 import cn.drasato.roombox.constants.Constants
 import cn.drasato.roombox.core.MonitorForeAndBackTracker
@@ -43,13 +43,13 @@ import cn.drasato.roombox.utils.CommonUtils
 import cn.drasato.roombox.utils.ScreenTool
 import cn.drasato.roombox.utils.ToastUtil
 import cn.drasato.roombox.utils.UpdateManager.UpdateManagerModel
-import cn.drasato.roombox.utils.XDFRoomGsonUtils
+import com.briralin.tools.RoomBoxGsonUtils
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightObserver
 import cn.drasato.roombox.utils.XDFRoomKeyboardHeightProvider
-import cn.drasato.roombox.utils.XDFRoomKeyboardUtils
+import com.briralin.base.utils.XDFRoomKeyboardUtils
 import cn.drasato.roombox.utils.XDFRoomSPUtils
-import cn.drasato.roombox.utils.XDFRoomSizeUtils
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.tools.RoomBoxSizeUtils
+import com.briralin.base.utils.XDFRoomUtils
 import cn.drasato.roombox.utils.XRLog
 
 import com.bonree.sdk.common.gson.reflect.TypeToken
@@ -366,7 +366,7 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
         mBinding.viewModifyNickname.rlBottom.bringToFront()
         // The bottom bar sits 161dp above the keyboard. For example, a 2000px screen with an 800px
         // keyboard at density 3 gives 2000 - 800 - 483 = 717px top margin.
-        val topRawY = ScreenTool.getScreenHeight(context) - height - XDFRoomSizeUtils.dp2px(161f)
+        val topRawY = ScreenTool.getScreenHeight(context) - height - RoomBoxSizeUtils.dp2px(161f)
         // The layout change is delayed by 100 ms rather than applied inside this callback.
         mBinding.viewModifyNickname.rlBottom.postDelayed({
                 val layoutParams = mBinding.viewModifyNickname.rlBottom.layoutParams as RelativeLayout.LayoutParams
@@ -445,8 +445,8 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
             } else if (accountBean?.userInfoArray is List<*>) {
                 // userInfoArray is re-serialised with a TypeToken so the list holds real
                 // XDFRoomUser objects rather than generic maps.
-                mUserInfoArrayBeans = XDFRoomGsonUtils.fromJson(
-                    XDFRoomGsonUtils.toJson(accountBean?.userInfoArray),
+                mUserInfoArrayBeans = RoomBoxGsonUtils.fromJson(
+                    RoomBoxGsonUtils.toJson(accountBean?.userInfoArray),
                     object : TypeToken<List<XDFRoomUser>>() {}.type
                 )
                 if (mUserInfoArrayBeans != null) {
@@ -548,10 +548,10 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val unPermissionArr = XDFRoomPermissionUtil.getInstance()
+        val unPermissionArr = RoomBoxPermissionUtil.getInstance()
             .checkSelfPermission(context, mPermissions)
         if (unPermissionArr != null && unPermissionArr.size > 0) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(
+            RoomBoxPermissionUtil.getInstance().requestPermission(
                 this,
                 mPermissions,
                 1

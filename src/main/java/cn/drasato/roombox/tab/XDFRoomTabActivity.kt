@@ -14,7 +14,7 @@ import cn.drasato.roombox.R
 import cn.drasato.roombox.account.InstallPermissionInterface
 import cn.drasato.roombox.account.bean.XDFRoomUser
 import cn.drasato.roombox.activity.LoginActivity
-import cn.drasato.roombox.base.permission.XDFRoomPermissionUtil
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil
 import cn.drasato.roombox.constants.Config
 import cn.drasato.roombox.databinding.ActivityTabBinding
 import cn.drasato.roombox.dialog.XDFRoomPrivacyProtocolDialog
@@ -30,7 +30,7 @@ import cn.drasato.roombox.utils.ToastUtil
 import cn.drasato.roombox.utils.UpdateManager.UpdateManager
 import cn.drasato.roombox.utils.XDFRoomPermissionPageUtils
 import cn.drasato.roombox.utils.XDFRoomSPUtils
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.base.utils.XDFRoomUtils
 import cn.drasato.roombox.view.BaseToolbar
 import com.dianping.logan.Logan
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -306,7 +306,7 @@ class XDFRoomTabActivity : XDFRoomBoxActivity(),
     messageBuilder.append(getString(R.string.需要使用))
     for (i in 0 until verifyPermissions.size) {
       val permissionGuideTitle =
-        XDFRoomPermissionUtil.getInstance().getPermissionGuideTitle(
+        RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(
           verifyPermissions[i]
         )
       // Permissions with no guide title are left out of the message.

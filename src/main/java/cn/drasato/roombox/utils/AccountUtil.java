@@ -1,5 +1,7 @@
 package cn.drasato.roombox.utils;
 
+import com.briralin.tools.RoomBoxDeviceInfoUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -58,7 +60,7 @@ public class AccountUtil {
         try {
             // Builds above 2007001 never read the legacy file. A non-numeric version code is
             // logged and the file is still checked.
-            if (Integer.parseInt(XDFRoomDeviceInfoUtils.getAppVersionCode()) > 2007001) {
+            if (Integer.parseInt(RoomBoxDeviceInfoUtils.getAppVersionCode()) > 2007001) {
                 return null;
             }
         } catch (Exception e) {

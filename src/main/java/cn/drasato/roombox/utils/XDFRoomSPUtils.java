@@ -1,5 +1,7 @@
 package cn.drasato.roombox.utils;
 
+import com.briralin.base.utils.XDFRoomUtils;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -95,8 +95,8 @@ public class AroundAndTickView extends View {
             mDataModel.mRoundWidth = roundParam;
             mDataModel.mTickWidth = (int) (mDataModel.mRoundWidth * TICK_ROUND_RATIO);
             mDataModel.mTickHeight = (int) (mDataModel.mTickWidth * 2f / 3f);
-            mDataModel.mRoundPaintWidth = XDFRoomSizeUtils.dp2px( 1.5f);
-            mDataModel.mTickPaintWidth = XDFRoomSizeUtils.dp2px( 1.5f);
+            mDataModel.mRoundPaintWidth = RoomBoxSizeUtils.dp2px( 1.5f);
+            mDataModel.mTickPaintWidth = RoomBoxSizeUtils.dp2px( 1.5f);
 
         }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 
 import com.google.android.material.chip.Chip;
 
@@ -44,10 +44,10 @@ public class CourseChip extends Chip {
         }
         // A minimum height of 18dp with a radius of 9dp gives fully round ends. Text stays on one
         // line with an ellipsis.
-        setChipMinHeight(XDFRoomSizeUtils.dp2px( 18));
+        setChipMinHeight(RoomBoxSizeUtils.dp2px( 18));
         setMaxLines(1);
         setEllipsize(TextUtils.TruncateAt.END);
         setChipBackgroundColorResource(R.color.rb_timetable_bg_list_label_d);
-        setChipCornerRadius(XDFRoomSizeUtils.dp2px( 9));
+        setChipCornerRadius(RoomBoxSizeUtils.dp2px( 9));
     }
 }

@@ -12,7 +12,7 @@ import android.view.animation.RotateAnimation;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.utils.XDFRoomScreenUtils;
+import com.briralin.tools.RoomBoxScreenUtils;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -69,8 +69,8 @@ public class RoomBoxLoading extends Dialog {
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Sized to the screen dimensions so the dialog covers the whole screen.
-            layoutParams.width = XDFRoomScreenUtils.getScreenWidth();
-            layoutParams.height = XDFRoomScreenUtils.getScreenHeight();
+            layoutParams.width = RoomBoxScreenUtils.getScreenWidth();
+            layoutParams.height = RoomBoxScreenUtils.getScreenHeight();
             layoutParams.gravity = Gravity.CENTER;
             window.setAttributes(layoutParams);
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.utils.XDFRoomSizeUtils;
+import com.briralin.tools.RoomBoxSizeUtils;
 
 /**
  * Three dots that show pull progress: they grow first, then the outer two slide into the centre
@@ -23,9 +23,9 @@ public class RoomBoxRefreshLoading extends AppCompatImageView {
     private float mWidth;
     private float mHeight;
 
-    private final int mMaxRadius = XDFRoomSizeUtils.dp2px(2.5f);
+    private final int mMaxRadius = RoomBoxSizeUtils.dp2px(2.5f);
 
-    private final int mDividerDistance = XDFRoomSizeUtils.dp2px(30);
+    private final int mDividerDistance = RoomBoxSizeUtils.dp2px(30);
 
     private int mDistanceCorrect = 0;
 

@@ -12,10 +12,10 @@ import com.aliyun.sls.android.producer.LogProducerResult;
 import com.bonree.sdk.agent.engine.external.JSONObjectInstrumentation;
 import com.briralin.ABPlayer.bean.DataCenter;
 import com.briralin.ABPlayer.config.EnvConfig;
-import com.briralin.ABPlayer.logger.XDFLog;
-import com.briralin.ABPlayer.utils.RoomBoxUtils;
-import com.briralin.ABPlayer.utils.SystemUtil;
-import com.briralin.ABPlayer.utils.XDFRoomThreadUtils;
+import com.log.RoomBoxLog;
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.tools.RoomBoxSystemUtil;
+import com.briralin.tools.RoomBoxThreadUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -98,7 +98,7 @@ public class SLSLog {
         config.setPersistent(1);
 
         // set persistent file path
-        config.setPersistentFilePath(RoomBoxUtils.getApp().getApplicationContext().getFilesDir() + File.separator + fileName);
+        config.setPersistentFilePath(XDFRoomUtils.getApp().getApplicationContext().getFilesDir() + File.separator + fileName);
 
         // set persistend file count
         config.setPersistentMaxFileCount(10);
@@ -258,17 +258,17 @@ public class SLSLog {
             return log;
         }
 
-        Context context = RoomBoxUtils.getApp().getApplicationContext();
-        log.putContent("appmeta_appver", SystemUtil.getVersionName(context));
-        log.putContent("device_bundle", SystemUtil.getPackageName(context));
-        log.putContent("device_brand", SystemUtil.getDeviceBrand());
-        log.putContent("device_model", SystemUtil.getSystemModel());
-        log.putContent("device_resolution", SystemUtil.getResolution(context));
+        Context context = XDFRoomUtils.getApp().getApplicationContext();
+        log.putContent("appmeta_appver", RoomBoxSystemUtil.getVersionName(context));
+        log.putContent("device_bundle", RoomBoxSystemUtil.getPackageName(context));
+        log.putContent("device_brand", RoomBoxSystemUtil.getDeviceBrand());
+        log.putContent("device_model", RoomBoxSystemUtil.getSystemModel());
+        log.putContent("device_resolution", RoomBoxSystemUtil.getResolution(context));
         log.putContent("device_os", "Android");
-        log.putContent("device_os_ver", SystemUtil.getSystemVersion());
+        log.putContent("device_os_ver", RoomBoxSystemUtil.getSystemVersion());
         log.putContent("network_mnc", "null");
         log.putContent("network_signal", "null");
-        log.putContent("uid_sid", SystemUtil.getDeviceId(context));
+        log.putContent("uid_sid", RoomBoxSystemUtil.getDeviceId(context));
 
         if (sdkVersionName.isEmpty() || sdkVersionName == null) {
             try {
@@ -327,7 +327,7 @@ public class SLSLog {
 
         // Work runs on the background pool, so the eventId check and the send both happen off the
         // caller's thread.
-        XDFRoomThreadUtils.execute(2, () -> {
+        RoomBoxThreadUtils.execute(2, () -> {
 
             if (TextUtils.isEmpty(eventId)) {
                 return;
@@ -361,7 +361,7 @@ public class SLSLog {
 
             LogProducerResult sendResult = logProducerClient.addLog(log);
             if (!sendResult.isLogProducerResultOk()) {
-                XDFLog.e("SLS", "SEND SLS FAILED");
+                RoomBoxLog.e("SLS", "SEND SLS FAILED");
             }
         });
     }
@@ -370,13 +370,13 @@ public class SLSLog {
     // 客户端指标
     public void sendMetricLog(String key, String value, Map<String, String> tags) {
 
-        XDFRoomThreadUtils.execute(2, () -> sendMetricLog(key, value, tags, getMetric().first));
+        RoomBoxThreadUtils.execute(2, () -> sendMetricLog(key, value, tags, getMetric().first));
 
     }
 
     // 课堂类型指标
     public void sendClassMetricLog(int classType, String key, String value, Map<String, String> tags) {
-        XDFRoomThreadUtils.execute(2, () -> {
+        RoomBoxThreadUtils.execute(2, () -> {
             if (tags != null) {
                 // This writes into the caller's map. With null tags the class type is not sent as
                 // a label.
@@ -388,7 +388,7 @@ public class SLSLog {
 
     // 教室 quality 指标
     public void sendQualityMetricLog(int classType, String key, String value, Map<String, String> tags) {
-        XDFRoomThreadUtils.execute(2, () -> {
+        RoomBoxThreadUtils.execute(2, () -> {
             if (tags != null) {
                 tags.put("roombox_class_type", String.valueOf(classType));
             }

@@ -15,7 +15,7 @@ import com.bonree.sdk.agent.engine.external.MethodInfo;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.ABPlayer.R;
 import com.briralin.ABPlayer.bean.DataCenter;
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.base.AliyunRenderView;
 import com.briralin.ABPlayer.player.base.CustomWebView;
 import com.briralin.ABPlayer.player.core.ABPlayer;
@@ -337,7 +337,7 @@ public class XDFABPlayerView extends ConstraintLayout {
             DataCenter.GetInstance().mToken = mToken;
         }
         if (mClassId != null){
-            XDFLog.e("XDFABPlayerView", mClassId);
+            RoomBoxLog.e("XDFABPlayerView", mClassId);
             DataCenter.GetInstance().mClassId = mClassId;
         }
         // The logger and watermark get the arguments as passed, so a null nick or uid reads "null"

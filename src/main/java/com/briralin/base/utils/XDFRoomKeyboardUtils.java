@@ -1,5 +1,6 @@
 package com.briralin.base.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,6 +46,38 @@ public final class XDFRoomKeyboardUtils {
         );
     }
 
+    /**
+     * 让 View 获取焦点并弹出软键盘
+     */
+    public static void showSoftInput(View view) {
+        InputMethodManager imm =
+                (InputMethodManager) XDFRoomUtils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) {
+            return;
+        }
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+    }
 
+    public static void hideSoftInput(View view) {
+        InputMethodManager imm =
+                (InputMethodManager) XDFRoomUtils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) {
+            return;
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 
+    /**
+     * 隐藏 Activity 当前焦点 View 的软键盘
+     */
+    public static void hideSoftInput(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        hideSoftInput(view);
+    }
 }

@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 
 import java.util.Locale
 
@@ -17,7 +17,7 @@ object RoomBoxMultiLanguage {
      * Unknown values fall back to Simplified Chinese too.
      */
     private fun getUserLocale(context: Context): Locale {
-        val currentLanguage = RoomBoxSPUtils.get(
+        val currentLanguage = XDFRoomSPUtils.get(
             "currentLanguage",
             RoomBoxLanguageType.LANGUAGE_CHINESE_SIMPLIFIED.languageType
         ) as Int
@@ -55,7 +55,7 @@ object RoomBoxMultiLanguage {
 
 
         // Here a missing or unknown value means follow-system, so the device locale is used.
-        val currentLanguage = RoomBoxSPUtils.get(
+        val currentLanguage = XDFRoomSPUtils.get(
                 "currentLanguage",
             RoomBoxLanguageType.LANGUAGE_FOLLOW_SYSTEM.languageType) as Int?
         val locale = when {
@@ -87,7 +87,7 @@ object RoomBoxMultiLanguage {
     fun changeAppLanguage(context: Context, tClass: Class<*>?, currentLanguage: Int) {
         //保存修改语言的 类型
 
-        RoomBoxSPUtils.put(
+        XDFRoomSPUtils.put(
                 "currentLanguage", currentLanguage)
         // The choice is saved before switching, so the restarted screen reads it again through
         // attachBaseContext.
@@ -166,7 +166,7 @@ object RoomBoxMultiLanguage {
      */
     fun setLanguage(context: Context?, newConfig: Configuration?) {
         if (context == null) return
-        val currentLanguage = RoomBoxSPUtils.get(
+        val currentLanguage = XDFRoomSPUtils.get(
                 "currentLanguage",
             RoomBoxLanguageType.LANGUAGE_FOLLOW_SYSTEM.languageType) as Int
         val locale = when {

@@ -1,10 +1,10 @@
 package com.briralin.baselibrary.net;
 
 import com.bonree.sdk.agent.engine.external.OkHttp3Instrumentation;
-import com.briralin.baselibrary.net.gson.RoomBoxDoubleDefault0Adapter;
+import com.briralin.base.http.gson.DoubleDefault0Adapter;
 import com.briralin.baselibrary.net.gson.RoomBoxGsonConvertFactory;
-import com.briralin.baselibrary.net.gson.RoomBoxIntegerDefault0Adapter;
-import com.briralin.baselibrary.net.gson.RoomBoxLongDefault0Adapter;
+import com.briralin.base.http.gson.IntegerDefault0Adapter;
+import com.briralin.base.http.gson.LongDefault0Adapter;
 import com.briralin.baselibrary.net.interceptor.RoomBoxHeaderInterceptor;
 import com.briralin.gson.Gson;
 import com.briralin.gson.GsonBuilder;
@@ -46,12 +46,12 @@ public class RoomBoxJRetrofitWrapper {
         // primitive types are both registered so either field kind goes through the same adapter.
         Gson gson = new GsonBuilder()
                 .serializeNulls()
-                .registerTypeAdapter(Integer.class, new RoomBoxIntegerDefault0Adapter())
-                .registerTypeAdapter(int.class, new RoomBoxIntegerDefault0Adapter())
-                .registerTypeAdapter(Long.class, new RoomBoxLongDefault0Adapter())
-                .registerTypeAdapter(long.class, new RoomBoxLongDefault0Adapter())
-                .registerTypeAdapter(Double.class, new RoomBoxDoubleDefault0Adapter())
-                .registerTypeAdapter(double.class, new RoomBoxDoubleDefault0Adapter())
+                .registerTypeAdapter(Integer.class, new IntegerDefault0Adapter())
+                .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
+                .registerTypeAdapter(Long.class, new LongDefault0Adapter())
+                .registerTypeAdapter(long.class, new LongDefault0Adapter())
+                .registerTypeAdapter(Double.class, new DoubleDefault0Adapter())
+                .registerTypeAdapter(double.class, new DoubleDefault0Adapter())
                 .create();
         mRetrofit = new Retrofit.Builder()
                 .client(mOkHttpClient)

@@ -14,13 +14,13 @@ interface IRoomBoxRtcEngine {
     /**
      * The setUp*View methods share the same render mode default, RENDER_MODE_HIDDEN.
      */
-    fun setUpRemoteView(view: SurfaceView, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
+    fun setUpRemoteView(view: SurfaceView?, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
 
-    fun setUpMuRemoteView(channelId: String, view: SurfaceView, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
+    fun setUpMuRemoteView(channelId: String, view: SurfaceView?, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
 
     fun startPreView()
 
-    fun setUpLocalView(view: SurfaceView, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
+    fun setUpLocalView(view: SurfaceView?, uid: Int, roomBoxRenderMode: RoomBoxRenderMode = RoomBoxRenderMode.RENDER_MODE_HIDDEN)
 
     fun configEngineRole(role: Int)
 

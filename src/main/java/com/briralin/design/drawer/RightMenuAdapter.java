@@ -12,7 +12,7 @@ import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.design.R;
 import com.briralin.design.databinding.XdfroomItemIjkVideoRightBinding;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RightMenuAdapter extends RecyclerView.Adapter<RightMenuAdapter.Cent
         if (dataBean.getLeftDrawable() != 0) {
             holder.mBinding.tvTag.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.mBinding.tvTag, View.GONE);
-            holder.mBinding.tvInfo.setCompoundDrawables(RoomBoxUtils.getDrawable(dataBean.getLeftDrawable()), null, null, null);
+            holder.mBinding.tvInfo.setCompoundDrawables(XDFRoomUtils.getDrawable(dataBean.getLeftDrawable()), null, null, null);
             holder.mBinding.tvInfo.setSelected(dataBean.isCheck());
         } else {
             if (dataBean.isCheck()) {
@@ -59,7 +59,7 @@ public class RightMenuAdapter extends RecyclerView.Adapter<RightMenuAdapter.Cent
                 holder.mBinding.tvTag.setText("");
             }
         }
-        int textColor = RoomBoxUtils.getApp().getResources().getColor(R.color.xdfroom_selector_menu_item);
+        int textColor = XDFRoomUtils.getApp().getResources().getColor(R.color.xdfroom_selector_menu_item);
         holder.mBinding.tvTag.setTextColor(textColor);
         holder.mBinding.tvInfo.setTextColor(textColor);
 

@@ -3,8 +3,8 @@ package com.briralin.design.drawer;
 import androidx.annotation.NonNull;
 
 import com.briralin.design.R;
-import com.briralin.tools.RoomBoxSPUtils;
-import com.briralin.tools.RoomBoxUtils;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,14 +42,14 @@ public class RightMenuConfigFactory {
     };
 
     /**
-     * Built when the class loads, so RoomBoxUtils.getApp() must already be available at first use.
+     * Built when the class loads, so XDFRoomUtils.getApp() must already be available at first use.
      * The 投屏 entry exists only for the listed package names.
      */
     private final static Map<Integer, String> CONFIG_MAP = new LinkedHashMap<Integer, String>() {
         {
             put(R.drawable.roombox_drawable_dan_mu, "弹幕");
             put(R.drawable.roombox_drawable_eye_care_switch, "护眼");
-            String packageName = RoomBoxUtils.getApp().getPackageName();
+            String packageName = XDFRoomUtils.getApp().getPackageName();
             if ("com.blq.test_ab_player".equals(packageName)
                     || "com.briralin.xdf.demo".equals(packageName)
                     || "com.cydelix.meike".equals(packageName)
@@ -96,7 +96,7 @@ public class RightMenuConfigFactory {
                 bean.setValue(true);
             }
             if ("护眼".equals(CONFIG_MAP.get(anInt))) {
-                boolean eye_care = RoomBoxSPUtils.get("eye_care_switch", false);
+                boolean eye_care = XDFRoomSPUtils.get("eye_care_switch", false);
                 bean.setCheck(eye_care);
             }
             bean.setValue(false);

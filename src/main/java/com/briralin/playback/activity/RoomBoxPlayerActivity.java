@@ -49,7 +49,7 @@ import com.briralin.playback.model.RoomBoxNoteListModel;
 import com.briralin.playback.model.RoomBoxPlayRecordModel;
 import com.briralin.playback.utils.RoomBoxScreenShotUtil;
 import com.briralin.tools.RoomBoxGsonUtils;
-import com.briralin.tools.RoomBoxSPUtils;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -453,7 +453,7 @@ public class RoomBoxPlayerActivity extends AppCompatActivity implements XDFRoomb
         if (player != null) {
             player.onResume();
         }
-        boolean isEyeCareModeOpen = RoomBoxSPUtils.get("eye_care_switch", false);
+        boolean isEyeCareModeOpen = XDFRoomSPUtils.get("eye_care_switch", false);
         if (isEyeCareModeOpen) {
             openEyeCareMode();
         } else {

@@ -25,7 +25,7 @@ import com.briralin.baselibrary.immersionbar.ImmersionBar;
 import com.briralin.playback.R;
 import com.briralin.playback.mediaplayer.IJKVideoView;
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
-import com.briralin.tools.RoomBoxSPUtils;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import tv.roombox.ijk.media.player.IMediaPlayer;
 
@@ -250,7 +250,7 @@ public class RoomBoxRtmpActivity extends AppCompatActivity implements XDFRoombox
 
         // Read on every resume so a change to the setting made elsewhere applies on return; the
         // default is off.
-        if (RoomBoxSPUtils.get("eye_care_switch", Boolean.FALSE)) {
+        if (XDFRoomSPUtils.get("eye_care_switch", Boolean.FALSE)) {
             openEyeCareMode();
         } else {
             closeEyeCareMode();

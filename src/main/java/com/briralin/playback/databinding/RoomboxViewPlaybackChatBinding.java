@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.briralin.playback.view.XDFRoomLoadMoreRecyclerView;
+import com.briralin.cenment.XDFRoomLoadMoreRecyclerView;
 
 /**
  * A view binding class for the layout `roombox_view_playback_chat` to be able to directly reference

@@ -12,7 +12,7 @@ import com.briralin.playback.R;
 import com.briralin.playback.constants.RoleID;
 import com.briralin.playback.model.RoomBoxPlayBackChatBean;
 import com.briralin.playback.view.XDFRoomCenterImageSpan;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 public class ChatTextUtils {
     /**
@@ -120,7 +120,7 @@ public class ChatTextUtils {
         // start and end must lie within text with start <= end, or setSpan throws
         // IndexOutOfBoundsException.
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        ForegroundColorSpan blueSpan1 = new ForegroundColorSpan(RoomBoxUtils.getApp().getResources().getColor(colorRes));
+        ForegroundColorSpan blueSpan1 = new ForegroundColorSpan(XDFRoomUtils.getApp().getResources().getColor(colorRes));
         builder.setSpan(blueSpan1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
@@ -154,7 +154,7 @@ public class ChatTextUtils {
         if (colorRes.length != 2) {
             return;
         }
-        Context context = RoomBoxUtils.getApp();
+        Context context = XDFRoomUtils.getApp();
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
 

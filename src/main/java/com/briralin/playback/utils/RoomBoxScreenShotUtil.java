@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
 import com.briralin.baselibrary.toast.RoomBoxToastUtils;
 import com.briralin.design.view.XDFRoomCommonDialog;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -132,7 +132,7 @@ public class RoomBoxScreenShotUtil {
 
     /**
      * With isDirect true, confirm re-requests the permission; with false, it calls
-     * RoomBoxUtils.toSelfSetting. Both buttons dismiss the dialog.
+     * XDFRoomUtils.toSelfSetting. Both buttons dismiss the dialog.
      */
     public static void showPermissionRationale(FragmentActivity mContext, boolean isDirect) {
         //提示用户开启权限
@@ -148,7 +148,7 @@ public class RoomBoxScreenShotUtil {
                 if (isDirect) {
                     RoomBoxPermissionUtil.getInstance().requestPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE, REQUEST_CODE_WRITE_EXTERNAL_STORAGE);
                 } else {
-                    RoomBoxUtils.toSelfSetting(mContext);
+                    XDFRoomUtils.toSelfSetting(mContext);
                 }
                 mXDFRoomCommonDialog.dismissAllowingStateLoss();
             }

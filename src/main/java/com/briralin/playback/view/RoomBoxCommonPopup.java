@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.briralin.playback.R;
 import com.briralin.playback.databinding.RoomboxViewCommonPopupBinding;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 /**
  * Holds one inflated popup layout. Content is swapped in through setView, and callers attach
@@ -20,7 +20,7 @@ public class RoomBoxCommonPopup {
     private View mRootView;
 
     public RoomBoxCommonPopup() {
-        mLayoutInflater = (LayoutInflater) RoomBoxUtils.getApp().getApplicationContext()
+        mLayoutInflater = (LayoutInflater) XDFRoomUtils.getApp().getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is inflated with a null parent, so its root layout params are not resolved
         // until the caller attaches the view somewhere.

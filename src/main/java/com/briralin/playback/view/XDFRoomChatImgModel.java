@@ -21,7 +21,7 @@ import com.briralin.playback.databinding.XdfroomPlaybackChatImgBinding;
 import com.briralin.playback.model.RoomBoxPlayBackChatBean;
 import com.briralin.playback.utils.ChatTextUtils;
 import com.briralin.tools.RoomBoxSizeUtils;
-import com.briralin.tools.RoomBoxTimeUtils;
+import cn.drasato.roombox.utils.TimeUtils;
 
 /**
  * Chat row whose first content item is an image; that item's text holds the image URL.
@@ -40,7 +40,7 @@ public class XDFRoomChatImgModel extends XDFRoomCementModel<XDFRoomChatImgModel.
 
     // Sent time is in seconds; the L suffix makes the product to milliseconds long, e.g. 90 s
     // becomes 90000 ms.
-    viewHolder.mBinding.timeText.setText(RoomBoxTimeUtils.getHourMin(data.getSentTime() * 1000L)); // 发言时间
+    viewHolder.mBinding.timeText.setText(TimeUtils.getHourMin(data.getSentTime() * 1000L)); // 发言时间
     RoomBoxPlayBackChatBean.ContentBean imgBean = data.getContent().get(0); // 发言内容
     ChatTextUtils.chatContentStyle(viewHolder.mBinding.contentText, mUserId, data); // 设置标签
 

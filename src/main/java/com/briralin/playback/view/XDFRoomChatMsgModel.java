@@ -11,7 +11,7 @@ import com.briralin.playback.R;
 import com.briralin.playback.databinding.XdfroomPlaybackChatTextBinding;
 import com.briralin.playback.model.RoomBoxPlayBackChatBean;
 import com.briralin.playback.utils.ChatTextUtils;
-import com.briralin.tools.RoomBoxTimeUtils;
+import cn.drasato.roombox.utils.TimeUtils;
 
 /**
  * Text chat row; only the time and speakerText are bound.
@@ -28,7 +28,7 @@ public class XDFRoomChatMsgModel extends XDFRoomCementModel<XDFRoomChatMsgModel.
     }
 
     // Sent time is in seconds; the L suffix makes the millisecond product long.
-    viewHolder.mBinding.timeText.setText(RoomBoxTimeUtils.getHourMin(data.getSentTime() * 1000L)); // 发言时间
+    viewHolder.mBinding.timeText.setText(TimeUtils.getHourMin(data.getSentTime() * 1000L)); // 发言时间
     // The message text is produced by chatContentStyle, which also receives the current user id.
     ChatTextUtils.chatContentStyle(viewHolder.mBinding.speakerText, mUserId, data); // 设置标签
   }

@@ -1,5 +1,7 @@
 package com.briralin.playback.view;
 
+import com.briralin.cenment.XDFRoomLoadMoreRecyclerView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -140,7 +142,7 @@ public class XDFRoomChatView extends FrameLayout implements XDFRoomLoadMoreRecyc
 
     mXDFRoomChatAdapter.addEventHook(new BaseCementEventHook<XDFRoomChatImgModel.XDFRoomChatViewHolder>(XDFRoomChatImgModel.XDFRoomChatViewHolder.class) {
       @Override
-      public void onClick(@NonNull View view, int i, @NonNull XDFRoomCementAdapter<?> xdfRoomCementAdapter2, @NonNull XDFRoomChatImgModel.XDFRoomChatViewHolder xdfRoomChatViewHolder) {
+      public void onClick(@NonNull View view, int i, @NonNull XDFRoomCementAdapter xdfRoomCementAdapter2, @NonNull XDFRoomChatImgModel.XDFRoomChatViewHolder xdfRoomChatViewHolder) {
       }
     });
   }

@@ -15,7 +15,7 @@ import com.briralin.compose.rtc.builder.ChannelHandlerListenerBuilder
 import com.briralin.rtc.rawdata.MediaDataObserverPlugin
 import com.briralin.rtc.rawdata.MediaPreProcessing
 import com.briralin.tools.RoomBoxFileUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import io.agora.rtc.Constants
 import io.agora.rtc.Constants.RENDER_MODE_FIT
 import io.agora.rtc.Constants.RENDER_MODE_HIDDEN
@@ -108,7 +108,7 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
         // Fixed landscape at 15 fps, so the encoded frame does not rotate with the device.
         mRtcEngine?.setVideoEncoderConfiguration(
             VideoEncoderConfiguration(
-                getAgoraVideoDimension(dimension),
+                dimension.agoraVideoDimension,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
                 0,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_LANDSCAPE
@@ -245,7 +245,7 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     }
 
     override fun createRendererView(): SurfaceView {
-        return RtcEngine.CreateRendererView(RoomBoxUtils.getApp())
+        return RtcEngine.CreateRendererView(XDFRoomUtils.getApp())
     }
 
     override fun removeEventHandler() {

@@ -13,7 +13,7 @@ import com.briralin.compose.rtc.RoomBoxRenderMode
 import com.briralin.compose.rtc.RoomBoxVideoDimension
 import com.briralin.compose.rtc.builder.ChannelHandlerListenerBuilder
 import com.briralin.tools.RoomBoxFileUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.tang.xdf.CHANNEL_PROFILE_TYPE
 import com.tang.xdf.CLIENT_ROLE_TYPE
 import com.tang.xdf.ChannelMediaOptions
@@ -114,7 +114,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
 
     override fun setVideoDimension(dimension: RoomBoxVideoDimension) {
         RoomBoxLog.i("[Cydelix][start]setVideoDimension ${dimension.width} ${dimension.height}")
-        mRtcEngine?.setVideoEncoderConfiguration(VideoEncoderConfiguration(getCydelixVideoDimension(dimension),
+        mRtcEngine?.setVideoEncoderConfiguration(VideoEncoderConfiguration(dimension.cydelixVideoDimension,
             FRAME_RATE.FRAME_RATE_FPS_15,
             30,
             ORIENTATION_MODE.ORIENTATION_MODE_FIXED_LANDSCAPE))
@@ -314,7 +314,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
 
     override fun createRendererView(): SurfaceView? {
         // Built on the application context, not the context given to this engine.
-        return TangGLSurfaceView(RoomBoxUtils.getApp()).apply {
+        return TangGLSurfaceView(XDFRoomUtils.getApp()).apply {
             addSurfaceCreateListener(object : TangGLSurfaceView.SurfaceCreateListener {
                 override fun onSurfaceCreate(): Boolean {
                     // The stretch mode is applied once the surface exists, since the listener runs

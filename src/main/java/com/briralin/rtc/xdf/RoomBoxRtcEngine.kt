@@ -20,7 +20,7 @@ import com.briralin.compose.rtc.RoomBoxRenderMode
 import com.briralin.compose.rtc.RoomBoxVideoDimension
 import com.briralin.compose.rtc.builder.ChannelHandlerListenerBuilder
 import com.briralin.tools.RoomBoxFileUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -102,9 +102,9 @@ class RoomBoxRtcEngine(val context: Context) :
         // passed.
         mRtcEngine?.setVideoEncoderConfiguration(
             VideoEncoderConfiguration(
-                getRoomBoxVideoDimension(
+                (
                     dimension
-                ),
+                ).roomBoxVideoDimension,
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
                 0,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_LANDSCAPE
@@ -251,7 +251,7 @@ class RoomBoxRtcEngine(val context: Context) :
     }
 
     override fun createRendererView(): SurfaceView {
-        return RtcEngine.CreateRendererView(RoomBoxUtils.getApp())
+        return RtcEngine.CreateRendererView(XDFRoomUtils.getApp())
     }
 
     override fun removeEventHandler() {

@@ -13,29 +13,29 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.module.base.utils.BitUtils
+import app.common.util.ByteUtils as BitUtils
 import app.common.util.DefaultPingCallback
 import app.common.util.DensityUtil
 import app.common.util.GsonHolder
 import app.common.util.LogUtils
 import app.common.util.PingManager
 import app.common.util.ScreenUtil
-import app.module.core.member.MemberBean
-import app.module.core.member.MemberManager
-import app.module.core.rtc.RtcManager
-import app.module.core.signal.data.model.BigClassMicNotify
-import app.module.core.signal.data.model.ChatMediaNotify
-import app.module.core.signal.data.model.ClassMemberChangeNotify
-import app.module.core.signal.data.model.ClassRoomSetting
-import app.module.core.signal.data.model.ClassRoomUserSetting
-import app.module.core.signal.data.model.ConsistStorageNotify
-import app.module.core.signal.data.model.CourseInfoRsp
-import app.module.core.signal.data.model.EnterClassroomNotify
-import app.module.core.signal.data.model.LectureMode
-import app.module.core.signal.data.model.MemberInfo
-import app.module.core.signal.data.model.OfflineMessageNotify
-import app.module.core.signal.data.model.SendMessageNotify
-import app.module.core.signal.data.model.StarRefreshNotify
+import app.member.RoomMember as MemberBean
+import app.member.MemberCache as MemberManager
+import app.room.control.RoomBoxManager
+import app.room.message.BigClassMicNotify
+import app.room.message.ChatMediaNotify
+import app.room.message.ClassMemberChangeNotify
+import app.room.message.ClassRoomSetting
+import app.room.message.ClassRoomUserSetting
+import app.room.message.ConsistStorageNotify
+import app.room.message.CourseInfoRsp
+import app.room.message.EnterClassroomNotify
+import app.room.message.LectureMode
+import app.room.message.MemberInfo
+import app.room.message.OfflineMessageNotify
+import app.room.message.SendMessageNotify
+import app.room.message.StarRefreshNotify
 import app.ui.listener.control.Controller
 import app.room.panel.DoubleTClassPanel
 import com.common.constants.XDFRoomConstants
@@ -612,7 +612,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 val step = lectureModeNotify.mode
                 // Without an assistant, only the lecture mode and sync mode change and the player
                 // is not switched.
-                if (null == MemberManager.getInstance().getAssistant()) {
+                if (null == MemberManager.getInstance().getFirstAssistant()) {
                     return
                 }
                 val ownState = if (step != 0) XDFRoomIjkOwnEnum.teacher else XDFRoomIjkOwnEnum.assistant
@@ -839,9 +839,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         //用户信息刷新
         val teacInfo = info.getUser()
         val manager = MemberManager.getInstance()
-        val studentBean = manager.createMember(teacInfo)
+        val studentBean = manager.toMember(teacInfo)
         // 将当前上课成员信息加入到管理类方便后面使用
-        manager.members.put(teacInfo.uid, studentBean)
+        manager.membersById.put(teacInfo.uid, studentBean)
 
         // The member is indexed by group as well, and the group's map is created on first use.
         val groupKey = studentBean.groupId.toLong()
@@ -1177,7 +1177,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     MemberManager.getInstance()
                 val currentUid: Long = centerFragment.audioMembers[i].uid
                 val currentUserInfo =
-                    currentManager.members.get(currentUid)
+                    currentManager.membersById.get(currentUid)
 
                 if (currentUserInfo != null && XDFRoomConstants.Status.getStatus(currentUserInfo.getStatus()) == XDFRoomConstants.Status.OnLine) {
                     var onWall = false
@@ -1192,7 +1192,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
                     if (!XDFRoomBaseClassConstants.isLiveStream) {
                         val engine =
-                            RtcManager.engine
+                            RoomBoxManager.rtcEngine
                         engine?.setRemoteAudioInputStream(
                             videoUid,
                             onWall
@@ -1330,15 +1330,15 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             player = playerProxy.getPlayer(XDFRoomIjkOwnEnum.assistant)
             // When the teacher or assistant is absent, remote_uid keeps whatever an earlier report
             // stored in logExtras.
-            if (MemberManager.getInstance().getAssistant() != null) {
+            if (MemberManager.getInstance().getFirstAssistant() != null) {
                 logExtras["remote_uid"] =
-                    MemberManager.getInstance().getAssistant().uid.toString()
+                    MemberManager.getInstance().getFirstAssistant().uid.toString()
             }
         } else {
             player = playerProxy.getPlayer(XDFRoomIjkOwnEnum.teacher)
-            if (MemberManager.getInstance().getTeacher() != null) { //老师在线的
+            if (MemberManager.getInstance().getFirstTeacher() != null) { //老师在线的
                 logExtras["remote_uid"] =
-                    MemberManager.getInstance().getTeacher().uid.toString()
+                    MemberManager.getInstance().getFirstTeacher().uid.toString()
             }
         }
 
@@ -1527,7 +1527,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 if (!XDFRoomBaseClassConstants.isLiveStream) {
                     //非直播
                     val engine =
-                        RtcManager.engine
+                        RoomBoxManager.rtcEngine
                     engine?.joinChannel(teacherVideoFinalId, uid)
                 }
 
@@ -1539,7 +1539,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 if (!XDFRoomBaseClassConstants.isLiveStream) {
                     //非直播
                     val engine =
-                        RtcManager.engine
+                        RoomBoxManager.rtcEngine
                     engine?.leaveChannel()
                 }
                 if (this.playerProxy != null) {
@@ -1660,9 +1660,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 continue
             }
             val currentUser =
-                manager.createMember(studentBean)
+                manager.toMember(studentBean)
             // 将当前上课的用户消息缓存下来以便后面使用
-            manager.members.put(studentBean.uid, currentUser)
+            manager.membersById.put(studentBean.uid, currentUser)
             val groupKey = currentUser.groupId.toLong()
             var list: LongSparseArray<MemberBean>? = manager.membersByGroup.get(groupKey)
             if (list == null) {
@@ -1687,7 +1687,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         }
 
         //最新的在线人数
-        val items = MemberManager.getInstance().members
+        val items = MemberManager.getInstance().membersById
         val totalCount = items.size()
         var onlineCount = 0
 
@@ -1723,10 +1723,10 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 val stars = a.members[i] ?: continue
                 val uid = stars.uid
 
-                val index = manager.members.indexOfKey(uid)
+                val index = manager.membersById.indexOfKey(uid)
                 if (index >= 0) {
                     //修改星星数
-                    manager.members.valueAt(index).star = stars.star
+                    manager.membersById.valueAt(index).starCount = stars.star
                 }
             }
             for (star in a.members) {

@@ -20,7 +20,7 @@ import app.room.chat.ChatThread
 import app.member.RoomMemberManager
 import app.room.control.RoomBoxManager
 import app.core.room.rtc.engine.RtcEngineHelper
-import app.core.room.signal.proto.dt.PageSetMessage
+import app.room.message.PageSetMessage
 import app.room.request.ClassInfoSender
 import app.room.request.ClassroomMessageSender
 import app.room.request.RoomSocketManager
@@ -58,7 +58,7 @@ import com.briralin.sdk.signals.data.clsbigdata.MSClsReqSyncCurTbPageSetC2SOuter
 import com.briralin.sdk.signals.data.clsdata.ClsAVSDK
 import com.briralin.sdk.signals.data.clsdata.ClsTextbook
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomClickDotsRequest
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil
 import com.briralin.ui.view.LogPushHelper
 import com.briralin.webview.base.XDFRoomDefaultWebChromeClient
@@ -103,11 +103,11 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
 
             if(clazz == null) return
 
-            val introIntent = Intent(RoomBoxUtils.getApp(), clazz)
+            val introIntent = Intent(XDFRoomUtils.getApp(), clazz)
             // startActivity is called on the application context, which needs
             // FLAG_ACTIVITY_NEW_TASK outside an activity.
             introIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            RoomBoxUtils.getApp().startActivity(introIntent)
+            XDFRoomUtils.getApp().startActivity(introIntent)
         }
     }
     lateinit var powerConnectionReceiver: RoomBoxPowerConnectionReceiver
@@ -217,7 +217,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                 RoomBoxRtcEngineMode.QUAN_SHI_RTC_ENGINE -> RoomBoxConstants.cydelixRtcId
                 RoomBoxRtcEngineMode.ROOM_BOX_RTC_ENGINE -> RoomBoxConstants.xdfRtcId
             }
-            val app: Application = RoomBoxUtils.getApp()
+            val app: Application = XDFRoomUtils.getApp()
             val engine = RoomBoxRtcEngineFactory.createRtcEngine(mode, app, appId)
             RoomBoxManager.rtcEngine = engine
             engine?.enableAudio()

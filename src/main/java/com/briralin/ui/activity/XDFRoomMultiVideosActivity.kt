@@ -47,7 +47,6 @@ import com.briralin.sdk.signals.data.response.classroom.XDFRoomTakeStarNotify
 import com.briralin.sdk.signals.data.response.user.XDFRoomUserRightNotify
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse.Repeat
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.rightmenu.XDFRoomVideoRightMenuFragment
 import com.briralin.ui.rightmenu.XDFRoomVideosItemStudentsView
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil
@@ -298,7 +297,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     // handed to the engine.
                     if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                        videoView = SurfaceView(RoomBoxUtils.getApp())
+                        videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
                         videoView = RendererFactory.instance.createRendererView(engineMode, teacherId)
                         RoomBoxManager.rtcEngine?.setUpRemoteView(videoView, teacherId)
@@ -332,7 +331,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     val videoView: SurfaceView
                     if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                        videoView = SurfaceView(RoomBoxUtils.getApp())
+                        videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
                         videoView = RendererFactory.instance.createRendererView(engineMode, assistantId)
                         RoomBoxManager.rtcEngine?.setUpRemoteView(videoView, assistantId)
@@ -623,7 +622,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                                         LogUtils.infoWithFlag("MultiVideo",
                                             "设置远端视频，引擎正在切换中",
                                             true)
-                                        videoView = SurfaceView(RoomBoxUtils.getApp())
+                                        videoView = SurfaceView(XDFRoomUtils.getApp())
                                     } else {
                                         videoView = RendererFactory.instance
                                             .createRendererView(engineMode, uid)
@@ -843,7 +842,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     val videoView: SurfaceView
                     if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                        videoView = SurfaceView(RoomBoxUtils.getApp())
+                        videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
                         videoView = RendererFactory.instance
                             .createRendererView(engineMode, uid)

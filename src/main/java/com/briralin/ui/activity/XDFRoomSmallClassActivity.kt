@@ -55,7 +55,6 @@ import com.briralin.sdk.signals.data.response.classroom.XDFRoomTakeStarNotify
 import com.briralin.sdk.signals.data.response.user.XDFRoomUserHandNotify
 import com.briralin.sdk.signals.data.response.user.XDFRoomUserRightNotify
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.base.XDFRoomIBasePresenter
 import com.briralin.ui.centervideolist.XDFRoomCenterVideoPresenter
 import com.briralin.ui.centervideolist.XDFRoomLiveCenterFragment
@@ -878,7 +877,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                                         )
                                         // While isRecording is set, the assistant slot gets a
                                         // plain SurfaceView that is not bound to the engine.
-                                        assistantView = SurfaceView(RoomBoxUtils.getApp())
+                                        assistantView = SurfaceView(XDFRoomUtils.getApp())
                                     } else {
                                         assistantView =
                                             RendererFactory.instance.createRendererView(renderMode, assistantUid1)
@@ -1139,7 +1138,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         "设置远端视频，引擎正在切换中",
                         true
                     )
-                    assistantView = SurfaceView(RoomBoxUtils.getApp())
+                    assistantView = SurfaceView(XDFRoomUtils.getApp())
                 } else {
                     assistantView =
                         RendererFactory.instance.createRendererView(renderMode, volumeRaw)

@@ -2,7 +2,7 @@ package com.briralin.ui.centervideolist;
 
 import app.common.util.DensityUtil;
 import app.common.util.LogUtils;
-import app.room.control.protocol.data.member.MemberInfo;
+import app.room.message.MemberInfo;
 import app.room.control.RoomBoxManager;
 import app.room.adapter.DtCenterAdapter;
 import app.room.data.RoomMember;

@@ -38,7 +38,7 @@ import com.briralin.compose.fu.FuType;
 import com.briralin.compose.fu.RoomBoxFuEngine;
 import com.briralin.design.view.XDFRoomCommonDialog;
 import com.briralin.ui.activity.XDFRoomPermissionDialog;
-import com.briralin.ui.base.XDFRoomBaseToolbar;
+import cn.drasato.roombox.view.BaseToolbar;
 import com.briralin.ui.help.AnimalHelper;
 import com.briralin.ui.view.RoomboxAutoHeightViewPager;
 import com.briralin.ui.view.tablayout.RoomboxTabLayout;
@@ -329,7 +329,7 @@ public class RoomboxFuSettingActivity extends AppCompatActivity {
     }
 
     public final void initToolbar() {
-        XDFRoomBaseToolbar toolbar = new XDFRoomBaseToolbar(this);
+        BaseToolbar toolbar = new BaseToolbar(this);
         toolbar.setBackButton(R.drawable.rb_public_icon_arrowright1);
         toolbar.setTitle("美颜");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.rb_color_txt_normal100));
@@ -344,7 +344,7 @@ public class RoomboxFuSettingActivity extends AppCompatActivity {
         this.rightLayout = toolbar.getRightLayout();
         int btIconRes = R.drawable.rb_navbar_icon_quit;
         View.OnClickListener closeListener = this::onCloseFuClick;
-        ImageView closeButton = XDFRoomBaseToolbar.createIconView(toolbar.context, btIconRes, ImageView.ScaleType.CENTER, closeListener);
+        ImageView closeButton = BaseToolbar.createIconView(toolbar.context, btIconRes, ImageView.ScaleType.CENTER, closeListener);
         closeButton.setImageResource(btIconRes);
         closeButton.setOnClickListener(closeListener);
         toolbar.rightContainer.addView(closeButton);

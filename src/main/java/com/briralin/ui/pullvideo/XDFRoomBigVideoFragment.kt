@@ -18,7 +18,6 @@ import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.activity.XDFRoomBigClassActivity
 import com.briralin.ui.base.XDFRoomBaseFragment
 import com.briralin.ui.bean.XDFRoomSeiInfoBean
@@ -168,7 +167,7 @@ class XDFRoomBigVideoFragment : XDFRoomBaseFragment() {
                     // not touched; the stream calls below are skipped for the same reason.
                     if (XDFRoomBaseClassConstants.isRecording) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-                        surface = SurfaceView(RoomBoxUtils.getApp())
+                        surface = SurfaceView(XDFRoomUtils.getApp())
                     } else {
                         surface = RendererFactory.instance.createRendererView(rtcMode, id.toInt())
                         RoomBoxManager.rtcEngine?.setUpRemoteView(surface, id.toInt())

@@ -22,7 +22,6 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.constants.XDFRoomDTClassConstants
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.ui.activity.XDFRoomDoubleTClassActivity
 import com.briralin.ui.activity.XDFRoomUIActivity
 import com.briralin.ui.bean.XDFRoomSeiInfoBean
@@ -204,7 +203,7 @@ class XDFRoomDTVideoView(
         // preview is started.
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "[XdfRtc]设置自己本地视频，引擎正在切换中", true)
-            rendererView = SurfaceView(RoomBoxUtils.getApp())
+            rendererView = SurfaceView(XDFRoomUtils.getApp())
         } else {
             //本地视角
             rendererView = RendererFactory.instance.createRendererView(openOptimize, uid)
@@ -443,7 +442,7 @@ class XDFRoomDTVideoView(
         val remoteView: SurfaceView?
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-            remoteView = SurfaceView(RoomBoxUtils.getApp())
+            remoteView = SurfaceView(XDFRoomUtils.getApp())
         } else {
             remoteView = RendererFactory.instance.createRendererView(openOptimize, uid.toInt())
             RoomBoxManager.rtcEngine?.setUpRemoteView(remoteView, uid.toInt())

@@ -8,7 +8,7 @@ import com.briralin.eventbus.EventBus;
 /**
  * Registers with EventBus in start and unregisters in detachView, so the two calls must be paired.
  */
-public class XDFRoomRightMenuPresenter implements XDFRoomIRightMenuContract$IRightMenuPresenter {
+public class XDFRoomRightMenuPresenter implements XDFRoomIRightMenuContract.IRightMenuPresenter {
 
     public ExtendedController view;
 

@@ -25,7 +25,6 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse.Repeat
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.xdf.R
 
 /**
@@ -194,7 +193,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
         // While recording, a bare SurfaceView stands in and no engine call is made.
         val surface: SurfaceView = if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中",true)
-            SurfaceView(RoomBoxUtils.getApp())
+            SurfaceView(XDFRoomUtils.getApp())
         } else {
             val s = RendererFactory.instance.createRendererView(mode, uid)
             RoomBoxManager.rtcEngine?.setUpRemoteView(s, uid)

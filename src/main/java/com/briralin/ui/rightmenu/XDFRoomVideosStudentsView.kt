@@ -31,7 +31,6 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
-import com.briralin.tools.RoomBoxUtils
 import com.briralin.xdf.R
 
 class XDFRoomVideosStudentsView : ConstraintLayout {
@@ -262,7 +261,7 @@ class XDFRoomVideosStudentsView : ConstraintLayout {
         // filled, and no renderer is bound or stream unmuted.
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-            val view = SurfaceView(RoomBoxUtils.getApp())
+            val view = SurfaceView(XDFRoomUtils.getApp())
             remoteView = view
         } else {
             val view = RendererFactory.instance.createRendererView(rtcMode, studentUid)

@@ -1,7 +1,7 @@
 package com.briralin.ui.skin;
 
 import app.common.util.LogUtils;
-import app.base.common.util.ThreadUtils;
+import com.briralin.tools.RoomBoxThreadUtils;
 
 import android.graphics.Bitmap;
 import android.util.SparseArray;
@@ -118,7 +118,7 @@ public class RoomBoxSkinViewModel extends ViewModel {
                                 // Danmaku conversion downloads images synchronously, so it runs
                                 // off this thread. Its result is posted separately and may arrive
                                 // after the video and avatar data.
-                                ThreadUtils.post(2, () -> {
+                                RoomBoxThreadUtils.execute(2, () -> {
                                     //数据转换
                                     convertDanmakuData(dataBean.getItemId(), dataBean.getProfileAndroid());
                                 });

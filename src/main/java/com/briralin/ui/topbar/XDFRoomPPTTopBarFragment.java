@@ -66,7 +66,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
 
     public RightMenuDto menuDto;
 
-    public XDFRoomTopBarContract$ITopBarPresenter presenter2;
+    public XDFRoomTopBarContract.ITopBarPresenter presenter2;
 
     @Override
     public void setPresenter(
@@ -75,7 +75,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         this.presenter = presenter;
         // The presenter must implement ITopBarPresenter, otherwise this cast throws
         // ClassCastException.
-        presenter2 = (XDFRoomTopBarContract$ITopBarPresenter) presenter;
+        presenter2 = (XDFRoomTopBarContract.ITopBarPresenter) presenter;
     }
 
     @Override

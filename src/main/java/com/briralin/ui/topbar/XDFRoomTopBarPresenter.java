@@ -6,7 +6,7 @@ import app.ui.listener.control.Controller;
 import android.os.Handler;
 import android.os.Message;
 
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.xdf.R;
 
 import java.util.Timer;
@@ -112,7 +112,7 @@ public class XDFRoomTopBarPresenter implements XDFRoomTopBarContract.ITopBarPres
                 view.onPageEvent(msg.arg2, text);
             } else if (msg.what == 0) {
                 // -1 makes the fragment reset its progress bar to 0.
-                view.onPageEvent(-1, RoomBoxUtils.getApp().getString(R.string.course_not_start));
+                view.onPageEvent(-1, XDFRoomUtils.getApp().getString(R.string.course_not_start));
             } else if (msg.what == 2) {
                 view.onPageEvent(msg.arg2, "课程已完成");
             }

@@ -99,7 +99,7 @@ open class RoomBoxWebViewActivity : RoomBoxBaseActivity() {
         }
         if (!loadUrl.isNullOrBlank()) {
             mWebViewBinding.llLoading.visibility = View.VISIBLE
-            mWebViewBinding.webView.loadUrl(loadUrl)
+            mWebViewBinding.webView.loadUrl(loadUrl!!)
         }
     }
 
@@ -124,7 +124,7 @@ open class RoomBoxWebViewActivity : RoomBoxBaseActivity() {
             mWebViewBinding.llWebError.visibility = View.GONE
             mWebViewBinding.webView.visibility = View.VISIBLE
             if (!loadUrl.isNullOrBlank()) {
-                mWebViewBinding.webView.loadUrl(loadUrl)
+                mWebViewBinding.webView.loadUrl(loadUrl!!)
             }
         }
         mWebViewBinding.ivClose.setOnClickListener {

@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import com.briralin.xdf.R;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,4 +33,26 @@ public final class CourseDialogOperationContentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CourseDialogOperationContentBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.operation_first;
+      RoomBoxOperationView operationFirst = rootView.findViewById(id);
+      if (operationFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.operation_second;
+      RoomBoxOperationView operationSecond = rootView.findViewById(id);
+      if (operationSecond == null) {
+        break missingId;
+      }
+
+      return new CourseDialogOperationContentBinding((FrameLayout) rootView, operationFirst, operationSecond);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import com.briralin.xdf.R;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,5 +27,22 @@ public final class CourseFragmentDanMuBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CourseFragmentDanMuBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.danmaku_view;
+      DanmakuView danmakuView = rootView.findViewById(id);
+      if (danmakuView == null) {
+        break missingId;
+      }
+
+      return new CourseFragmentDanMuBinding((ConstraintLayout) rootView, danmakuView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import com.briralin.xdf.R;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,5 +27,22 @@ public final class CourseFragmentWhiteboardBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CourseFragmentWhiteboardBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.whiteboard;
+      RoomBoxWhiteBoard whiteboard = rootView.findViewById(id);
+      if (whiteboard == null) {
+        break missingId;
+      }
+
+      return new CourseFragmentWhiteboardBinding((ConstraintLayout) rootView, whiteboard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import com.briralin.xdf.R;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,4 +24,20 @@ public final class CourseItemEmptyBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CourseItemEmptyBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.icon;
+      AppCompatImageView icon = rootView.findViewById(id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new CourseItemEmptyBinding((LinearLayout) rootView, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import com.briralin.xdf.R;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,4 +27,20 @@ public final class CourseItemSystemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static CourseItemSystemBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.message_text;
+      AppCompatTextView messageText = rootView.findViewById(id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      return new CourseItemSystemBinding((FrameLayout) rootView, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

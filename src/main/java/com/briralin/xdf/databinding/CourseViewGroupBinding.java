@@ -1,5 +1,7 @@
 package com.briralin.xdf.databinding;
 
+import android.view.LayoutInflater;
+import com.briralin.xdf.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,5 +30,27 @@ public final class CourseViewGroupBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CourseViewGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.course_view_group, null, false));
+  }
+
+  @NonNull
+  public static CourseViewGroupBinding bind(@NonNull View rootView) {
+    // id always holds the last ID looked up, so after a break it names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new CourseViewGroupBinding((ConstraintLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -120,10 +120,10 @@ public final class XdfroomDtVideoViewBinding implements ViewBinding {
       id = R.id.float_region1;
       View floatRegion1Binding = rootView.findViewById(id);
       XdfroomViewVideoFloatingLayerBinding binding1;
-      // A float region view that is found is passed to XdfroomViewVideoFloatingLayerBinding.a. If
+      // A float region view that is found is passed to XdfroomViewVideoFloatingLayerBinding.bind. If
       // it is absent, the block ends with id still holding float_region1.
       if (floatRegion1Binding != null) {
-        binding1 = XdfroomViewVideoFloatingLayerBinding.a(floatRegion1Binding);
+        binding1 = XdfroomViewVideoFloatingLayerBinding.bind(floatRegion1Binding);
       } else {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class XdfroomDtVideoViewBinding implements ViewBinding {
       View floatRegion2Binding = rootView.findViewById(id);
       XdfroomViewVideoFloatingLayerBinding binding2;
       if (floatRegion2Binding != null) {
-        binding2 = XdfroomViewVideoFloatingLayerBinding.a(floatRegion2Binding);
+        binding2 = XdfroomViewVideoFloatingLayerBinding.bind(floatRegion2Binding);
       } else {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.bonree.sdk.agent.engine.external.OkHttp3Instrumentation;
 import com.briralin.gson.Gson;
 import com.briralin.tools.RoomBoxDeviceInfoUtils;
 import com.briralin.tools.RoomBoxThreadUtils;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -596,7 +596,7 @@ public class RoomBoxRecordUploadUtil {
 
         handler.post(() -> {
             ComReport.Header.Builder builder = ComReport.Header.newBuilder()
-                    .setDeviceName(Build.MODEL + "-" + RoomBoxUtils.getApp().getPackageName())
+                    .setDeviceName(Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName())
                     .setIp(RoomBoxDeviceInfoUtils.getIpAddress())
                     .setClientVersion(RoomBoxDeviceInfoUtils.getAppVersionName())
                     .setLanguage(RoomBoxDeviceInfoUtils.getLanguage())
@@ -606,7 +606,7 @@ public class RoomBoxRecordUploadUtil {
                     .setUid(uid)
                     .setClassroomId(id)
                     .setUserName(call.getUserName())
-                    .setDeviceId(RoomBoxDeviceInfoUtils.getDeviceId(RoomBoxUtils.getApp()))
+                    .setDeviceId(RoomBoxDeviceInfoUtils.getDeviceId(XDFRoomUtils.getApp()))
                     .setRole(call.getComReportRole())
                     .setPlatform(ComReport.PlatformType.ANDROID)
                     .setSdkVersion("1.0")
@@ -649,7 +649,7 @@ public class RoomBoxRecordUploadUtil {
         if (call == null) {
             return RecordProtos.Header.newBuilder();
         }
-        Application application = RoomBoxUtils.getApp();
+        Application application = XDFRoomUtils.getApp();
         return RecordProtos.Header.newBuilder()
                 .setUid(call.getUid())
                 .setSid(call.getJid())
@@ -658,7 +658,7 @@ public class RoomBoxRecordUploadUtil {
                 .setClassroomId(call.getCid())
                 .setOs("Android " + Build.VERSION.RELEASE)
                 .setTs(System.currentTimeMillis() / 1000)
-                .setDeviceName("Android/" + Build.MODEL + "-" + RoomBoxUtils.getApp().getPackageName())
+                .setDeviceName("Android/" + Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName())
                 .setLanguage(RoomBoxDeviceInfoUtils.getLanguage())
                 .setClientVersion(RoomBoxDeviceInfoUtils.getAppVersionName())
                 .setIp(RoomBoxDeviceInfoUtils.getIpAddress())
@@ -675,7 +675,7 @@ public class RoomBoxRecordUploadUtil {
         if (call == null) {
             return new HashMap<>();
         }
-        Application application = RoomBoxUtils.getApp();
+        Application application = XDFRoomUtils.getApp();
         HashMap<String, Object> map = new HashMap<>();
         map.put("sid", call.getJid());
         if (paramCall != null) {
@@ -694,7 +694,7 @@ public class RoomBoxRecordUploadUtil {
         }
         map.put("os", "Android " + Build.VERSION.RELEASE);
         map.put("ts", System.currentTimeMillis());
-        map.put("deviceName", "Android/" + Build.MODEL + "-" + RoomBoxUtils.getApp().getPackageName());
+        map.put("deviceName", "Android/" + Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName());
         map.put("language", RoomBoxDeviceInfoUtils.getLanguage());
         map.put("clientVersion", RoomBoxDeviceInfoUtils.getAppVersionName());
         map.put("ip", RoomBoxDeviceInfoUtils.getIpAddress());

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Debug;
 import android.text.TextUtils;
 
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -60,7 +60,7 @@ public class RoomBoxPerformanceDataManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mAboveAndroidO = true;
         }
-        mActivityManager = (ActivityManager) RoomBoxUtils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
+        mActivityManager = (ActivityManager) XDFRoomUtils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
         if (performance == null) {
             performance = new RoomBoxPerformance();
         }
@@ -221,7 +221,7 @@ public class RoomBoxPerformanceDataManager {
                 // Reading stops at the first row that contains this pid or the package name. Later
                 // rows are never examined.
                 if (readLine.contains(String.valueOf(android.os.Process.myPid())) || readLine.contains(
-                        RoomBoxUtils.getApp().getPackageName())) {
+                        XDFRoomUtils.getApp().getPackageName())) {
                     String[] s = readLine.split("\\s+");
                     if (cpuIndex != -1 && cpuIndex < s.length) {
                         String temp = s[cpuIndex];

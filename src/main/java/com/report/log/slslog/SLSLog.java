@@ -10,7 +10,7 @@ import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.briralin.tools.RoomBoxGsonUtils;
 import com.briralin.tools.RoomBoxSystemUtil;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -151,7 +151,7 @@ public class SLSLog {
         // Logs are persisted to a file under the app files directory. The limits are 10 files of 1
         // MiB each and 65536 logs.
         config.setPersistent(1);
-        config.setPersistentFilePath(RoomBoxUtils.getApp().getFilesDir() + File.separator + filePath);
+        config.setPersistentFilePath(XDFRoomUtils.getApp().getFilesDir() + File.separator + filePath);
         config.setPersistentMaxFileCount(10);
         config.setPersistentMaxFileSize(1024 * 1024);
         config.setPersistentMaxLogCount(65536);
@@ -257,7 +257,7 @@ public class SLSLog {
     private Log getBaseInfo(Log log) {
         // Fields added to every log. time_stamp is in milliseconds at build time. Empty uid, sid
         // and bizCode are left out, but role is always sent.
-        Application application = RoomBoxUtils.getApp();
+        Application application = XDFRoomUtils.getApp();
         log.putContent("appmeta_appver", RoomBoxSystemUtil.getVersionName(application));
         log.putContent("device_bundle", RoomBoxSystemUtil.getPackageName(application));
         log.putContent("device_brand", RoomBoxSystemUtil.getDeviceBrand());

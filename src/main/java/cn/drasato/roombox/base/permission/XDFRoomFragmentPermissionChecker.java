@@ -1,5 +1,7 @@
 package cn.drasato.roombox.base.permission;
 
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -32,17 +34,17 @@ public class XDFRoomFragmentPermissionChecker {
      * permissions and returns false, and the outcome comes later through checkPermissionResult.
      */
     public boolean requestPermission(String[] permissions, int requestCode) {
-        List<String> list = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mContext, permissions);
+        List<String> list = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mContext, permissions);
         // 缺少权限时, 申请权限
         if (list != null && list.size() > 0) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(mFragment, list.toArray(new String[0]), requestCode);
+            RoomBoxPermissionUtil.getInstance().requestPermission(mFragment, list.toArray(new String[0]), requestCode);
             return false;
         }
         return true;
     }
 
     public boolean checkPermission(String[] permissions) {
-        List<String> list = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mContext, permissions);
+        List<String> list = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mContext, permissions);
         // 无缺少的权限时返回 true
         return !(list != null && list.size() > 0);
     }
@@ -51,10 +53,10 @@ public class XDFRoomFragmentPermissionChecker {
      * Returns the current grant state. false means a request has just been started.
      */
     public boolean requestPermission(String permission, int requestCode) {
-        boolean b = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mContext, permission);
+        boolean b = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mContext, permission);
         // 缺少权限时, 申请权限
         if (!b) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(mFragment, permission, requestCode);
+            RoomBoxPermissionUtil.getInstance().requestPermission(mFragment, permission, requestCode);
         }
         return b;
     }
@@ -64,7 +66,7 @@ public class XDFRoomFragmentPermissionChecker {
         // verifyPermissions as it is.
         if (mPermissionListener == null) return;
         // 验证权限申请结果
-        boolean isPermission = XDFRoomPermissionUtil.getInstance().verifyPermissions(grantResult);
+        boolean isPermission = RoomBoxPermissionUtil.getInstance().verifyPermissions(grantResult);
         if (isPermission) {
             mPermissionListener.onPermissionGranted(requestCode);
         } else {

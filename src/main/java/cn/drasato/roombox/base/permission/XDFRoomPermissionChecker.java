@@ -1,5 +1,7 @@
 package cn.drasato.roombox.base.permission;
 
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -24,20 +26,20 @@ public class XDFRoomPermissionChecker {
      * onRequestPermissionsResult.
      */
     public boolean requestPermission(String[] permissions, int requestCode) {
-        List<String> list = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mActivity, permissions);
+        List<String> list = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mActivity, permissions);
         // 缺少权限时, 申请权限
         if (list != null && list.size() > 0) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(mActivity, list.toArray(new String[0]), requestCode);
+            RoomBoxPermissionUtil.getInstance().requestPermission(mActivity, list.toArray(new String[0]), requestCode);
             return false;
         }
         return true;
     }
 
     public boolean requestPermission(String permission, int requestCode) {
-        boolean b = XDFRoomPermissionUtil.getInstance().checkSelfPermission(mActivity, permission);
+        boolean b = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mActivity, permission);
         // 缺少权限时, 申请权限
         if (!b) {
-            XDFRoomPermissionUtil.getInstance().requestPermission(mActivity, permission, requestCode);
+            RoomBoxPermissionUtil.getInstance().requestPermission(mActivity, permission, requestCode);
         }
         return b;
     }
@@ -48,7 +50,7 @@ public class XDFRoomPermissionChecker {
 
         if (mPermissionListener == null) return;
         // 验证权限申请结果
-        boolean isPermission = XDFRoomPermissionUtil.getInstance().verifyPermissions(grantResult);
+        boolean isPermission = RoomBoxPermissionUtil.getInstance().verifyPermissions(grantResult);
         // This checker reports only granted or denied, never onPermissionCanceled.
         if (isPermission) {
             mPermissionListener.onPermissionGranted(requestCode);

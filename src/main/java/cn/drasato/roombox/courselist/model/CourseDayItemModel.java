@@ -20,9 +20,9 @@ import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean;
 import cn.drasato.roombox.databinding.XdfViewCourseFooterBinding;
 import cn.drasato.roombox.imageloader.XDFRoomImageLoader;
 import cn.drasato.roombox.utils.TimeUtils;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;

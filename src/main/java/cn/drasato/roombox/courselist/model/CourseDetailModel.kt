@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.briralin.cenment.XDFRoomCementAdapter
 import com.briralin.cenment.XDFRoomCementModel
 import com.briralin.tools.RoomBoxGsonUtils
-import com.briralin.tools.RoomBoxTimeUtils
+import cn.drasato.roombox.utils.TimeUtils
 
 /**
  * desc : 次级列表item
@@ -179,7 +179,7 @@ class CourseDetailModel(val bean: CourseDetailBean.ListBean) :
 
         // This runs after the status branches, so an expired item overrides them. The badge
         // switches to the failure image rotated 45°, and the button is dimmed.
-        if (bean.isExpired() != null && bean.isExpired() == 1) { //已失效
+        if (bean.isExpired != null && bean.isExpired == 1) { //已失效
             holder.binding.rbIvFinished.setBackgroundResource(R.drawable.rb_timetable_img_badge_failure)
             holder.binding.rbIvFinished.rotation = 45f
             holder.binding.rbBtnEnter.alpha = 0.4f
@@ -199,7 +199,7 @@ class CourseDetailModel(val bean: CourseDetailBean.ListBean) :
         holder.binding.time.text = bean.start_time?.let {
             // start_time is in seconds, so it is multiplied by 1000 to get milliseconds. A null
             // time or a null result leaves the text empty.
-            RoomBoxTimeUtils.millis2String(
+            TimeUtils.millis2String(
                 it.toLong() * 1000,
                 "开始时间：MM月dd日  HH:mm"
             ) ?: ""

@@ -3,9 +3,9 @@ package cn.drasato.roombox.courselist.model;
 import android.view.View;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementAdapter;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementViewHolder;
+import com.briralin.cenment.XDFRoomCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomCementViewHolder;
 
 /**
  * A list footer with no data of its own.

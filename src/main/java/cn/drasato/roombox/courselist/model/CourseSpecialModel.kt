@@ -7,7 +7,7 @@ import cn.drasato.roombox.imageloader.XDFRoomImageLoader
 import com.briralin.cenment.XDFRoomCementAdapter
 import com.briralin.cenment.XDFRoomCementModel
 import com.briralin.tools.RoomBoxGsonUtils
-import com.briralin.tools.RoomBoxTimeUtils
+import cn.drasato.roombox.utils.TimeUtils
 
 /**
  * desc ：特训营
@@ -28,10 +28,10 @@ class CourseSpecialModel(val bean: CourseSpecialBean.ListBean) :
             if (bean.isExpired() == 0) {
                 holder.binding.xdfLlCourseInfo.alpha = 1f
                 holder.binding.ivExpired.visibility = View.GONE
-                "限" + RoomBoxTimeUtils.millis2String(
+                "限" + TimeUtils.millis2String(
                     bean.startTime * 1000,
                     "yyyy-MM-dd"
-                ) + "至" + RoomBoxTimeUtils.millis2String(
+                ) + "至" + TimeUtils.millis2String(
                     bean.endTime * 1000,
                     "yyyy-MM-dd"
                 ) + "使用"

@@ -13,7 +13,7 @@ import cn.drasato.roombox.service.IXDFRoomCourseService;
 import cn.drasato.roombox.service.IXDFRoomUserService;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.utils.XRLog;
 
 import com.dianping.logan.Logan;

@@ -8,7 +8,7 @@ import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean;
 import cn.drasato.roombox.courselist.bean.XDFRoomCourseMonthBean;
 import cn.drasato.roombox.model.WhiteBoardId;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.briralin.ui.skin.RoomBoxSkinBean;

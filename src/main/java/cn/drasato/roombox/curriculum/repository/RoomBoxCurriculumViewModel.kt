@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import cn.drasato.roombox.courselist.bean.CourseDetailBean
 import cn.drasato.roombox.courselist.bean.CourseSpecialBean
 import cn.drasato.roombox.utils.AccountUtil
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 /*
 历史课主页ViewModel
@@ -69,7 +69,7 @@ class RoomBoxCurriculumViewModel : ViewModel() {
      */
     fun getOnePageCurriculumList() {
         // Without a logged-in account, no request is sent and the page number is not reset.
-        val account = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+        val account = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
         account?.let {
             lastUid = it.userId
             mCurriculumPageNum = 1
@@ -83,7 +83,7 @@ class RoomBoxCurriculumViewModel : ViewModel() {
     加载更多数据获取入口
      **/
     fun getCurriculumLoadMoreList() {
-        val account = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+        val account = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
         account?.let {
             lastUid = it.userId
             // The page number advances before the request is sent.
@@ -97,7 +97,7 @@ class RoomBoxCurriculumViewModel : ViewModel() {
      * 在其他页面登录了之后防止数据混乱 刷新数据
      */
     fun updateCurriculumList() {
-        val account = AccountUtil.getUserInfo(RoomBoxUtils.getApp())
+        val account = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
         account?.let {
             // Refetches from page 1 only when a different user has logged in since the last
             // request.

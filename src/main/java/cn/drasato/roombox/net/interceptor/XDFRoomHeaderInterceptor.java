@@ -6,8 +6,8 @@ import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.CommonUtils;
-import cn.drasato.roombox.utils.XDFRoomDeviceInfoUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.tools.RoomBoxDeviceInfoUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.utils.XRLog;
 
 import com.google.gson.Gson;
@@ -59,11 +59,11 @@ public class XDFRoomHeaderInterceptor implements Interceptor {
         clientData.put("clientType", "Android");
         clientData.put("platform", "Android");
         clientData.put("deviceName", Build.MODEL);
-        clientData.put("language", XDFRoomDeviceInfoUtils.getLanguage());
+        clientData.put("language", RoomBoxDeviceInfoUtils.getLanguage());
 
         clientData.put("os", "Android " + android.os.Build.VERSION.RELEASE);
         clientData.put("version", CommonUtils.getAppVersionName(XDFRoomUtils.getApp()));
-        clientData.put("deviceId", XDFRoomDeviceInfoUtils.getDeviceId());
+        clientData.put("deviceId", RoomBoxDeviceInfoUtils.getDeviceId());
         // If encoding throws, the header carries the literal text "null".
         String clientDataStr = "null";
         try {

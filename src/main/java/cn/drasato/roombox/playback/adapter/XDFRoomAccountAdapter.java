@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.drasato.roombox.account.XDFRoomAccountItemModel;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomHeaderFooterCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomHeaderFooterCementAdapter;
 
 import java.util.Collection;
 import java.util.Collections;

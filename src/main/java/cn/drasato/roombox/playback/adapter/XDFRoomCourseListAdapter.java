@@ -2,8 +2,8 @@ package cn.drasato.roombox.playback.adapter;
 
 import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean;
 import cn.drasato.roombox.courselist.model.CourseDayItemModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomHeaderFooterCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomHeaderFooterCementAdapter;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -3,8 +3,8 @@ package cn.drasato.roombox.playback.adapter;
 import cn.drasato.roombox.playback.PlaybackVideoModel;
 import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
 import cn.drasato.roombox.playback.interfaces.IListModeCallback;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomCementModel;
-import cn.drasato.roombox.view.xdfroomcenment.XDFRoomHeaderFooterCementAdapter;
+import com.briralin.cenment.XDFRoomCementModel;
+import com.briralin.cenment.XDFRoomHeaderFooterCementAdapter;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import cn.drasato.roombox.playback.beans.PlaybackClassBeanList;
 import cn.drasato.roombox.service.IXDFRoomPlaybackService;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.ToastUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

@@ -15,7 +15,7 @@ import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
 import cn.drasato.roombox.playback.interfaces.IConvertListener;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import com.drasato.xdfdownload.downloader.YCDownloader;
 import com.drasato.xdfdownload.downloader.db.DownloadInfo;

@@ -12,8 +12,8 @@ import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.playback.PlaybackDBHelper;
 import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.utils.AccountUtil;
-import cn.drasato.roombox.utils.XDFRoomUtils;
-import cn.drasato.roombox.utils.file.StorageHelper;
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.tools.RoomBoxStorageHelper;
 
 import com.drasato.xdfdownload.downloader.YCDownloader;
 import com.drasato.xdfdownload.downloader.db.DownloadInfo;
@@ -122,7 +122,7 @@ public class StorageUsageHelper {
                 }
                 usedStorage += downloadInfo.getDownloadedSize();
             }
-            long freeStorage = StorageHelper.getInstance().getPrimaryStorageCardInfo().free;
+            long freeStorage = RoomBoxStorageHelper.getInstance().getPrimaryStorageCardInfo().free;
             // After dispose (a new count or onDestroy), the result is discarded instead of being
             // delivered.
             if (!emitter.isDisposed()) {

@@ -2,7 +2,7 @@ package cn.drasato.roombox.provider.impl;
 
 import android.net.Uri;
 
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 public class XDFRoomStore {
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.InstallPermissionInterface;
-import cn.drasato.roombox.base.permission.XDFRoomPermissionUtil;
+import com.briralin.baselibrary.permission.RoomBoxPermissionUtil;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.net.XDFRoomBaseObserver;
 import cn.drasato.roombox.net.XDFRoomRetrofitWrapper;
@@ -28,7 +28,7 @@ import cn.drasato.roombox.utils.SHA1;
 import cn.drasato.roombox.utils.TimeUtils;
 import cn.drasato.roombox.utils.ToastUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
-import cn.drasato.roombox.utils.XDFRoomUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 import cn.drasato.roombox.view.UpdateDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -192,14 +192,14 @@ public class UpdateManager {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        List<String> needPermissions = XDFRoomPermissionUtil
+        List<String> needPermissions = RoomBoxPermissionUtil
                 .getInstance()
                 .checkSelfPermission(activity, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 });
         if (needPermissions != null && needPermissions.size() > 0) {
-            XDFRoomPermissionUtil
+            RoomBoxPermissionUtil
                     .getInstance()
                     .requestPermission(activity, new String[]{
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -284,7 +284,7 @@ public class UpdateManager {
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSION_REQUEST_CODE_FOR_DOWNLOAD) {
-            List<String> deniedPermissions = XDFRoomPermissionUtil.getInstance().verifyPermissions(permissions, grantResults);
+            List<String> deniedPermissions = RoomBoxPermissionUtil.getInstance().verifyPermissions(permissions, grantResults);
             if (deniedPermissions.size() > 0) {
                 ((XDFRoomTabActivity) activity).showPermissionDialog(deniedPermissions);
             } else {
@@ -297,7 +297,7 @@ public class UpdateManager {
                 }
             }
         } else if (requestCode == PERMISSION_REQUEST_CODE_FOR_INSTALL) {
-            List<String> deniedPermissions = XDFRoomPermissionUtil.getInstance().verifyPermissions(permissions, grantResults);
+            List<String> deniedPermissions = RoomBoxPermissionUtil.getInstance().verifyPermissions(permissions, grantResults);
             if (deniedPermissions.size() > 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (activity instanceof InstallPermissionInterface) {

@@ -2,7 +2,7 @@ package cn.drasato.roombox.utils.sls
 
 import cn.drasato.roombox.constants.Config
 import cn.drasato.roombox.utils.AccountUtil
-import cn.drasato.roombox.utils.XDFRoomUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.report.log.slslog.SLSLog
 
 object SLSHelper {

@@ -26,12 +26,12 @@ import com.briralin.ABPlayer.ab.InteractiveInfo;
 import com.briralin.ABPlayer.ab.RecordInfo;
 import com.briralin.ABPlayer.bean.DataCenter;
 import com.briralin.ABPlayer.config.EnvConfig;
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.base.AliyunRenderView;
 import com.briralin.ABPlayer.player.base.CustomWebView;
 import com.briralin.ABPlayer.player.base.OssDownloader;
 import com.briralin.ABPlayer.sls.SLSLog;
-import com.briralin.ABPlayer.utils.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,7 +110,7 @@ public class ABPlayer {
     TimerTask mSlsTask = null;
 
     public ABPlayer(Context context, AliyunRenderView renderView, CustomWebView webView, CustomWebView interactiveBoard) {
-        XDFLog.e(TAG, "resources " + this);
+        RoomBoxLog.e(TAG, "resources " + this);
         mDownloader = new OssDownloader(context, mDownloadResultCallback, mDownloadProgress);
         mWbView = webView;
         mInteractiveView = interactiveBoard;
@@ -120,11 +120,11 @@ public class ABPlayer {
         // to internal files when that is unavailable. Legacy storage uses "/ab/" under the shared
         // external root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
-            File file = RoomBoxUtils.getApp().getExternalFilesDir("/ab/");
+            File file = XDFRoomUtils.getApp().getExternalFilesDir("/ab/");
             if (file != null) {
                 mAbFileCachePath = file.getAbsolutePath();
             } else {
-                file = RoomBoxUtils.getApp().getFilesDir();
+                file = XDFRoomUtils.getApp().getFilesDir();
                 mAbFileCachePath = file.getAbsolutePath() + File.separator + "ab/";
             }
         } else {
@@ -183,9 +183,9 @@ public class ABPlayer {
                 FileOutputStream out = new FileOutputStream(mAbFileCachePath + mLocalRelativeAb);
                 out.write(buffer);
                 out.close();
-                XDFLog.e(TAG, "Oss download sucess:" + mAbFileCachePath + mLocalRelativeAb);
+                RoomBoxLog.e(TAG, "Oss download sucess:" + mAbFileCachePath + mLocalRelativeAb);
             } catch (Exception e) {
-                XDFLog.e(TAG, e.toString());
+                RoomBoxLog.e(TAG, e.toString());
                 OSSLog.logInfo(e.toString());
             }
             prepare();
@@ -194,13 +194,13 @@ public class ABPlayer {
         @Override
         public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
             if (clientException != null) {
-                XDFLog.e(TAG, clientException.getMessage());
+                RoomBoxLog.e(TAG, clientException.getMessage());
             }
             if (serviceException != null) {
-                XDFLog.e("ErrorCode", serviceException.getErrorCode());
-                XDFLog.e("RequestId", serviceException.getRequestId());
-                XDFLog.e("HostId", serviceException.getHostId());
-                XDFLog.e("RawMessage", serviceException.getRawMessage());
+                RoomBoxLog.e("ErrorCode", serviceException.getErrorCode());
+                RoomBoxLog.e("RequestId", serviceException.getRequestId());
+                RoomBoxLog.e("HostId", serviceException.getHostId());
+                RoomBoxLog.e("RawMessage", serviceException.getRawMessage());
             }
         }
     };
@@ -256,7 +256,7 @@ public class ABPlayer {
         mAbFile.Init(amazingBoxEnv);
         mAbUrl = mAbFile.GetAbUrl();
         DataCenter.GetInstance().classInfo = mAbFile.GetClassInfo(DataCenter.GetInstance().GetCid());
-        XDFLog.e(TAG, "ABURL:" + mAbUrl);
+        RoomBoxLog.e(TAG, "ABURL:" + mAbUrl);
         if (mAbUrl == null || mAbUrl.isEmpty()) {
             return;
         }
@@ -275,7 +275,7 @@ public class ABPlayer {
      */
     private void LoadInitialSignal() {
         String initialSignal = mAbFile.GetInitialSignal();
-        XDFLog.e(TAG, "Initial signal:" + initialSignal);
+        RoomBoxLog.e(TAG, "Initial signal:" + initialSignal);
         try {
             JSONObject jsonObject = new JSONObject(initialSignal);
             String wbInitialSignal = jsonObject.getString("body");
@@ -365,8 +365,8 @@ public class ABPlayer {
         }
         UrlSource urlSource = new UrlSource();
         if (DataCenter.GetInstance().GetReplayType() == 0) {
-            XDFLog.e(TAG, "AB M3U8 URL:" + mMediaUrlPrefix + mMediaUrl);
-            XDFLog.e(TAG, "AB course type:" + mAbFile.GetCourseInfo());
+            RoomBoxLog.e(TAG, "AB M3U8 URL:" + mMediaUrlPrefix + mMediaUrl);
+            RoomBoxLog.e(TAG, "AB course type:" + mAbFile.GetCourseInfo());
             urlSource.setUri(mMediaUrlPrefix + mMediaUrl);
             mHandler.post(new Runnable() {
                 @Override
@@ -400,13 +400,13 @@ public class ABPlayer {
                 // end. The resume position is in seconds, so lastPos 125 seeks to 125000.
                 // mRecordInfo is cleared so that later prepares (reload) do not seek again.
                 mDuration = getDuration();
-                XDFLog.e(TAG, "onPrepared");
+                RoomBoxLog.e(TAG, "onPrepared");
 
                 if (mOnPrepared != null) {
                     mOnPrepared.onPrepared();
                 }
                 if (mRecordInfo != null) {
-                    XDFLog.e(TAG, "Player play as last record position:" + mRecordInfo.lastPos * 1000);
+                    RoomBoxLog.e(TAG, "Player play as last record position:" + mRecordInfo.lastPos * 1000);
                     seek(mRecordInfo.lastPos * 1000);
                     mRecordInfo = null;
                 }
@@ -456,7 +456,7 @@ public class ABPlayer {
                                 // entry. If the command is the last element, getJSONObject throws,
                                 // and the rest of the batch is dropped.
                                 if (subJSONObject.getJSONObject("head").getInt("cmd") == 4325576) {
-                                    XDFLog.e(TAG, "On WB 4325576" + subJSONObject.toString());
+                                    RoomBoxLog.e(TAG, "On WB 4325576" + subJSONObject.toString());
                                     // The entry following this command carries the new initial whiteboard signal
                                     JSONObject nextJSONObject = jsonArray.getJSONObject(++i);
                                     mWBLocalServer.SetInitialSignal(nextJSONObject.getString("body"));
@@ -481,10 +481,10 @@ public class ABPlayer {
                     if (mSeekPosition != curPosition) {
                         if (interactiveInfos != null) {
                             for (int i = 0; i < interactiveInfos.length; i++) {
-                                XDFLog.e(TAG, "InteractiveInfo " + i + ":" + interactiveInfos[i].info);
+                                RoomBoxLog.e(TAG, "InteractiveInfo " + i + ":" + interactiveInfos[i].info);
                                 switch (interactiveInfos[i].type) {
                                     case -1:
-                                        XDFLog.e(TAG, "Undefined type!!!!");
+                                        RoomBoxLog.e(TAG, "Undefined type!!!!");
                                         break;
                                     case 0:
                                         if (mOnPlayerStatusChanged != null) {
@@ -568,10 +568,10 @@ public class ABPlayer {
                                 }
                             }
                             for (int i = 0; i < interactiveInfos.length; i++) {
-                                XDFLog.e(TAG, "InteractiveInfo " + i + ":" + interactiveInfos[i].type);
+                                RoomBoxLog.e(TAG, "InteractiveInfo " + i + ":" + interactiveInfos[i].type);
                                 switch (interactiveInfos[i].type) {
                                     case -1:
-                                        XDFLog.e(TAG, "Undefined type!!!!");
+                                        RoomBoxLog.e(TAG, "Undefined type!!!!");
                                         break;
                                     case 5:
                                         if (mOnPlayerStatusChanged != null) {
@@ -663,29 +663,29 @@ public class ABPlayer {
             @Override
             public void onStateChanged(int newState) {
                 if (newState == IPlayer.started) {
-                    XDFLog.e(TAG, "mPlayerStatus PLAYER_STARTED");
+                    RoomBoxLog.e(TAG, "mPlayerStatus PLAYER_STARTED");
                     mPlayerStatus = PLAYER_STARTED;
                     if (mOnPlayerStatusChanged != null) {
                         mOnPlayerStatusChanged.OnPlayerStarted();
                     }
                 } else if (newState == IPlayer.paused) {
-                    XDFLog.e(TAG, "mPlayerStatus PLAYER_PAUSE");
+                    RoomBoxLog.e(TAG, "mPlayerStatus PLAYER_PAUSE");
                     mPlayerStatus = PLAYER_PAUSE;
                     if (mOnPlayerStatusChanged != null) {
                         mOnPlayerStatusChanged.OnPlayerPaused();
                     }
                 } else if (newState == IPlayer.stopped) {
-                    XDFLog.e(TAG, "mPlayerStatus PLAYER_STOPPED");
+                    RoomBoxLog.e(TAG, "mPlayerStatus PLAYER_STOPPED");
                     mPlayerStatus = PLAYER_STOPPED;
                     if (mOnPlayerStatusChanged != null) {
-                        XDFLog.e(TAG, "OnPlayerStopped");
+                        RoomBoxLog.e(TAG, "OnPlayerStopped");
                         mOnPlayerStatusChanged.OnPlayerStopped();
                     }
                 } else if (newState == IPlayer.completion) {
-                    XDFLog.e(TAG, "mPlayerStatus PLAYER_COMPLETED");
+                    RoomBoxLog.e(TAG, "mPlayerStatus PLAYER_COMPLETED");
                     mPlayerStatus = PLAYER_COMPLETED;
                     if (mOnPlayerStatusChanged != null) {
-                        XDFLog.e(TAG, "PLAYER_COMPLETED");
+                        RoomBoxLog.e(TAG, "PLAYER_COMPLETED");
                         mOnPlayerStatusChanged.OnPlayerStopped();
                     }
                 }
@@ -708,13 +708,13 @@ public class ABPlayer {
                             "&theme=&teacherClassId&roomBoxVersion=1.50.0.4&roomboxOrgId=999&netType=wired&timestamp=1627366147&host=whiteboard.example"
                             + "&osVersion=Windows10.0&webKitVersion=Chrome74.0.3729.157"
                             + "&svcrouter=NA" + "&gartaRix=" + wb_version;
-                    XDFLog.e(TAG, "WB url:" + WHITE_BOARD_URL + " gartaRix:" + wb_version);
+                    RoomBoxLog.e(TAG, "WB url:" + WHITE_BOARD_URL + " gartaRix:" + wb_version);
 
                     mWbView.loadUrl(mWBUrl);
                     mWBLocalServer.init(new OnWBStatusChanged() {
                         @Override
                         public void OnWBStatusEnterClassSucceed() {
-                            XDFLog.e(TAG, "OnWBStatusEnterClassSucceed!");
+                            RoomBoxLog.e(TAG, "OnWBStatusEnterClassSucceed!");
                             mWBReady = true;
                             ABPlayer.this.play();
                         }
@@ -739,7 +739,7 @@ public class ABPlayer {
             mOnPlayerStatusChanged.OnPlayerLoading();
             mPlayerStatus = PLAYER_LOADING;
         }
-        XDFLog.e(TAG, "Prepared.");
+        RoomBoxLog.e(TAG, "Prepared.");
     }
 
     /**
@@ -767,7 +767,7 @@ public class ABPlayer {
      * other state starts playback if the whiteboard is ready, and otherwise sets PLAYER_WAITING.
      */
     public void playOrPause() {
-        XDFLog.e(TAG, "playOrPause current mPlayerStatus:" + mPlayerStatus);
+        RoomBoxLog.e(TAG, "playOrPause current mPlayerStatus:" + mPlayerStatus);
         if (mPlayerStatus == PLAYER_COMPLETED || mPlayerStatus == PLAYER_STARTED) {
             if (mPlayerStatus == PLAYER_STARTED) {
                 pause();
@@ -804,7 +804,7 @@ public class ABPlayer {
      * Reporting starts even while the whiteboard is not ready yet.
      */
     public void play() {
-        XDFLog.e(TAG, "Player status:" + mPlayerStatus + " WB ready:" + mWBReady);
+        RoomBoxLog.e(TAG, "Player status:" + mPlayerStatus + " WB ready:" + mWBReady);
         if (!mSlsPositionTimerRunning) {
             mSlsTimer = new Timer();
             mSlsTask = new TimerTask() {
@@ -817,7 +817,7 @@ public class ABPlayer {
             mSlsPositionTimerRunning = true;
         }
         if (mWBReady) {
-            XDFLog.e(TAG, "PLAY!!!!!!!");
+            RoomBoxLog.e(TAG, "PLAY!!!!!!!");
             mAliRenderView.start();
         } else {
             mPlayerStatus = PLAYER_WAITING;
@@ -851,7 +851,7 @@ public class ABPlayer {
      * delivers the skipped span.
      */
     public void seek(long position) {
-        XDFLog.e(TAG, "Seek to:" + position);
+        RoomBoxLog.e(TAG, "Seek to:" + position);
         if (position < 0) {
             position = 0;
         }
@@ -932,7 +932,7 @@ public class ABPlayer {
      * After this call the instance cannot be used again, because mAliRenderView is null.
      */
     public void destroy() {
-        XDFLog.e(TAG, "release resources " + this);
+        RoomBoxLog.e(TAG, "release resources " + this);
         mAbFile = null;
         mAliRenderView.release();
         mAliRenderView = null;

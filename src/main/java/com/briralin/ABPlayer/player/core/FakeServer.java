@@ -2,7 +2,7 @@ package com.briralin.ABPlayer.player.core;
 
 import android.webkit.JavascriptInterface;
 
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.base.CustomWebView;
 import com.briralin.ABPlayer.player.base.CustomWebViewClient;
 
@@ -16,7 +16,7 @@ public class FakeServer {
 
     @JavascriptInterface
     public String postMessage(Object msg){
-        XDFLog.e("FakeServer", "postMessage");
+        RoomBoxLog.e("FakeServer", "postMessage");
         String js_dsBridge = CustomWebViewClient.assetFile2Str(mView.getContext(),"dsBridge.js");
         String js_cws = "javascript:" + js_dsBridge;
         mView.loadUrl(js_cws);

@@ -2,7 +2,7 @@ package com.briralin.ABPlayer.player.core;
 
 import android.webkit.JavascriptInterface;
 
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.base.CompletionHandler;
 
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public class MagicalTeacher {
 
     @JavascriptInterface
     public void getTopic(Object topic, CompletionHandler<String> handler){
-        XDFLog.e(TAG, "getTopic with args:" + topic);
+        RoomBoxLog.e(TAG, "getTopic with args:" + topic);
         try{
             // mTopic must already hold a JSON object string; if it is null or not valid JSON, the
             // handler is never completed.
@@ -33,7 +33,7 @@ public class MagicalTeacher {
 
     @JavascriptInterface
     public void closeMT(Object args){
-        XDFLog.e(TAG, "closeMT ");
+        RoomBoxLog.e(TAG, "closeMT ");
         mPlayer.CloseInteractiveView();
         mPlayer.playOrPause();
     }

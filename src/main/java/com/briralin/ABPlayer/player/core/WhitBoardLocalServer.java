@@ -3,7 +3,7 @@ package com.briralin.ABPlayer.player.core;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.base.CustomWebView;
 import com.briralin.ABPlayer.player.base.OnReturnValue;
 
@@ -83,7 +83,7 @@ public class WhitBoardLocalServer {
                 JSONObject json = new JSONObject(mPendingSignals.get(i));
                 JSONObject head_detail = json.getJSONObject("head");
                 if(head_detail.getInt("cmd") == 4325576){
-                    XDFLog.e(TAG, "On WB 4325576");
+                    RoomBoxLog.e(TAG, "On WB 4325576");
                     // the following pending entry carries the signal body
                     i++;
                     JSONObject kv =  new JSONObject(mPendingSignals.get(i));

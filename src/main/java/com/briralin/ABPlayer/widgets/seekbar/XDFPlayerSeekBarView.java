@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 import androidx.core.view.ViewConfigurationCompat;
 
 import com.briralin.ABPlayer.R;
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.utils.XDFCollectionUtil;
 import com.briralin.ABPlayer.utils.XDfDrawUtil;
 import com.briralin.ABPlayer.widgets.seekbar.drawables.SeekBarPointDrawable;
@@ -439,7 +439,7 @@ public class XDFPlayerSeekBarView extends View {
         // The reported location is in screen coordinates: the point's x plus the view's screen x,
         // and the view's vertical centre.
         mOnProgressViewListener.onClickPoint(new int[]{location[0] + seekBarPoint.getPonitLocationX(), location[1] + height});
-        XDFLog.e("aaaaa", "点击了 [" + seekBarPoint.getBounds().left + " , " + seekBarPoint.getBounds().right + "]");
+        RoomBoxLog.e("aaaaa", "点击了 [" + seekBarPoint.getBounds().left + " , " + seekBarPoint.getBounds().right + "]");
     }
 
     /**

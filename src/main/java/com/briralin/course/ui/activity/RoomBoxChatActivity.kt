@@ -26,7 +26,7 @@ import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 /**
  * 课堂聊天页，生命周期相关的工作交给 RoomBoxInstrumentation。
  */
-class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRoomImagBackListener {
+open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRoomImagBackListener {
 
     var commonSetType = 0
     lateinit var mKeyboardProvider: KeyboardPopup

@@ -61,7 +61,7 @@ import com.briralin.course.ui.viewmodel.RoomBoxVideoViewModel
 import com.briralin.design.lebocast.XDFRoomCastGuideDialogFragment2
 import com.briralin.design.view.XDFRoomCommonNoTitleDialog2
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 import com.briralin.tools.RoomBoxSizeUtils
 import com.briralin.ui.animator.RoomBoxStarAnimatorFragment
 import com.briralin.ui.help.XDFRoomWebHelpDialog
@@ -181,7 +181,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
 
         recorderModeViewModel.recorderMode.observe(this, ABPlayerSwitchObserver(this))
         // Stored per cid and defaults to open when no value is saved.
-        val danMuIsOpen = RoomBoxSPUtils.get(RoomBoxConstants.cid + "_danMuSwitch", true) as Boolean
+        val danMuIsOpen = XDFRoomSPUtils.get(RoomBoxConstants.cid + "_danMuSwitch", true) as Boolean
         if (danMuIsOpen) {
             showDanMu()
         } else {
@@ -262,7 +262,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
         // eye care is switched on.
         contentView.addView(eyeCareOverlay, lp)
         // Eye care defaults to off.
-        val isOpen = RoomBoxSPUtils.get("eye_care_switch", false) as Boolean
+        val isOpen = XDFRoomSPUtils.get("eye_care_switch", false) as Boolean
 
         if (isOpen)
             applyEyeCareColor()

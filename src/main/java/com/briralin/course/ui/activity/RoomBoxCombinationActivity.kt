@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.SparseArray
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import app.base.common.util.AppSettingsUtil
 import app.common.util.LogUtils
 import app.common.util.NetworkUtils2
 import app.course.group.SkinCache
@@ -28,7 +27,7 @@ import com.briralin.im.manager.RoomBoxIMClassStateObserver
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.im_proxy.galaxy_notify.RoomBoxIMNotify
 import com.briralin.sdk.signal.other.XDFRoomRecordUploadUtil
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.activity.XDFRoomNetWarnDialog
 import com.briralin.ui.activity.XDFRoomPermissionDialog
 import com.briralin.ui.blacklist.XDFRoomBlackListWarnDialog
@@ -104,7 +103,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
             // After opening settings the activity finishes, so a granted permission only takes
             // effect on the next launch.
             override fun onSettingClick() {
-                AppSettingsUtil.openSettings(this@RoomBoxCombinationActivity)
+                XDFRoomUtils.toSelfSetting(this@RoomBoxCombinationActivity)
                 dialog.dismissAllowingStateLoss()
                 finish()
             }
@@ -296,12 +295,18 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
         /**
          * 启动组合课教室
          */
-        fun launch() {
-            val i = Intent(RoomBoxUtils.getApp(), RoomBoxCombinationActivity::class.java)
+        fun enterClass() {
+            val i = Intent(XDFRoomUtils.getApp(), RoomBoxCombinationActivity::class.java)
             // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK, since there is
             // no calling activity task.
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            RoomBoxUtils.getApp().startActivity(i)
+            XDFRoomUtils.getApp().startActivity(i)
+        }
+
+        fun bringToFront() {
+            val i = Intent(XDFRoomUtils.getApp(), RoomBoxCombinationActivity::class.java)
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            XDFRoomUtils.getApp().startActivity(i)
         }
 
         fun startEnterClass(activity: RoomBoxCombinationActivity) {

@@ -18,7 +18,7 @@ import chat.input.SendClickListener
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.briralin.baselibrary.base.RoomBoxBaseFragment
 import com.briralin.course.ui.activity.RoomBoxChatActivity
-import com.briralin.tools.RoomBoxKeyboardUtils
+import com.briralin.base.utils.XDFRoomKeyboardUtils
 import com.briralin.xdf.R
 import com.briralin.xdf.databinding.CourseFragmentInputBinding
 
@@ -114,9 +114,9 @@ class RoomBoxInputFragment : RoomBoxBaseFragment() {
         if (!hidden) {
             refreshForbiddenState()
             updateForbiddenView()
-            RoomBoxKeyboardUtils.showSoftInput(mBinding.rbEtInput)
+            XDFRoomKeyboardUtils.showSoftInput(mBinding.rbEtInput)
         } else {
-            RoomBoxKeyboardUtils.hideSoftInput(mBinding.rbEtInput)
+            XDFRoomKeyboardUtils.hideSoftInput(mBinding.rbEtInput)
             animateInputPanel(0)
         }
     }

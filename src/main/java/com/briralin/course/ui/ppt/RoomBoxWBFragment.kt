@@ -11,7 +11,7 @@ import com.briralin.baselibrary.base.RoomBoxBaseFragment
 import com.briralin.configcenter.RoomBoxConfigManager
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.tools.RoomBoxNetworkUtils
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.xdf.R
 import com.briralin.xdf.databinding.CourseFragmentWhiteboardBinding
 
@@ -69,7 +69,7 @@ class RoomBoxWBFragment : RoomBoxBaseFragment() {
                 "&roomBoxVersion=2.8.0.5" +
                 "&roomboxOrgId=${RoomBoxConstants.organizationId}" +
                 "&osVersion=Android" +
-                "&netType=${RoomBoxNetworkUtils.getNetType(RoomBoxUtils.getApp())}" +
+                "&netType=${RoomBoxNetworkUtils.getNetType(XDFRoomUtils.getApp())}" +
                 "&isPadTag=false" +
                 "&roomboxSubOrgId=${RoomBoxConstants.subOrgId}"
 

@@ -4,25 +4,25 @@ import app.roombox.course.menu.observers.MixedVideoClassInfoObserver
 import app.roombox.course.menu.observers.MixedVideoTeacherOnlineObserver
 import app.roombox.course.menu.observers.MixedVideoTeacherStateObserver
 import app.roombox.course.menu.observers.MixedVideoVolumeObserver
-import app.roombox.course.menu.observers.MixedVideoWallObserver
-import app.roombox.course.menu.observers.MultiVideoCourseInfoObserver
-import app.roombox.course.menu.observers.MultiVideoEnterClassObserver
-import app.roombox.course.menu.observers.MultiVideoMuteObserver
-import app.roombox.course.menu.observers.MultiVideoStudentListObserver
-import app.roombox.course.menu.observers.MultiVideoTeaNotifyObserver
+import app.roombox.course.menu.observers.MixedVideoListObserver
+import app.roombox.course.menu.observers.ClassInfoObserver
+import app.roombox.course.menu.observers.SpeakingFlagObserver
+import app.roombox.course.menu.observers.MultiVideoAddObserver
+import app.roombox.course.menu.observers.UserListObserver
+import app.roombox.course.menu.observers.TeacherOnlineObserver
 import app.roombox.course.menu.observers.MultiVideoTeacherStateObserver
 import app.roombox.course.menu.observers.MultiVideoVolumeObserver
-import app.roombox.course.menu.observers.MultiVideoWallObserver
-import app.roombox.course.menu.observers.VideoAssNotifyObserver
-import app.roombox.course.menu.observers.VideoAvObserver
-import app.roombox.course.menu.observers.VideoCourseInfoObserver
-import app.roombox.course.menu.observers.VideoMySelfObserver
-import app.roombox.course.menu.observers.VideoOnWallObserver
-import app.roombox.course.menu.observers.VideoSdkTypeObserver
-import app.roombox.course.menu.observers.VideoTeaNotifyObserver
-import app.roombox.course.menu.observers.VideoTeacherStateObserver
-import app.roombox.course.menu.observers.VideoVolumeObserver
-import app.roombox.course.menu.observers.VideoWallObserver
+import app.roombox.course.menu.observers.MultiVideoListObserver
+import app.roombox.course.menu.observers.AssistantStateObserver
+import app.roombox.course.menu.observers.WallEyeIconObserver
+import app.roombox.course.menu.observers.ClassInfoObserver2
+import app.roombox.course.menu.observers.UserInfoObserver
+import app.roombox.course.menu.observers.WallStateObserver
+import app.roombox.course.menu.observers.RtcEngineObserver
+import app.roombox.course.menu.observers.TeacherStateObserver2
+import app.roombox.course.menu.observers.TeacherStateObserver
+import app.roombox.course.menu.observers.VolumeObserver
+import app.roombox.course.menu.observers.VideoListObserver
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -191,35 +191,35 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         videoMenu?.let {
             // These observers go away when that lifecycle owner is destroyed, so they are not
             // removed in onDestroyView.
-            it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoVolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoWallObserver(it))
-            it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoTeacherStateObserver(it))
-            it.getClassActivity().getWallViewModel().isMySelfOnWall.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoOnWallObserver(it))
-            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoCourseInfoObserver(it))
-            it.getClassActivity().getMemberViewModel().mySelf.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoMySelfObserver(it))
-            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoTeaNotifyObserver(it))
-            it.getClassActivity().getClassInfoViewModel().assNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoAssNotifyObserver(it))
-            it.getClassActivity().getRtcViewModel().sdkType.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoSdkTypeObserver(it))
+            it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VolumeObserver(it))
+            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoListObserver(it))
+            it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherStateObserver(it))
+            it.getClassActivity().getWallViewModel().isMySelfOnWall.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, WallStateObserver(it))
+            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, ClassInfoObserver2(it))
+            it.getClassActivity().getMemberViewModel().mySelf.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, UserInfoObserver(it))
+            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherStateObserver2(it))
+            it.getClassActivity().getClassInfoViewModel().assNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, AssistantStateObserver(it))
+            it.getClassActivity().getRtcViewModel().sdkType.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, RtcEngineObserver(it))
             val identifyView = it.mBinding.identifyContainer.findViewById<AppCompatImageView>(R.id.course_rb_iv_identify)
-            it.getClassActivity().getAvViewModel().av.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoAvObserver(it, identifyView))
+            it.getClassActivity().getAvViewModel().av.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, WallEyeIconObserver(it, identifyView))
         }
 
         //  Binding live data of multi video menu
         multiVideoMenu?.let {
             it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoVolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoWallObserver(it))
-            it.getClassActivity().getWallViewModel().muteStudentsList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoMuteObserver(it))
+            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoListObserver(it))
+            it.getClassActivity().getWallViewModel().muteStudentsList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoAddObserver(it))
             it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoTeacherStateObserver(it))
-            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoCourseInfoObserver(it))
-            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoTeaNotifyObserver(it))
-            it.getClassActivity().getMemberViewModel().studentList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoStudentListObserver(it))
-            it.getClassActivity().getClassInfoViewModel().enterClassStatus.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoEnterClassObserver(it))
+            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, ClassInfoObserver(it))
+            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherOnlineObserver(it))
+            it.getClassActivity().getMemberViewModel().studentList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, UserListObserver(it))
+            it.getClassActivity().getClassInfoViewModel().enterClassStatus.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, SpeakingFlagObserver(it))
         }
 
         //  Binding live data of menu mixed
         mixedVideoMenu?.let {
             it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoVolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoWallObserver(it))
+            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoListObserver(it))
             it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoTeacherStateObserver(it))
             it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoClassInfoObserver(it))
             it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoTeacherOnlineObserver(it))

@@ -8,7 +8,7 @@ import com.common.constants.RoomBoxConstants
 import com.log.RoomBoxLog
 import com.briralin.baselibrary.toast.RoomBoxToastUtils
 import com.briralin.course.ui.activity.RoomBoxClassActivity
-import com.briralin.tools.RoomBoxSPUtils
+import cn.drasato.roombox.utils.XDFRoomSPUtils
 import com.briralin.xdf.R
 import com.briralin.xdf.databinding.CourseViewMoreMenuBinding
 
@@ -28,8 +28,8 @@ class RoomBoxMoreMenu(private val context: Context) {
     init {
         // Eye care is off by default; barrage is on by default and stored per RoomBoxConstants.cid
         // value.
-        binding.courseIvEyeCare.isSelected = RoomBoxSPUtils.get("eye_care_switch", false)
-        binding.courseIvBarrage.isSelected = RoomBoxSPUtils.get(
+        binding.courseIvEyeCare.isSelected = XDFRoomSPUtils.get("eye_care_switch", false)
+        binding.courseIvBarrage.isSelected = XDFRoomSPUtils.get(
             RoomBoxConstants.cid + "_danMuSwitch", true
         )
         // Icon and label share one handler; each toggle keeps its state in the icon's isSelected.
@@ -74,7 +74,7 @@ class RoomBoxMoreMenu(private val context: Context) {
         binding.courseIvBarrage.isSelected = isSelected
         // The preference is saved before the barrage is shown or hidden, so it survives even if
         // that call throws.
-        RoomBoxSPUtils.put(RoomBoxConstants.cid + "_danMuSwitch", isSelected)
+        XDFRoomSPUtils.put(RoomBoxConstants.cid + "_danMuSwitch", isSelected)
         RoomBoxToastUtils.show(if (isSelected) "您已开启了弹幕" else "您已关闭了弹幕")
         if (isSelected) {
             (context as RoomBoxClassActivity).showDanMu()
@@ -91,7 +91,7 @@ class RoomBoxMoreMenu(private val context: Context) {
     private fun toggleEyeCare() {
         val isSelected = !binding.courseIvEyeCare.isSelected
         binding.courseIvEyeCare.isSelected = isSelected
-        RoomBoxSPUtils.put("eye_care_switch", isSelected)
+        XDFRoomSPUtils.put("eye_care_switch", isSelected)
         RoomBoxToastUtils.show(if (isSelected) "您已开启了护眼" else "您已关闭了护眼")
         if (isSelected) {
             (context as RoomBoxClassActivity).applyEyeCareColor()

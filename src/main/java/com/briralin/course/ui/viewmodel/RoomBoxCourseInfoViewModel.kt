@@ -12,7 +12,7 @@ import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp
 import com.briralin.sdk.im_proxy.galaxy_class_v1.RoomBoxIMClassV1Request
 import com.briralin.sdk.im_proxy.galaxy_notify.RoomBoxIMNotify
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 
 import java.util.Date
 import java.util.Timer
@@ -85,13 +85,13 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
                 // beginAt and endAt are compared with epoch seconds, so both are in seconds.
                 if(it.beginAt > System.currentTimeMillis() / 1000){
                     //课程未开始显示
-                    val info = RoomBoxUtils.getApp().getString(R.string.course_not_start_with_time)
+                    val info = XDFRoomUtils.getApp().getString(R.string.course_not_start_with_time)
                     stringBuilder.append(info)
                     // With SPAN_INCLUSIVE_EXCLUSIVE, text appended at a span's end stays outside
                     // that span, so each later part keeps its own colour.
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
                         0,info.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
@@ -101,13 +101,13 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
                     stringBuilder.append(minutes)
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_txt_c06)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_txt_c06)),
                         info.length, info.length + minutes.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.append("分钟")
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
                         info.length + minutes.length, stringBuilder.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }else if(it.beginAt <= System.currentTimeMillis() / 1000 && it.endAt >= System.currentTimeMillis() / 1000){
@@ -117,7 +117,7 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
 
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_txt_c02)),
                         0,nowTime.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.append(" / ")
@@ -125,7 +125,7 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
                     stringBuilder.append(endTime)
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_icon_c01)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_icon_c01)),
                         nowTime.length, stringBuilder.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
@@ -143,7 +143,7 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
 
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_txt_c08)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_txt_c08)),
                         0,nowTime.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.append(" / ")
@@ -151,7 +151,7 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
                     stringBuilder.append(endTime)
                     stringBuilder.setSpan(
                         ForegroundColorSpan(
-                            RoomBoxUtils.getApp().resources.getColor(R.color.rb_v1_icon_c01)),
+                            XDFRoomUtils.getApp().resources.getColor(R.color.rb_v1_icon_c01)),
                         nowTime.length, stringBuilder.length,Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }

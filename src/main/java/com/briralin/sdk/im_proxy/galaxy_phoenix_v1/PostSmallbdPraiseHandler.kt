@@ -40,3 +40,38 @@ internal class PostSmallbdPraiseHandler(
         }
     }
 }
+
+internal class PostSmallbdPubPraiseHandler(
+    private val path: String,
+    private val body: ByteArray,
+    private val needErrorData: Boolean,
+    private val inClassReq: Boolean,
+    private val listener: (PhoenixV1Tcp.PostSmallbdPubPraiseReply) -> Unit
+) :
+    (ByteArray) -> Unit {
+    override fun invoke(data: ByteArray) {
+        try {
+            val obj = PhoenixV1Tcp.PostSmallbdPubPraiseReply.parseFrom(data)
+            // A true result means the interceptor has taken the reply, and the listener is
+            // skipped.
+            if (!RoomBoxIMInterceptor.requestInterceptor(
+                    path, body, obj.httpCode, obj.errCode, obj.errMsg, needErrorData, inClassReq
+                )
+            ) {
+                // runBlocking waits for its launched child, so this thread stays blocked until the
+                // listener has run on Main.
+                runBlocking {
+                    launch(Dispatchers.Main) {
+                        listener(obj)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Bytes that parseFrom cannot read end up here, and the listener is not called.
+            if (RoomBoxCommonConstants.debug) {
+                e.printStackTrace()
+            }
+            RoomBoxLog.e("im_tag", e.toString())
+        }
+    }
+}

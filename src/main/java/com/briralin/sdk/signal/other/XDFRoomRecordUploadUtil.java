@@ -1,7 +1,7 @@
 package com.briralin.sdk.signal.other;
 
 import app.common.util.DeviceInfo;
-import app.sdk.common.util.ThreadPoolUtils;
+import com.briralin.tools.RoomBoxThreadUtils;
 import app.room.util.RoomSessionUtils;
 
 import android.app.Application;
@@ -502,7 +502,7 @@ public class XDFRoomRecordUploadUtil {
             // Runs on the shared pool rather than the handler, so the exit record is still sent
             // after gc() has cleared the handler. Unlike the other record senders it does not
             // require a non-zero class id, and errors while scheduling are swallowed.
-            ThreadPoolUtils.execute(2, new Runnable() {
+            RoomBoxThreadUtils.execute(2, new Runnable() {
                 @Override
                 public void run() {
                     RecordProtos.ExitClassroom.Builder build = RecordProtos.ExitClassroom.newBuilder();

@@ -1,6 +1,6 @@
 package com.briralin.sdk.signal.sync;
 
-import app.core.room.signal.callback.MessageCallback;
+import app.room.listener.MessageCallback;
 import app.classroom.dispatch.PacketDispatcher;
 import app.socket.frame.ReceivedFrame;
 

@@ -1,6 +1,6 @@
 package com.briralin.sdk.signal.sync;
 
-import app.core.room.signal.callback.RoomFailureListener;
+import app.room.listener.RoomFailureListener;
 import app.classroom.dispatch.SignalDispatcher;
 import app.socket.frame.SentFrame;
 

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.briralin.ui.fu.model.RoomboxFuSetting$SelectType;
+import com.briralin.ui.fu.model.RoomboxFuSetting;
 import com.briralin.ui.view.XDFRoomCircleImageView;
 import com.briralin.xdf.R;
 
@@ -54,7 +54,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 	public float overlayPadding;
 
 	//设置的样式
-	public RoomboxFuSetting$SelectType selectType = RoomboxFuSetting$SelectType.seletor;
+	public RoomboxFuSetting.SelectType selectType = RoomboxFuSetting.SelectType.seletor;
 	public Paint textPaint;
 
 	public RoomboxFuProcessView(@NonNull Context context) {
@@ -232,7 +232,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 		invalidate();
 	}
 
-	public void setSelectType(RoomboxFuSetting$SelectType selectType) {
+	public void setSelectType(RoomboxFuSetting.SelectType selectType) {
 		this.selectType = selectType;
 	}
 }

@@ -30,7 +30,7 @@ import com.briralin.course.RoomBoxClassConstants
 import com.briralin.gson.Gson
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.constants.XDFRoomDTClassConstants
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.activity.XDFRoomLiveActivity
 import com.briralin.ui.bean.XDFRoomSeiInfoBean
 import com.briralin.ui.pullvideo.menu.XDFRoomIjkSplitEnum
@@ -514,7 +514,7 @@ abstract class XDFRoomBaseOnWallProxy(
         // engine. The stream calls below are skipped as well.
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
-            surfaceView = SurfaceView(RoomBoxUtils.getApp())
+            surfaceView = SurfaceView(XDFRoomUtils.getApp())
         } else {
             surfaceView = RendererFactory.instance.createRendererView(mode, uid)
             RoomBoxManager.rtcEngine?.setUpRemoteView(surfaceView, uid)

@@ -17,7 +17,7 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.clsbigdata.MSClsUserInfoOuterClass.MSClsUserInfo
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import com.briralin.ui.activity.XDFRoomBigClassActivity
 import com.briralin.ui.bean.XDFRoomSeiInfoBean
 import com.briralin.ui.pullvideo.menu.XDFRoomIjkSplitEnum
@@ -162,7 +162,7 @@ class XDFRoomBigOnWallProxy : XDFRoomBaseOnWallProxy {
         // nothing is bound to the engine.
         val surface: SurfaceView = if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.infoWithFlag("MultiVideo", "[XdfRtc]设置自己本地视频，引擎正在切换中",true)
-            SurfaceView(RoomBoxUtils.getApp())
+            SurfaceView(XDFRoomUtils.getApp())
         } else {
             val s = RendererFactory.instance.createRendererView(mode, uid)
             if (mode == RoomBoxRtcEngineMode.AGORA_RTC_ENGINE) {

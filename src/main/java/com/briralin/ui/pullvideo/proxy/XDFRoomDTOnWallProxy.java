@@ -4,7 +4,7 @@ import app.common.util.LogUtils;
 import app.room.control.RoomBoxManager;
 import app.rtc.mode.legacy.VideoDimensionCache;
 import app.member.MemberProvider;
-import app.core.room.data.model.bean.MemberInfo;
+import app.room.message.MemberInfo;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -22,7 +22,7 @@ import com.briralin.sdk.constants.XDFRoomDTClassConstants;
 import com.briralin.ui.activity.XDFRoomDoubleTClassActivity;
 import com.briralin.ui.bean.XDFRoomSeiInfoBean;
 import com.briralin.ui.pullvideo.menu.XDFRoomIjkSplitEnum;
-import com.briralin.ui.pullvideo.menu.XDFRoomVideoTypeEnum$ONWALLCOUNT;
+import com.briralin.ui.pullvideo.menu.XDFRoomVideoTypeEnum;
 import com.briralin.ui.skin.RoomBoxSkinVideoView;
 import com.briralin.xdf.R;
 import com.briralin.xdf.databinding.XdfroomViewLeftvideoBinding;
@@ -149,12 +149,12 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             showAgoraMembers(uids);
             // In audio mode the count is forced to ZERO, so count-driven layout does not apply.
             // The field is written only when it differs.
-            if (onWallCount != XDFRoomVideoTypeEnum$ONWALLCOUNT.ZERO) {
-                onWallCount = XDFRoomVideoTypeEnum$ONWALLCOUNT.ZERO;
+            if (onWallCount != XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO) {
+                onWallCount = XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO;
             }
         } else {
             // The list size is mapped to an ONWALLCOUNT value by getCount.
-            applyOnWallCount(XDFRoomVideoTypeEnum$ONWALLCOUNT.getCount(onWallList.size()));
+            applyOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.getCount(onWallList.size()));
         }
 
 

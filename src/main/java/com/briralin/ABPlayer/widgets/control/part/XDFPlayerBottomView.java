@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bonree.sdk.agent.engine.external.MethodInfo;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.ABPlayer.R;
-import com.briralin.ABPlayer.logger.XDFLog;
+import com.log.RoomBoxLog;
 import com.briralin.ABPlayer.player.core.PositionInfo;
 import com.briralin.ABPlayer.utils.XDFPreventFastClickUtil;
 import com.briralin.ABPlayer.utils.XDfDrawUtil;
@@ -134,7 +134,7 @@ public class XDFPlayerBottomView extends ConstraintLayout
             // Only user-driven changes with isStart false lead to a seek, so progress set from
             // code never calls seekTo.
             if (isUserSeeking && !isStart) {
-                XDFLog.e("aaaaa", "onProgressChanged : " + progress);
+                RoomBoxLog.e("aaaaa", "onProgressChanged : " + progress);
                 if (mControlCallBack != null) {
                     // The progress is scaled down by 1000, so 250 becomes 0.25f.
                     mControlCallBack.seekTo(progress / 1000f);

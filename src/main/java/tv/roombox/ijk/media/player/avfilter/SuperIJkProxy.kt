@@ -3,7 +3,7 @@ package tv.roombox.ijk.media.player.avfilter
 import android.text.TextUtils
 import com.log.LogRule
 import com.log.RoomBoxLog
-import com.briralin.tools.RoomBoxUtils
+import com.briralin.base.utils.XDFRoomUtils
 import tv.roombox.ijk.media.player.IjkMediaPlayer
 import tv.roombox.ijk.media.player.avfilter.bean.AvSurfaceInfo
 import tv.roombox.ijk.media.player.avfilter.bean.IjkPlayerOwner
@@ -137,7 +137,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
             seiClazz: Class<*>?): SuperIjkPlayer {
         val surfaceInfoArray = ijkOwn.surfaceInfoArray
         val superIjkPlayer = SuperIjkPlayer(
-                RoomBoxUtils.getApp(), avFilter, surfaceInfoArray, null, ijkOwn)
+                XDFRoomUtils.getApp(), avFilter, surfaceInfoArray, null, ijkOwn)
         superIjkPlayer.setSuperPlayerProxy(mSuperPlayerProxy)
         ijkOwn.superIjkCallback =
                 SuperIjkCallback<Any>(this, (superIjkPlayer as IAvIjkPlayer),

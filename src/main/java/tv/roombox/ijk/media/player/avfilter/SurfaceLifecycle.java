@@ -3,7 +3,7 @@ package tv.roombox.ijk.media.player.avfilter;
 import com.log.LogRule;
 import com.log.RoomBoxLog;
 import com.briralin.tools.RoomBoxSurfaceBgHelper;
-import com.briralin.tools.RoomBoxUtils;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import tv.roombox.ijk.media.player.avfilter.bean.AvSurfaceInfo;
 import tv.roombox.ijk.media.player.avfilter.define.IAvIjkPlayer;
@@ -95,7 +95,7 @@ public class SurfaceLifecycle {
 
             mSurfaceHolder = holder;
 
-            RoomBoxSurfaceBgHelper.INSTANCE.setSurfaceBg(RoomBoxUtils.getApp(),mSurfaceHolder.getSurfaceHolder(), getRenderView().getView(),mSurfaceInfo.resId);
+            RoomBoxSurfaceBgHelper.INSTANCE.setSurfaceBg(XDFRoomUtils.getApp(),mSurfaceHolder.getSurfaceHolder(), getRenderView().getView(),mSurfaceInfo.resId);
 
             // With no player, the holder is kept but the state is not changed.
             if(mIXDFVideoBlock == null){return;}

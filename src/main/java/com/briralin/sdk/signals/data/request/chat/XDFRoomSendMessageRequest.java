@@ -2,7 +2,7 @@ package com.briralin.sdk.signals.data.request.chat;
 
 import app.common.util.ByteUtils;
 import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
-import app.common.net.packet.codec.IntCodec;
+import app.net.codec.IntCodec;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

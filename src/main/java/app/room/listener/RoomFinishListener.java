@@ -1,0 +1,8 @@
+package app.room.listener;
+
+/**
+ * The login-chain callback of the SVC socket.
+ */
+public interface RoomFinishListener {
+
+}

@@ -1,0 +1,5 @@
+package app.room.listener;
+
+public interface StateCallback extends RoomStateListener {
+
+}

@@ -1,0 +1,4 @@
+package cn.drasato.rtc.internal;
+
+public class LastmileProbeConfig {
+}

@@ -1,0 +1,4 @@
+package cn.drasato.rtc.mediaio;
+
+public interface IVideoSource {
+}

@@ -1,0 +1,4 @@
+package cn.drasato.rtc.models;
+
+public class ClientRoleOptions {
+}

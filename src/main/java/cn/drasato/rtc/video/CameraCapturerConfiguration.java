@@ -1,0 +1,4 @@
+package cn.drasato.rtc.video;
+
+public class CameraCapturerConfiguration {
+}

@@ -1,0 +1,63 @@
+package com.briralin.baselibrary.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base fragment: inflates getLayoutId(), then calls initData with the arguments, initView with
+ * the view and doBusiness, in that order. onVisible runs on every resume while not hidden and
+ * whenever the fragment is shown again.
+ */
+public abstract class RoomBoxBaseFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData(getArguments());
+        initView(view);
+        doBusiness();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onVisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            onVisible();
+        }
+    }
+
+    public abstract int getLayoutId();
+
+    public void initData(Bundle data) {
+    }
+
+    public void initView(View view) {
+    }
+
+    public void doBusiness() {
+    }
+
+    public void onVisible() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.briralin.configcenter.configapi
+
+data class RoomBoxErrorInfoBean(
+    val throwable: Throwable?,
+    val msg: String?
+)

@@ -1,0 +1,4 @@
+package com.briralin.sdk.signals.data.clsjsondata;
+
+public class XDFRoomWBClassStatusRsp {
+}
