@@ -7,9 +7,10 @@
 #     target/generated-sources/r/**/R.java (app package, extra app packages and
 #     every AAR package) and the resource APK target/resources.ap_;
 #  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric;
-#  4. lays target/src-main and target/stubs: src/main/java and stubs/ less the files and folders
-#     named in build-tools/left-out.txt (hard links; "stubs/..." entries name stand-ins), the
-#     source roots that both compilers read.
+#  4. lays target/src-main, target/stubs and target/src-test: src/main/java, stubs/ and
+#     src/test/java less the files and folders named in build-tools/left-out.txt (hard links;
+#     "stubs/..." entries name stand-ins, "test/..." entries tests), the source roots that both
+#     compilers read.
 # Usage: android-res.sh <basedir> <builddir> <app-package> <extra-packages, ':'-separated> [left-out list]
 set -euo pipefail
 BASE=$1 T=$2 APP_PKG=$3 EXTRA_PKGS=${4:-}
@@ -69,11 +70,12 @@ android_custom_package=$APP_PKG
 PROPS
 echo "android-res: $(ls "$T"/aar/main/*.aar | wc -l) AARs, R for $APP_PKG:$extra"
 
-# 4. the compiled sources: src/main/java and stubs/ less build-tools/left-out.txt
+# 4. the compiled sources: src/main/java, stubs/ and src/test/java less build-tools/left-out.txt
 SRC=$T/src-main
-rm -rf "$SRC" "$T/stubs"; cp -al "$BASE/src/main/java" "$SRC"; mkdir -p "$BASE/stubs"; cp -al "$BASE/stubs" "$T/stubs"
+rm -rf "$SRC" "$T/stubs" "$T/src-test"; cp -al "$BASE/src/main/java" "$SRC"
+cp -al "$BASE/stubs" "$T/stubs"; cp -al "$BASE/src/test/java" "$T/src-test"
 LIST=${5:-$BASE/build-tools/left-out.txt}
 { grep -v -e '^#' -e '^[[:space:]]*$' "$LIST" || true; } | while IFS= read -r f; do
-  case $f in stubs/*) rm -rf "${T:?}/$f" ;; *) rm -rf "${SRC:?}/$f" ;; esac
+  case $f in stubs/*) rm -rf "${T:?}/$f" ;; test/*) rm -rf "${T:?}/src-$f" ;; *) rm -rf "${SRC:?}/$f" ;; esac
 done
 echo "android-res: $(find "$SRC" -name '*.java' -o -name '*.kt' | wc -l) sources compiled, $(grep -cv -e '^#' -e '^[[:space:]]*$' "$LIST" || true) entries left out"

@@ -3,7 +3,7 @@
 # directory of its own (/tmp/roombox-check-$NAME), and prints the compilers' errors in those paths.
 # Files elsewhere that fail (work in progress of others) are left out for this check and the build
 # runs again (up to 6 rounds), so that the errors shown are those of the given paths.
-# Usage: NAME=me build-tools/check.sh <path below src/main/java, or stubs/..., a file or a folder>...
+# Usage: NAME=me build-tools/check.sh <path below src/main/java, or stubs/... or test/... (src/test/java), a file or a folder>...
 #        NAME=me TEST=SomeTest build-tools/check.sh ...   also runs that test class (surefire's -Dtest)
 # At most two such builds run at once (the machine's memory); the others wait their turn.
 set -uo pipefail
@@ -20,11 +20,11 @@ for p in "$@"; do
   pat+=(-e "^${p//./\\.}")
 done
 run() {
-  local goal=(compile) log=$T/log round mine others
+  local goal=(test-compile) log=$T/log round mine others
   [ -n "${TEST:-}" ] && goal=(test "-Dtest=$TEST" -Dsurefire.failIfNoSpecifiedTests=false)
   for round in 1 2 3 4 5 6; do
     MAVEN_OPTS="-Xmx3g" mvn -o -q "${goal[@]}" -Droombox.target="$T/target" -Droombox.leftOut="$list" 2>&1 \
-      | sed -e 's/\x1b\[[0-9;]*m//g' -e "s#$T/target/src-main/##" -e "s#$T/target/stubs/#stubs/#" -e 's#file://##' > "$log"
+      | sed -e 's/\x1b\[[0-9;]*m//g' -e "s#$T/target/src-main/##" -e "s#$T/target/stubs/#stubs/#" -e "s#$T/target/src-test/#test/#" -e 's#file://##' > "$log"
     others=$(grep -oE '^\[ERROR\] [^ :\[]+\.(java|kt)' "$log" | sed 's/^\[ERROR\] //' | sort -u | grep -v "${pat[@]:--e ^$}" || true)
     mine=$(grep -E '^\[ERROR\] [^ :\[]+\.(java|kt)' "$log" | sed 's/^\[ERROR\] //' | grep "${pat[@]:--e ^$}" || true)
     [ -z "$others" ] && break

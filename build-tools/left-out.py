@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Keeps build-tools/left-out.txt: builds (mvn -o compile), leaves out each source file that the
+"""Keeps build-tools/left-out.txt: builds (mvn -o test-compile), leaves out each source file that the
 compilers report an error in, and builds again until the rest compiles.
   python3 build-tools/left-out.py         start from an empty list, print what left the list
   python3 build-tools/left-out.py --keep  start from the current list (only adds)
@@ -7,7 +7,7 @@ Files that were off the list before and fail now are named: they are regressions
 import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build-tools', 'left-out.txt')
-ERR = re.compile(r'\[ERROR\] (?:file://)?\S*?/(?:src-main/|target/(?=stubs/))([^:\[\s]+\.(?:java|kt))[:\[ ]')
+ERR = re.compile(r'\[ERROR\] (?:file://)?\S*?/(?:src-main/|target/(?=stubs/)|target/src-(?=test/))([^:\[\s]+\.(?:java|kt))[:\[ ]')
 ANSI = re.compile(r'\x1b\[[0-9;]*m')
 
 def read():
@@ -23,7 +23,7 @@ before = set(read())
 out = set(before) if '--keep' in sys.argv else set()
 while True:
     write(out, header)
-    r = subprocess.run(['mvn', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-o', '-q', 'test-compile'], cwd=ROOT, capture_output=True, text=True)
     log = ANSI.sub('', r.stdout + r.stderr)
     bad = set(ERR.findall(log)) - out
     print(f'left out {len(out)}, failing now {len(bad)}', flush=True)

@@ -12,9 +12,11 @@ import os
 import re
 import sys
 
-# message -> list of (alias builder method, repeated field it adds to)
+# message -> list of (alias builder method, builder method it calls)
 ALIASES = {
-    'MaterialListReq': [('addId', 'Ids'), ('addCrswareId', 'Ids')],
+    'MaterialListReq': [('addId', 'addIds'), ('addCrswareId', 'addIds')],
+    'QuizAnswerReq': [('addItem', 'addAnswer')],
+    'QuizAnswerItem': [('addAllVecResult', 'addAllAnswers')],
 }
 # message -> list of (alias getter, getter it returns)
 GETTERS = {
@@ -60,11 +62,11 @@ def process(path):
                     indent, field, indent, typ, indent, indent, field, indent, field, indent, indent)) + m.group(0)
     src = re.sub(r'^(\s+)public Builder addAll(\w+)\(\n\s+(java\.lang\.Iterable<[^>]*>) values\) \{\n',
                  set_all, src, flags=re.M)
-    for alias, field in ALIASES.get(cls, []):
-        src = re.sub(r'^(\s+)public Builder add%s\((\w+) value\) \{\n' % field,
-                     lambda m: '%spublic Builder %s(%s value) {\n%s  return add%s(value);\n%s}\n' % (
-                         m.group(1), alias, m.group(2), m.group(1), field, m.group(1)) + m.group(0),
-                     src, flags=re.M)
+    for alias, target in ALIASES.get(cls, []):
+        src = re.sub(r'^(\s+)public Builder %s\(\s*([^)]*?)\s+(\w+)\) \{\n' % target,
+                     lambda m: '%spublic Builder %s(%s %s) {\n%s  return %s(%s);\n%s}\n' % (
+                         m.group(1), alias, m.group(2), m.group(3), m.group(1), target, m.group(3), m.group(1)) + m.group(0),
+                     src, count=1, flags=re.M)
     for alias, getter in GETTERS.get(cls, []):
         src = re.sub(r'^(  )public ([\w.]+) %s\(\) \{\n' % getter,
                      lambda m: '%spublic %s %s() {\n%s  return %s();\n%s}\n' % (

@@ -3,8 +3,8 @@ package app.beauty.adapter;
 import app.beauty.cell.FilterCell;
 import app.beauty.cell.SkinCell;
 import app.beauty.item.BeautyItem;
-import app.chat.base.BaseChatAdapter;
-import app.chat.base.BaseChatItem;
+import app.room.cement.BaseChatAdapter;
+import app.room.cement.BaseChatItem;
 
 import com.briralin.ui.fu.model.RoomboxFuSetting;
 

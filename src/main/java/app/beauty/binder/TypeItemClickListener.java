@@ -5,8 +5,8 @@ import android.view.View;
 import app.beauty.cell.CellHolder;
 import app.beauty.item.BeautyItem;
 import app.beauty.item.BeautyUtil;
-import app.chat.base.BaseChatHolder;
-import app.chat.binder.CellBinder;
+import app.room.cement.BaseChatHolder;
+import app.room.cement.binder.CellBinder;
 import app.common.util.DensityUtil;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -62,14 +62,14 @@ public class BigClassChatHolder extends ViewElement {
         adapter = new ChatMessageAdapter();
         // 替换占位条目
         EmptyItem placeholder = new EmptyItem(true);
-        BaseChatItem oldPlaceholder = adapter.placeholderItem;
+        BaseChatItem oldPlaceholder = adapter.emptyItem;
         // A newly created placeholder never equals an existing one by reference, so any previous
         // placeholder is removed and replaced.
         if (oldPlaceholder != placeholder) {
             if (oldPlaceholder != null) {
                 adapter.removeItem(oldPlaceholder);
             }
-            adapter.placeholderItem = placeholder;
+            adapter.emptyItem = placeholder;
         }
         layoutManager =
                 new XDFRoomLinearLayoutManager(activity, RecyclerView.VERTICAL, false);
@@ -92,10 +92,10 @@ public class BigClassChatHolder extends ViewElement {
                     // The position is -1 while the holder is not bound and may exceed the list
                     // after removals, hence the range check.
                     int pos = holder.getAdapterPosition();
-                    if (pos > -1 && pos < BigClassChatHolder.this.adapter.messageList.size()) {
+                    if (pos > -1 && pos < BigClassChatHolder.this.adapter.items.size()) {
                         // An image message's content is a name under the chat_pic path: content
                         // "a.png" opens "<cosUrl>/chat_pic/a.png".
-                        String url = BigClassChatHolder.this.adapter.messageList.get(pos).getContent();
+                        String url = BigClassChatHolder.this.adapter.items.get(pos).getContent();
                         String bigUrl =
                                 RoomBoxConfigManager.INSTANCE.getCosUrl() + "/chat_pic/" + url;
                         BigClassChatHolder.this.activity.showBigImage(bigUrl);
@@ -106,7 +106,7 @@ public class BigClassChatHolder extends ViewElement {
 
         chatList.setAdapter(adapter);
         // Messages are set before the scroll is scheduled so it targets the last real item.
-        adapter.setMessages(activity.messages, adapter.notifyOnChange);
+        adapter.refresh(activity.messages, adapter.refreshState);
         scheduleScrollToBottom();
     }
 
@@ -161,7 +161,7 @@ public class BigClassChatHolder extends ViewElement {
     }
 
     private void appendMessages(List messages) {
-        adapter.addMessages(messages);
+        adapter.appendItems(messages);
         scheduleScrollToBottom();
     }
 

@@ -12,78 +12,150 @@ public  final class CourseInfo extends
     // @@protoc_insertion_point(message_implements:app.room.message.CourseInfo)
     CourseInfoOrBuilder {
   private CourseInfo() {
+    this.cid = "";
+    this.classId = "";
+    this.courseId = "";
     this.name = "";
     this.title = "";
     this.assistants = emptyProtobufList();
   }
   private int bitField0_;
   public static final int CID_FIELD_NUMBER = 1;
-  public long cid;
+  public java.lang.String cid;
   /**
-   * <code>optional int64 cid = 1;</code>
+   * <code>optional string cid = 1;</code>
    */
-  public long getCid() {
+  public java.lang.String getCid() {
     return this.cid;
   }
   /**
-   * <code>optional int64 cid = 1;</code>
+   * <code>optional string cid = 1;</code>
    */
-  private void setCid(long value) {
-    
+  public com.google.protobuf.ByteString
+      getCidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.cid);
+  }
+  /**
+   * <code>optional string cid = 1;</code>
+   */
+  private void setCid(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.cid = value;
   }
   /**
-   * <code>optional int64 cid = 1;</code>
+   * <code>optional string cid = 1;</code>
    */
   private void clearCid() {
     
-    this.cid = 0L;
+    this.cid = getDefaultInstance().getCid();
+  }
+  /**
+   * <code>optional string cid = 1;</code>
+   */
+  private void setCidBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.cid = value.toStringUtf8();
   }
 
   public static final int CLASS_ID_FIELD_NUMBER = 2;
-  public long classId;
+  public java.lang.String classId;
   /**
-   * <code>optional int64 class_id = 2;</code>
+   * <code>optional string class_id = 2;</code>
    */
-  public long getClassId() {
+  public java.lang.String getClassId() {
     return this.classId;
   }
   /**
-   * <code>optional int64 class_id = 2;</code>
+   * <code>optional string class_id = 2;</code>
    */
-  private void setClassId(long value) {
-    
+  public com.google.protobuf.ByteString
+      getClassIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.classId);
+  }
+  /**
+   * <code>optional string class_id = 2;</code>
+   */
+  private void setClassId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.classId = value;
   }
   /**
-   * <code>optional int64 class_id = 2;</code>
+   * <code>optional string class_id = 2;</code>
    */
   private void clearClassId() {
     
-    this.classId = 0L;
+    this.classId = getDefaultInstance().getClassId();
+  }
+  /**
+   * <code>optional string class_id = 2;</code>
+   */
+  private void setClassIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.classId = value.toStringUtf8();
   }
 
   public static final int COURSE_ID_FIELD_NUMBER = 3;
-  public long courseId;
+  public java.lang.String courseId;
   /**
-   * <code>optional int64 course_id = 3;</code>
+   * <code>optional string course_id = 3;</code>
    */
-  public long getCourseId() {
+  public java.lang.String getCourseId() {
     return this.courseId;
   }
   /**
-   * <code>optional int64 course_id = 3;</code>
+   * <code>optional string course_id = 3;</code>
    */
-  private void setCourseId(long value) {
-    
+  public com.google.protobuf.ByteString
+      getCourseIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.courseId);
+  }
+  /**
+   * <code>optional string course_id = 3;</code>
+   */
+  private void setCourseId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.courseId = value;
   }
   /**
-   * <code>optional int64 course_id = 3;</code>
+   * <code>optional string course_id = 3;</code>
    */
   private void clearCourseId() {
     
-    this.courseId = 0L;
+    this.courseId = getDefaultInstance().getCourseId();
+  }
+  /**
+   * <code>optional string course_id = 3;</code>
+   */
+  private void setCourseIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.courseId = value.toStringUtf8();
   }
 
   public static final int NAME_FIELD_NUMBER = 4;
@@ -346,14 +418,14 @@ public  final class CourseInfo extends
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (this.cid != 0L) {
-      output.writeInt64(1, this.cid);
+    if (!this.cid.isEmpty()) {
+      output.writeString(1, getCid());
     }
-    if (this.classId != 0L) {
-      output.writeInt64(2, this.classId);
+    if (!this.classId.isEmpty()) {
+      output.writeString(2, getClassId());
     }
-    if (this.courseId != 0L) {
-      output.writeInt64(3, this.courseId);
+    if (!this.courseId.isEmpty()) {
+      output.writeString(3, getCourseId());
     }
     if (!this.name.isEmpty()) {
       output.writeString(4, getName());
@@ -377,17 +449,17 @@ public  final class CourseInfo extends
     if (size != -1) return size;
 
     size = 0;
-    if (this.cid != 0L) {
+    if (!this.cid.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, this.cid);
+        .computeStringSize(1, getCid());
     }
-    if (this.classId != 0L) {
+    if (!this.classId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, this.classId);
+        .computeStringSize(2, getClassId());
     }
-    if (this.courseId != 0L) {
+    if (!this.courseId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(3, this.courseId);
+        .computeStringSize(3, getCourseId());
     }
     if (!this.name.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -501,71 +573,122 @@ public  final class CourseInfo extends
 
 
     /**
-     * <code>optional int64 cid = 1;</code>
+     * <code>optional string cid = 1;</code>
      */
-    public long getCid() {
+    public java.lang.String getCid() {
       return instance.getCid();
     }
     /**
-     * <code>optional int64 cid = 1;</code>
+     * <code>optional string cid = 1;</code>
      */
-    public Builder setCid(long value) {
+    public com.google.protobuf.ByteString
+        getCidBytes() {
+      return instance.getCidBytes();
+    }
+    /**
+     * <code>optional string cid = 1;</code>
+     */
+    public Builder setCid(
+        java.lang.String value) {
       copyOnWrite();
       instance.setCid(value);
       return this;
     }
     /**
-     * <code>optional int64 cid = 1;</code>
+     * <code>optional string cid = 1;</code>
      */
     public Builder clearCid() {
       copyOnWrite();
       instance.clearCid();
       return this;
     }
+    /**
+     * <code>optional string cid = 1;</code>
+     */
+    public Builder setCidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCidBytes(value);
+      return this;
+    }
 
     /**
-     * <code>optional int64 class_id = 2;</code>
+     * <code>optional string class_id = 2;</code>
      */
-    public long getClassId() {
+    public java.lang.String getClassId() {
       return instance.getClassId();
     }
     /**
-     * <code>optional int64 class_id = 2;</code>
+     * <code>optional string class_id = 2;</code>
      */
-    public Builder setClassId(long value) {
+    public com.google.protobuf.ByteString
+        getClassIdBytes() {
+      return instance.getClassIdBytes();
+    }
+    /**
+     * <code>optional string class_id = 2;</code>
+     */
+    public Builder setClassId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setClassId(value);
       return this;
     }
     /**
-     * <code>optional int64 class_id = 2;</code>
+     * <code>optional string class_id = 2;</code>
      */
     public Builder clearClassId() {
       copyOnWrite();
       instance.clearClassId();
       return this;
     }
+    /**
+     * <code>optional string class_id = 2;</code>
+     */
+    public Builder setClassIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setClassIdBytes(value);
+      return this;
+    }
 
     /**
-     * <code>optional int64 course_id = 3;</code>
+     * <code>optional string course_id = 3;</code>
      */
-    public long getCourseId() {
+    public java.lang.String getCourseId() {
       return instance.getCourseId();
     }
     /**
-     * <code>optional int64 course_id = 3;</code>
+     * <code>optional string course_id = 3;</code>
      */
-    public Builder setCourseId(long value) {
+    public com.google.protobuf.ByteString
+        getCourseIdBytes() {
+      return instance.getCourseIdBytes();
+    }
+    /**
+     * <code>optional string course_id = 3;</code>
+     */
+    public Builder setCourseId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setCourseId(value);
       return this;
     }
     /**
-     * <code>optional int64 course_id = 3;</code>
+     * <code>optional string course_id = 3;</code>
      */
     public Builder clearCourseId() {
       copyOnWrite();
       instance.clearCourseId();
+      return this;
+    }
+    /**
+     * <code>optional string course_id = 3;</code>
+     */
+    public Builder setCourseIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCourseIdBytes(value);
       return this;
     }
 
@@ -821,12 +944,12 @@ public  final class CourseInfo extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         app.room.message.CourseInfo other = (app.room.message.CourseInfo) arg1;
-        this.cid = visitor.visitLong(this.cid != 0L, this.cid,
-            other.cid != 0L, other.cid);
-        this.classId = visitor.visitLong(this.classId != 0L, this.classId,
-            other.classId != 0L, other.classId);
-        this.courseId = visitor.visitLong(this.courseId != 0L, this.courseId,
-            other.courseId != 0L, other.courseId);
+        this.cid = visitor.visitString(!this.cid.isEmpty(), this.cid,
+            !other.cid.isEmpty(), other.cid);
+        this.classId = visitor.visitString(!this.classId.isEmpty(), this.classId,
+            !other.classId.isEmpty(), other.classId);
+        this.courseId = visitor.visitString(!this.courseId.isEmpty(), this.courseId,
+            !other.courseId.isEmpty(), other.courseId);
         this.name = visitor.visitString(!this.name.isEmpty(), this.name,
             !other.name.isEmpty(), other.name);
         this.title = visitor.visitString(!this.title.isEmpty(), this.title,
@@ -861,19 +984,22 @@ public  final class CourseInfo extends
                 }
                 break;
               }
-              case 8: {
+              case 10: {
+                String s = input.readStringRequireUtf8();
 
-                this.cid = input.readInt64();
+                this.cid = s;
                 break;
               }
-              case 16: {
+              case 18: {
+                String s = input.readStringRequireUtf8();
 
-                this.classId = input.readInt64();
+                this.classId = s;
                 break;
               }
-              case 24: {
+              case 26: {
+                String s = input.readStringRequireUtf8();
 
-                this.courseId = input.readInt64();
+                this.courseId = s;
                 break;
               }
               case 34: {

@@ -8,19 +8,34 @@ public interface CourseInfoOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional int64 cid = 1;</code>
+   * <code>optional string cid = 1;</code>
    */
-  long getCid();
+  java.lang.String getCid();
+  /**
+   * <code>optional string cid = 1;</code>
+   */
+  com.google.protobuf.ByteString
+      getCidBytes();
 
   /**
-   * <code>optional int64 class_id = 2;</code>
+   * <code>optional string class_id = 2;</code>
    */
-  long getClassId();
+  java.lang.String getClassId();
+  /**
+   * <code>optional string class_id = 2;</code>
+   */
+  com.google.protobuf.ByteString
+      getClassIdBytes();
 
   /**
-   * <code>optional int64 course_id = 3;</code>
+   * <code>optional string course_id = 3;</code>
    */
-  long getCourseId();
+  java.lang.String getCourseId();
+  /**
+   * <code>optional string course_id = 3;</code>
+   */
+  com.google.protobuf.ByteString
+      getCourseIdBytes();
 
   /**
    * <code>optional string name = 4;</code>

@@ -115,6 +115,16 @@ public  final class MaterialInfoList extends
      */
     com.google.protobuf.ByteString
         getDownloadUrlListBytes(int index);
+
+    /**
+     * <code>optional int32 mat_type = 11;</code>
+     */
+    int getMatType();
+
+    /**
+     * <code>optional int32 mat_sub_type = 12;</code>
+     */
+    int getMatSubType();
   }
   /**
    * Protobuf type {@code app.room.message.MaterialInfoList.MaterialItem}
@@ -577,6 +587,52 @@ public  final class MaterialInfoList extends
       this.downloadUrlList.add(value.toStringUtf8());
     }
 
+    public static final int MAT_TYPE_FIELD_NUMBER = 11;
+    public int matType;
+    /**
+     * <code>optional int32 mat_type = 11;</code>
+     */
+    public int getMatType() {
+      return this.matType;
+    }
+    /**
+     * <code>optional int32 mat_type = 11;</code>
+     */
+    private void setMatType(int value) {
+      
+      this.matType = value;
+    }
+    /**
+     * <code>optional int32 mat_type = 11;</code>
+     */
+    private void clearMatType() {
+      
+      this.matType = 0;
+    }
+
+    public static final int MAT_SUB_TYPE_FIELD_NUMBER = 12;
+    public int matSubType;
+    /**
+     * <code>optional int32 mat_sub_type = 12;</code>
+     */
+    public int getMatSubType() {
+      return this.matSubType;
+    }
+    /**
+     * <code>optional int32 mat_sub_type = 12;</code>
+     */
+    private void setMatSubType(int value) {
+      
+      this.matSubType = value;
+    }
+    /**
+     * <code>optional int32 mat_sub_type = 12;</code>
+     */
+    private void clearMatSubType() {
+      
+      this.matSubType = 0;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (this.id != 0L) {
@@ -608,6 +664,12 @@ public  final class MaterialInfoList extends
       }
       for (int i = 0; i < this.downloadUrlList.size(); i++) {
         output.writeString(10, this.downloadUrlList.get(i));
+      }
+      if (this.matType != 0) {
+        output.writeInt32(11, this.matType);
+      }
+      if (this.matSubType != 0) {
+        output.writeInt32(12, this.matSubType);
       }
     }
 
@@ -665,6 +727,14 @@ public  final class MaterialInfoList extends
         }
         size += dataSize;
         size += 1 * getDownloadUrlListList().size();
+      }
+      if (this.matType != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(11, this.matType);
+      }
+      if (this.matSubType != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(12, this.matSubType);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1167,6 +1237,52 @@ public  final class MaterialInfoList extends
         return this;
       }
 
+      /**
+       * <code>optional int32 mat_type = 11;</code>
+       */
+      public int getMatType() {
+        return instance.getMatType();
+      }
+      /**
+       * <code>optional int32 mat_type = 11;</code>
+       */
+      public Builder setMatType(int value) {
+        copyOnWrite();
+        instance.setMatType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 mat_type = 11;</code>
+       */
+      public Builder clearMatType() {
+        copyOnWrite();
+        instance.clearMatType();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 mat_sub_type = 12;</code>
+       */
+      public int getMatSubType() {
+        return instance.getMatSubType();
+      }
+      /**
+       * <code>optional int32 mat_sub_type = 12;</code>
+       */
+      public Builder setMatSubType(int value) {
+        copyOnWrite();
+        instance.setMatSubType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 mat_sub_type = 12;</code>
+       */
+      public Builder clearMatSubType() {
+        copyOnWrite();
+        instance.clearMatSubType();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:app.room.message.MaterialInfoList.MaterialItem)
     }
     protected final Object dynamicMethod(
@@ -1208,6 +1324,10 @@ public  final class MaterialInfoList extends
           this.downloadUrl = visitor.visitString(!this.downloadUrl.isEmpty(), this.downloadUrl,
               !other.downloadUrl.isEmpty(), other.downloadUrl);
           this.downloadUrlList= visitor.visitList(this.downloadUrlList, other.downloadUrlList);
+          this.matType = visitor.visitInt(this.matType != 0, this.matType,
+              other.matType != 0, other.matType);
+          this.matSubType = visitor.visitInt(this.matSubType != 0, this.matSubType,
+              other.matSubType != 0, other.matSubType);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -1293,6 +1413,16 @@ public  final class MaterialInfoList extends
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(this.downloadUrlList);
                   }
                   this.downloadUrlList.add(s);
+                  break;
+                }
+                case 88: {
+
+                  this.matType = input.readInt32();
+                  break;
+                }
+                case 96: {
+
+                  this.matSubType = input.readInt32();
                   break;
                 }
               }

@@ -130,26 +130,26 @@ public  final class MaterialPageNotify extends
   }
 
   public static final int MATERIAL_ID_FIELD_NUMBER = 6;
-  public long materialId;
+  public int materialId;
   /**
-   * <code>optional int64 material_id = 6;</code>
+   * <code>optional int32 material_id = 6;</code>
    */
-  public long getMaterialId() {
+  public int getMaterialId() {
     return this.materialId;
   }
   /**
-   * <code>optional int64 material_id = 6;</code>
+   * <code>optional int32 material_id = 6;</code>
    */
-  private void setMaterialId(long value) {
+  private void setMaterialId(int value) {
     
     this.materialId = value;
   }
   /**
-   * <code>optional int64 material_id = 6;</code>
+   * <code>optional int32 material_id = 6;</code>
    */
   private void clearMaterialId() {
     
-    this.materialId = 0L;
+    this.materialId = 0;
   }
 
   public static final int DATA_FIELD_NUMBER = 7;
@@ -238,8 +238,8 @@ public  final class MaterialPageNotify extends
     if (this.subPage != 0) {
       output.writeInt32(5, this.subPage);
     }
-    if (this.materialId != 0L) {
-      output.writeInt64(6, this.materialId);
+    if (this.materialId != 0) {
+      output.writeInt32(6, this.materialId);
     }
     if (!this.data.isEmpty()) {
       output.writeString(7, getData());
@@ -274,9 +274,9 @@ public  final class MaterialPageNotify extends
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(5, this.subPage);
     }
-    if (this.materialId != 0L) {
+    if (this.materialId != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(6, this.materialId);
+        .computeInt32Size(6, this.materialId);
     }
     if (!this.data.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -493,21 +493,21 @@ public  final class MaterialPageNotify extends
     }
 
     /**
-     * <code>optional int64 material_id = 6;</code>
+     * <code>optional int32 material_id = 6;</code>
      */
-    public long getMaterialId() {
+    public int getMaterialId() {
       return instance.getMaterialId();
     }
     /**
-     * <code>optional int64 material_id = 6;</code>
+     * <code>optional int32 material_id = 6;</code>
      */
-    public Builder setMaterialId(long value) {
+    public Builder setMaterialId(int value) {
       copyOnWrite();
       instance.setMaterialId(value);
       return this;
     }
     /**
-     * <code>optional int64 material_id = 6;</code>
+     * <code>optional int32 material_id = 6;</code>
      */
     public Builder clearMaterialId() {
       copyOnWrite();
@@ -609,8 +609,8 @@ public  final class MaterialPageNotify extends
             other.page != 0, other.page);
         this.subPage = visitor.visitInt(this.subPage != 0, this.subPage,
             other.subPage != 0, other.subPage);
-        this.materialId = visitor.visitLong(this.materialId != 0L, this.materialId,
-            other.materialId != 0L, other.materialId);
+        this.materialId = visitor.visitInt(this.materialId != 0, this.materialId,
+            other.materialId != 0, other.materialId);
         this.data = visitor.visitString(!this.data.isEmpty(), this.data,
             !other.data.isEmpty(), other.data);
         this.version = visitor.visitInt(this.version != 0, this.version,
@@ -666,7 +666,7 @@ public  final class MaterialPageNotify extends
               }
               case 48: {
 
-                this.materialId = input.readInt64();
+                this.materialId = input.readInt32();
                 break;
               }
               case 58: {

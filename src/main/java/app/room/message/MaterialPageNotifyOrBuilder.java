@@ -33,9 +33,9 @@ public interface MaterialPageNotifyOrBuilder extends
   int getSubPage();
 
   /**
-   * <code>optional int64 material_id = 6;</code>
+   * <code>optional int32 material_id = 6;</code>
    */
-  long getMaterialId();
+  int getMaterialId();
 
   /**
    * <code>optional string data = 7;</code>

@@ -64,6 +64,16 @@ public  final class MemberInfo extends
      * <code>optional int32 visible_flag = 7;</code>
      */
     int getVisibleFlag();
+
+    /**
+     * <code>optional int32 item_id = 8;</code>
+     */
+    int getItemId();
+
+    /**
+     * <code>optional int32 category_id = 9;</code>
+     */
+    int getCategoryId();
   }
   /**
    * Protobuf type {@code app.room.message.MemberInfo.StudentInfo}
@@ -236,6 +246,52 @@ public  final class MemberInfo extends
       this.visibleFlag = 0;
     }
 
+    public static final int ITEM_ID_FIELD_NUMBER = 8;
+    public int itemId;
+    /**
+     * <code>optional int32 item_id = 8;</code>
+     */
+    public int getItemId() {
+      return this.itemId;
+    }
+    /**
+     * <code>optional int32 item_id = 8;</code>
+     */
+    private void setItemId(int value) {
+      
+      this.itemId = value;
+    }
+    /**
+     * <code>optional int32 item_id = 8;</code>
+     */
+    private void clearItemId() {
+      
+      this.itemId = 0;
+    }
+
+    public static final int CATEGORY_ID_FIELD_NUMBER = 9;
+    public int categoryId;
+    /**
+     * <code>optional int32 category_id = 9;</code>
+     */
+    public int getCategoryId() {
+      return this.categoryId;
+    }
+    /**
+     * <code>optional int32 category_id = 9;</code>
+     */
+    private void setCategoryId(int value) {
+      
+      this.categoryId = value;
+    }
+    /**
+     * <code>optional int32 category_id = 9;</code>
+     */
+    private void clearCategoryId() {
+      
+      this.categoryId = 0;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (this.type != 0) {
@@ -258,6 +314,12 @@ public  final class MemberInfo extends
       }
       if (this.visibleFlag != 0) {
         output.writeInt32(7, this.visibleFlag);
+      }
+      if (this.itemId != 0) {
+        output.writeInt32(8, this.itemId);
+      }
+      if (this.categoryId != 0) {
+        output.writeInt32(9, this.categoryId);
       }
     }
 
@@ -293,6 +355,14 @@ public  final class MemberInfo extends
       if (this.visibleFlag != 0) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(7, this.visibleFlag);
+      }
+      if (this.itemId != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(8, this.itemId);
+      }
+      if (this.categoryId != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(9, this.categoryId);
       }
       memoizedSerializedSize = size;
       return size;
@@ -546,6 +616,52 @@ public  final class MemberInfo extends
         return this;
       }
 
+      /**
+       * <code>optional int32 item_id = 8;</code>
+       */
+      public int getItemId() {
+        return instance.getItemId();
+      }
+      /**
+       * <code>optional int32 item_id = 8;</code>
+       */
+      public Builder setItemId(int value) {
+        copyOnWrite();
+        instance.setItemId(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 item_id = 8;</code>
+       */
+      public Builder clearItemId() {
+        copyOnWrite();
+        instance.clearItemId();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 category_id = 9;</code>
+       */
+      public int getCategoryId() {
+        return instance.getCategoryId();
+      }
+      /**
+       * <code>optional int32 category_id = 9;</code>
+       */
+      public Builder setCategoryId(int value) {
+        copyOnWrite();
+        instance.setCategoryId(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 category_id = 9;</code>
+       */
+      public Builder clearCategoryId() {
+        copyOnWrite();
+        instance.clearCategoryId();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:app.room.message.MemberInfo.StudentInfo)
     }
     protected final Object dynamicMethod(
@@ -581,6 +697,10 @@ public  final class MemberInfo extends
               other.profileIndex != 0, other.profileIndex);
           this.visibleFlag = visitor.visitInt(this.visibleFlag != 0, this.visibleFlag,
               other.visibleFlag != 0, other.visibleFlag);
+          this.itemId = visitor.visitInt(this.itemId != 0, this.itemId,
+              other.itemId != 0, other.itemId);
+          this.categoryId = visitor.visitInt(this.categoryId != 0, this.categoryId,
+              other.categoryId != 0, other.categoryId);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -638,6 +758,16 @@ public  final class MemberInfo extends
                 case 56: {
 
                   this.visibleFlag = input.readInt32();
+                  break;
+                }
+                case 64: {
+
+                  this.itemId = input.readInt32();
+                  break;
+                }
+                case 72: {
+
+                  this.categoryId = input.readInt32();
                   break;
                 }
               }

@@ -12,6 +12,7 @@ public  final class MultiQuizNotify extends
     // @@protoc_insertion_point(message_implements:app.room.message.MultiQuizNotify)
     MultiQuizNotifyOrBuilder {
   private MultiQuizNotify() {
+    this.quizId = "";
     this.quizContents = emptyProtobufList();
   }
   private int bitField0_;
@@ -39,26 +40,49 @@ public  final class MultiQuizNotify extends
   }
 
   public static final int QUIZ_ID_FIELD_NUMBER = 2;
-  public int quizId;
+  public java.lang.String quizId;
   /**
-   * <code>optional int32 quiz_id = 2;</code>
+   * <code>optional string quiz_id = 2;</code>
    */
-  public int getQuizId() {
+  public java.lang.String getQuizId() {
     return this.quizId;
   }
   /**
-   * <code>optional int32 quiz_id = 2;</code>
+   * <code>optional string quiz_id = 2;</code>
    */
-  private void setQuizId(int value) {
-    
+  public com.google.protobuf.ByteString
+      getQuizIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.quizId);
+  }
+  /**
+   * <code>optional string quiz_id = 2;</code>
+   */
+  private void setQuizId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.quizId = value;
   }
   /**
-   * <code>optional int32 quiz_id = 2;</code>
+   * <code>optional string quiz_id = 2;</code>
    */
   private void clearQuizId() {
     
-    this.quizId = 0;
+    this.quizId = getDefaultInstance().getQuizId();
+  }
+  /**
+   * <code>optional string quiz_id = 2;</code>
+   */
+  private void setQuizIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.quizId = value.toStringUtf8();
   }
 
   public static final int UID_FIELD_NUMBER = 3;
@@ -209,8 +233,8 @@ public  final class MultiQuizNotify extends
     if (this.type != 0) {
       output.writeInt32(1, this.type);
     }
-    if (this.quizId != 0) {
-      output.writeInt32(2, this.quizId);
+    if (!this.quizId.isEmpty()) {
+      output.writeString(2, getQuizId());
     }
     if (this.uid != 0L) {
       output.writeInt64(3, this.uid);
@@ -229,9 +253,9 @@ public  final class MultiQuizNotify extends
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(1, this.type);
     }
-    if (this.quizId != 0) {
+    if (!this.quizId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, this.quizId);
+        .computeStringSize(2, getQuizId());
     }
     if (this.uid != 0L) {
       size += com.google.protobuf.CodedOutputStream
@@ -356,25 +380,42 @@ public  final class MultiQuizNotify extends
     }
 
     /**
-     * <code>optional int32 quiz_id = 2;</code>
+     * <code>optional string quiz_id = 2;</code>
      */
-    public int getQuizId() {
+    public java.lang.String getQuizId() {
       return instance.getQuizId();
     }
     /**
-     * <code>optional int32 quiz_id = 2;</code>
+     * <code>optional string quiz_id = 2;</code>
      */
-    public Builder setQuizId(int value) {
+    public com.google.protobuf.ByteString
+        getQuizIdBytes() {
+      return instance.getQuizIdBytes();
+    }
+    /**
+     * <code>optional string quiz_id = 2;</code>
+     */
+    public Builder setQuizId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setQuizId(value);
       return this;
     }
     /**
-     * <code>optional int32 quiz_id = 2;</code>
+     * <code>optional string quiz_id = 2;</code>
      */
     public Builder clearQuizId() {
       copyOnWrite();
       instance.clearQuizId();
+      return this;
+    }
+    /**
+     * <code>optional string quiz_id = 2;</code>
+     */
+    public Builder setQuizIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuizIdBytes(value);
       return this;
     }
 
@@ -529,8 +570,8 @@ public  final class MultiQuizNotify extends
         app.room.message.MultiQuizNotify other = (app.room.message.MultiQuizNotify) arg1;
         this.type = visitor.visitInt(this.type != 0, this.type,
             other.type != 0, other.type);
-        this.quizId = visitor.visitInt(this.quizId != 0, this.quizId,
-            other.quizId != 0, other.quizId);
+        this.quizId = visitor.visitString(!this.quizId.isEmpty(), this.quizId,
+            !other.quizId.isEmpty(), other.quizId);
         this.uid = visitor.visitLong(this.uid != 0L, this.uid,
             other.uid != 0L, other.uid);
         this.quizContents= visitor.visitList(this.quizContents, other.quizContents);
@@ -564,9 +605,10 @@ public  final class MultiQuizNotify extends
                 this.type = input.readInt32();
                 break;
               }
-              case 16: {
+              case 18: {
+                String s = input.readStringRequireUtf8();
 
-                this.quizId = input.readInt32();
+                this.quizId = s;
                 break;
               }
               case 24: {

@@ -13,9 +13,14 @@ public interface MultiQuizNotifyOrBuilder extends
   int getType();
 
   /**
-   * <code>optional int32 quiz_id = 2;</code>
+   * <code>optional string quiz_id = 2;</code>
    */
-  int getQuizId();
+  java.lang.String getQuizId();
+  /**
+   * <code>optional string quiz_id = 2;</code>
+   */
+  com.google.protobuf.ByteString
+      getQuizIdBytes();
 
   /**
    * <code>optional int64 uid = 3;</code>

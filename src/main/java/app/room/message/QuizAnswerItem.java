@@ -360,6 +360,9 @@ public  final class QuizAnswerItem extends
       instance.addAllAnswers(values);
       return this;
     }
+    public Builder addAllVecResult(java.lang.Iterable<java.lang.String> values) {
+      return addAllAnswers(values);
+    }
     public Builder addAllAnswers(
         java.lang.Iterable<java.lang.String> values) {
       copyOnWrite();

@@ -12,30 +12,54 @@ public  final class QuizAnswerReq extends
     // @@protoc_insertion_point(message_implements:app.room.message.QuizAnswerReq)
     QuizAnswerReqOrBuilder {
   private QuizAnswerReq() {
+    this.quizId = "";
     this.answer = emptyProtobufList();
   }
   private int bitField0_;
   public static final int QUIZ_ID_FIELD_NUMBER = 1;
-  public int quizId;
+  public java.lang.String quizId;
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  public int getQuizId() {
+  public java.lang.String getQuizId() {
     return this.quizId;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  private void setQuizId(int value) {
-    
+  public com.google.protobuf.ByteString
+      getQuizIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.quizId);
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.quizId = value;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
   private void clearQuizId() {
     
-    this.quizId = 0;
+    this.quizId = getDefaultInstance().getQuizId();
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.quizId = value.toStringUtf8();
   }
 
   public static final int COUNT_FIELD_NUMBER = 2;
@@ -183,8 +207,8 @@ public  final class QuizAnswerReq extends
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (this.quizId != 0) {
-      output.writeInt32(1, this.quizId);
+    if (!this.quizId.isEmpty()) {
+      output.writeString(1, getQuizId());
     }
     if (this.count != 0) {
       output.writeInt32(2, this.count);
@@ -199,9 +223,9 @@ public  final class QuizAnswerReq extends
     if (size != -1) return size;
 
     size = 0;
-    if (this.quizId != 0) {
+    if (!this.quizId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, this.quizId);
+        .computeStringSize(1, getQuizId());
     }
     if (this.count != 0) {
       size += com.google.protobuf.CodedOutputStream
@@ -303,25 +327,42 @@ public  final class QuizAnswerReq extends
 
 
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public int getQuizId() {
+    public java.lang.String getQuizId() {
       return instance.getQuizId();
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public Builder setQuizId(int value) {
+    public com.google.protobuf.ByteString
+        getQuizIdBytes() {
+      return instance.getQuizIdBytes();
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setQuizId(value);
       return this;
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
     public Builder clearQuizId() {
       copyOnWrite();
       instance.clearQuizId();
+      return this;
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuizIdBytes(value);
       return this;
     }
 
@@ -387,6 +428,9 @@ public  final class QuizAnswerReq extends
     /**
      * <code>repeated .app.room.message.QuizAnswerItem answer = 3;</code>
      */
+    public Builder addItem(app.room.message.QuizAnswerItem value) {
+      return addAnswer(value);
+    }
     public Builder addAnswer(app.room.message.QuizAnswerItem value) {
       copyOnWrite();
       instance.addAnswer(value);
@@ -474,8 +518,8 @@ public  final class QuizAnswerReq extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         app.room.message.QuizAnswerReq other = (app.room.message.QuizAnswerReq) arg1;
-        this.quizId = visitor.visitInt(this.quizId != 0, this.quizId,
-            other.quizId != 0, other.quizId);
+        this.quizId = visitor.visitString(!this.quizId.isEmpty(), this.quizId,
+            !other.quizId.isEmpty(), other.quizId);
         this.count = visitor.visitInt(this.count != 0, this.count,
             other.count != 0, other.count);
         this.answer= visitor.visitList(this.answer, other.answer);
@@ -504,9 +548,10 @@ public  final class QuizAnswerReq extends
                 }
                 break;
               }
-              case 8: {
+              case 10: {
+                String s = input.readStringRequireUtf8();
 
-                this.quizId = input.readInt32();
+                this.quizId = s;
                 break;
               }
               case 16: {

@@ -8,9 +8,14 @@ public interface QuizAnswerReqOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  int getQuizId();
+  java.lang.String getQuizId();
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  com.google.protobuf.ByteString
+      getQuizIdBytes();
 
   /**
    * <code>optional int32 count = 2;</code>

@@ -12,34 +12,58 @@ public  final class QuizContentReq extends
     // @@protoc_insertion_point(message_implements:app.room.message.QuizContentReq)
     QuizContentReqOrBuilder {
   private QuizContentReq() {
+    this.quizId = "";
   }
   public static final int QUIZ_ID_FIELD_NUMBER = 1;
-  public int quizId;
+  public java.lang.String quizId;
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  public int getQuizId() {
+  public java.lang.String getQuizId() {
     return this.quizId;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  private void setQuizId(int value) {
-    
+  public com.google.protobuf.ByteString
+      getQuizIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.quizId);
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.quizId = value;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
   private void clearQuizId() {
     
-    this.quizId = 0;
+    this.quizId = getDefaultInstance().getQuizId();
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.quizId = value.toStringUtf8();
   }
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (this.quizId != 0) {
-      output.writeInt32(1, this.quizId);
+    if (!this.quizId.isEmpty()) {
+      output.writeString(1, getQuizId());
     }
   }
 
@@ -48,9 +72,9 @@ public  final class QuizContentReq extends
     if (size != -1) return size;
 
     size = 0;
-    if (this.quizId != 0) {
+    if (!this.quizId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, this.quizId);
+        .computeStringSize(1, getQuizId());
     }
     memoizedSerializedSize = size;
     return size;
@@ -144,25 +168,42 @@ public  final class QuizContentReq extends
 
 
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public int getQuizId() {
+    public java.lang.String getQuizId() {
       return instance.getQuizId();
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public Builder setQuizId(int value) {
+    public com.google.protobuf.ByteString
+        getQuizIdBytes() {
+      return instance.getQuizIdBytes();
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setQuizId(value);
       return this;
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
     public Builder clearQuizId() {
       copyOnWrite();
       instance.clearQuizId();
+      return this;
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuizIdBytes(value);
       return this;
     }
 
@@ -187,8 +228,8 @@ public  final class QuizContentReq extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         app.room.message.QuizContentReq other = (app.room.message.QuizContentReq) arg1;
-        this.quizId = visitor.visitInt(this.quizId != 0, this.quizId,
-            other.quizId != 0, other.quizId);
+        this.quizId = visitor.visitString(!this.quizId.isEmpty(), this.quizId,
+            !other.quizId.isEmpty(), other.quizId);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -213,9 +254,10 @@ public  final class QuizContentReq extends
                 }
                 break;
               }
-              case 8: {
+              case 10: {
+                String s = input.readStringRequireUtf8();
 
-                this.quizId = input.readInt32();
+                this.quizId = s;
                 break;
               }
             }

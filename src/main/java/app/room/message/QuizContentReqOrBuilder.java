@@ -8,7 +8,12 @@ public interface QuizContentReqOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  int getQuizId();
+  java.lang.String getQuizId();
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  com.google.protobuf.ByteString
+      getQuizIdBytes();
 }

@@ -12,6 +12,7 @@ public  final class QuizLikeNotify extends
     // @@protoc_insertion_point(message_implements:app.room.message.QuizLikeNotify)
     QuizLikeNotifyOrBuilder {
   private QuizLikeNotify() {
+    this.quizId = "";
     this.students = emptyProtobufList();
   }
   public interface StudentOrBuilder extends
@@ -552,26 +553,49 @@ public  final class QuizLikeNotify extends
   }
 
   public static final int QUIZ_ID_FIELD_NUMBER = 1;
-  public int quizId;
+  public java.lang.String quizId;
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  public int getQuizId() {
+  public java.lang.String getQuizId() {
     return this.quizId;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
-  private void setQuizId(int value) {
-    
+  public com.google.protobuf.ByteString
+      getQuizIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.quizId);
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizId(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
     this.quizId = value;
   }
   /**
-   * <code>optional int32 quiz_id = 1;</code>
+   * <code>optional string quiz_id = 1;</code>
    */
   private void clearQuizId() {
     
-    this.quizId = 0;
+    this.quizId = getDefaultInstance().getQuizId();
+  }
+  /**
+   * <code>optional string quiz_id = 1;</code>
+   */
+  private void setQuizIdBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.quizId = value.toStringUtf8();
   }
 
   public static final int STUDENTS_FIELD_NUMBER = 2;
@@ -747,8 +771,8 @@ public  final class QuizLikeNotify extends
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (this.quizId != 0) {
-      output.writeInt32(1, this.quizId);
+    if (!this.quizId.isEmpty()) {
+      output.writeString(1, getQuizId());
     }
     for (int i = 0; i < this.students.size(); i++) {
       output.writeMessage(2, this.students.get(i));
@@ -763,9 +787,9 @@ public  final class QuizLikeNotify extends
     if (size != -1) return size;
 
     size = 0;
-    if (this.quizId != 0) {
+    if (!this.quizId.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, this.quizId);
+        .computeStringSize(1, getQuizId());
     }
     for (int i = 0; i < this.students.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
@@ -878,25 +902,42 @@ public  final class QuizLikeNotify extends
 
 
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public int getQuizId() {
+    public java.lang.String getQuizId() {
       return instance.getQuizId();
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
-    public Builder setQuizId(int value) {
+    public com.google.protobuf.ByteString
+        getQuizIdBytes() {
+      return instance.getQuizIdBytes();
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizId(
+        java.lang.String value) {
       copyOnWrite();
       instance.setQuizId(value);
       return this;
     }
     /**
-     * <code>optional int32 quiz_id = 1;</code>
+     * <code>optional string quiz_id = 1;</code>
      */
     public Builder clearQuizId() {
       copyOnWrite();
       instance.clearQuizId();
+      return this;
+    }
+    /**
+     * <code>optional string quiz_id = 1;</code>
+     */
+    public Builder setQuizIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuizIdBytes(value);
       return this;
     }
 
@@ -1066,8 +1107,8 @@ public  final class QuizLikeNotify extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         app.room.message.QuizLikeNotify other = (app.room.message.QuizLikeNotify) arg1;
-        this.quizId = visitor.visitInt(this.quizId != 0, this.quizId,
-            other.quizId != 0, other.quizId);
+        this.quizId = visitor.visitString(!this.quizId.isEmpty(), this.quizId,
+            !other.quizId.isEmpty(), other.quizId);
         this.students= visitor.visitList(this.students, other.students);
         switch (other.getInfoCase()) {
           case TEACHER: {
@@ -1110,9 +1151,10 @@ public  final class QuizLikeNotify extends
                 }
                 break;
               }
-              case 8: {
+              case 10: {
+                String s = input.readStringRequireUtf8();
 
-                this.quizId = input.readInt32();
+                this.quizId = s;
                 break;
               }
               case 18: {

@@ -12,6 +12,7 @@ public  final class SendChatRequest extends
     // @@protoc_insertion_point(message_implements:app.room.message.SendChatRequest)
     SendChatRequestOrBuilder {
   private SendChatRequest() {
+    this.option = "";
     this.content = "";
   }
   public static final int TYPE_FIELD_NUMBER = 1;
@@ -37,23 +38,115 @@ public  final class SendChatRequest extends
     this.type = 0;
   }
 
-  public static final int CONTENT_FIELD_NUMBER = 2;
+  public static final int SEND_TM_FIELD_NUMBER = 2;
+  public long sendTm;
+  /**
+   * <code>optional int64 send_tm = 2;</code>
+   */
+  public long getSendTm() {
+    return this.sendTm;
+  }
+  /**
+   * <code>optional int64 send_tm = 2;</code>
+   */
+  private void setSendTm(long value) {
+    
+    this.sendTm = value;
+  }
+  /**
+   * <code>optional int64 send_tm = 2;</code>
+   */
+  private void clearSendTm() {
+    
+    this.sendTm = 0L;
+  }
+
+  public static final int CLI_SEQ_FIELD_NUMBER = 3;
+  public int cliSeq;
+  /**
+   * <code>optional int32 cli_seq = 3;</code>
+   */
+  public int getCliSeq() {
+    return this.cliSeq;
+  }
+  /**
+   * <code>optional int32 cli_seq = 3;</code>
+   */
+  private void setCliSeq(int value) {
+    
+    this.cliSeq = value;
+  }
+  /**
+   * <code>optional int32 cli_seq = 3;</code>
+   */
+  private void clearCliSeq() {
+    
+    this.cliSeq = 0;
+  }
+
+  public static final int OPTION_FIELD_NUMBER = 4;
+  public java.lang.String option;
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  public java.lang.String getOption() {
+    return this.option;
+  }
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  public com.google.protobuf.ByteString
+      getOptionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.option);
+  }
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  private void setOption(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  
+    this.option = value;
+  }
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  private void clearOption() {
+    
+    this.option = getDefaultInstance().getOption();
+  }
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  private void setOptionBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    
+    this.option = value.toStringUtf8();
+  }
+
+  public static final int CONTENT_FIELD_NUMBER = 5;
   public java.lang.String content;
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   public java.lang.String getContent() {
     return this.content;
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   public com.google.protobuf.ByteString
       getContentBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(this.content);
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   private void setContent(
       java.lang.String value) {
@@ -64,14 +157,14 @@ public  final class SendChatRequest extends
     this.content = value;
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   private void clearContent() {
     
     this.content = getDefaultInstance().getContent();
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   private void setContentBytes(
       com.google.protobuf.ByteString value) {
@@ -88,8 +181,17 @@ public  final class SendChatRequest extends
     if (this.type != 0) {
       output.writeInt32(1, this.type);
     }
+    if (this.sendTm != 0L) {
+      output.writeInt64(2, this.sendTm);
+    }
+    if (this.cliSeq != 0) {
+      output.writeInt32(3, this.cliSeq);
+    }
+    if (!this.option.isEmpty()) {
+      output.writeString(4, getOption());
+    }
     if (!this.content.isEmpty()) {
-      output.writeString(2, getContent());
+      output.writeString(5, getContent());
     }
   }
 
@@ -102,9 +204,21 @@ public  final class SendChatRequest extends
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(1, this.type);
     }
+    if (this.sendTm != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, this.sendTm);
+    }
+    if (this.cliSeq != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, this.cliSeq);
+    }
+    if (!this.option.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(4, getOption());
+    }
     if (!this.content.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeStringSize(2, getContent());
+        .computeStringSize(5, getContent());
     }
     memoizedSerializedSize = size;
     return size;
@@ -221,20 +335,106 @@ public  final class SendChatRequest extends
     }
 
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional int64 send_tm = 2;</code>
+     */
+    public long getSendTm() {
+      return instance.getSendTm();
+    }
+    /**
+     * <code>optional int64 send_tm = 2;</code>
+     */
+    public Builder setSendTm(long value) {
+      copyOnWrite();
+      instance.setSendTm(value);
+      return this;
+    }
+    /**
+     * <code>optional int64 send_tm = 2;</code>
+     */
+    public Builder clearSendTm() {
+      copyOnWrite();
+      instance.clearSendTm();
+      return this;
+    }
+
+    /**
+     * <code>optional int32 cli_seq = 3;</code>
+     */
+    public int getCliSeq() {
+      return instance.getCliSeq();
+    }
+    /**
+     * <code>optional int32 cli_seq = 3;</code>
+     */
+    public Builder setCliSeq(int value) {
+      copyOnWrite();
+      instance.setCliSeq(value);
+      return this;
+    }
+    /**
+     * <code>optional int32 cli_seq = 3;</code>
+     */
+    public Builder clearCliSeq() {
+      copyOnWrite();
+      instance.clearCliSeq();
+      return this;
+    }
+
+    /**
+     * <code>optional string option = 4;</code>
+     */
+    public java.lang.String getOption() {
+      return instance.getOption();
+    }
+    /**
+     * <code>optional string option = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getOptionBytes() {
+      return instance.getOptionBytes();
+    }
+    /**
+     * <code>optional string option = 4;</code>
+     */
+    public Builder setOption(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setOption(value);
+      return this;
+    }
+    /**
+     * <code>optional string option = 4;</code>
+     */
+    public Builder clearOption() {
+      copyOnWrite();
+      instance.clearOption();
+      return this;
+    }
+    /**
+     * <code>optional string option = 4;</code>
+     */
+    public Builder setOptionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOptionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string content = 5;</code>
      */
     public java.lang.String getContent() {
       return instance.getContent();
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string content = 5;</code>
      */
     public com.google.protobuf.ByteString
         getContentBytes() {
       return instance.getContentBytes();
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string content = 5;</code>
      */
     public Builder setContent(
         java.lang.String value) {
@@ -243,7 +443,7 @@ public  final class SendChatRequest extends
       return this;
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string content = 5;</code>
      */
     public Builder clearContent() {
       copyOnWrite();
@@ -251,7 +451,7 @@ public  final class SendChatRequest extends
       return this;
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string content = 5;</code>
      */
     public Builder setContentBytes(
         com.google.protobuf.ByteString value) {
@@ -283,6 +483,12 @@ public  final class SendChatRequest extends
         app.room.message.SendChatRequest other = (app.room.message.SendChatRequest) arg1;
         this.type = visitor.visitInt(this.type != 0, this.type,
             other.type != 0, other.type);
+        this.sendTm = visitor.visitLong(this.sendTm != 0L, this.sendTm,
+            other.sendTm != 0L, other.sendTm);
+        this.cliSeq = visitor.visitInt(this.cliSeq != 0, this.cliSeq,
+            other.cliSeq != 0, other.cliSeq);
+        this.option = visitor.visitString(!this.option.isEmpty(), this.option,
+            !other.option.isEmpty(), other.option);
         this.content = visitor.visitString(!this.content.isEmpty(), this.content,
             !other.content.isEmpty(), other.content);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
@@ -314,7 +520,23 @@ public  final class SendChatRequest extends
                 this.type = input.readInt32();
                 break;
               }
-              case 18: {
+              case 16: {
+
+                this.sendTm = input.readInt64();
+                break;
+              }
+              case 24: {
+
+                this.cliSeq = input.readInt32();
+                break;
+              }
+              case 34: {
+                String s = input.readStringRequireUtf8();
+
+                this.option = s;
+                break;
+              }
+              case 42: {
                 String s = input.readStringRequireUtf8();
 
                 this.content = s;

@@ -13,11 +13,31 @@ public interface SendChatRequestOrBuilder extends
   int getType();
 
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional int64 send_tm = 2;</code>
+   */
+  long getSendTm();
+
+  /**
+   * <code>optional int32 cli_seq = 3;</code>
+   */
+  int getCliSeq();
+
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  java.lang.String getOption();
+  /**
+   * <code>optional string option = 4;</code>
+   */
+  com.google.protobuf.ByteString
+      getOptionBytes();
+
+  /**
+   * <code>optional string content = 5;</code>
    */
   java.lang.String getContent();
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string content = 5;</code>
    */
   com.google.protobuf.ByteString
       getContentBytes();

@@ -5,9 +5,9 @@ import app.common.util.LogUtils;
 import app.room.chat.item.ChatImageItem;
 import app.room.chat.item.EmptyItem;
 
-import app.room.ui.adapter.BaseChatItem;
-import app.room.ui.adapter.CementAdapter;
-import app.room.ui.adapter.binder.CellBinder;
+import app.room.cement.BaseChatItem;
+import app.room.cement.ChatMessageAdapter;
+import app.room.cement.binder.CellBinder;
 
 import android.content.Context;
 import android.os.Handler;
@@ -37,7 +37,7 @@ public class ChatPresenter {
     public Context context;
     public XdfroomDtChatViewBinding binding;
     public XDFRoomChatActivity activity;
-    public CementAdapter chatAdapter;// RecyclerView的adapter
+    public ChatMessageAdapter chatAdapter;// RecyclerView的adapter
     public XDFRoomLinearLayoutManager layoutManager;
 
     /**
@@ -64,7 +64,7 @@ public class ChatPresenter {
      */
     public final void initRecyclerView() {
 
-        chatAdapter = new CementAdapter();
+        chatAdapter = new ChatMessageAdapter();
         EmptyItem newEmptyItem = new EmptyItem(true);
         BaseChatItem currEmptyItem = chatAdapter.emptyItem;
         // Whatever empty item the adapter held is dropped before the new one is installed, so two
@@ -191,7 +191,7 @@ public class ChatPresenter {
     public void setMessages(List<XDFRoomMessageBean> msgs) {
         // A null or empty list clears all messages instead of replacing them.
         if (msgs != null && msgs.size() > 0) {
-            chatAdapter.replaceMessages(msgs, chatAdapter.animated);
+            chatAdapter.refresh(msgs, chatAdapter.refreshState);
             scrollToBottomDelayed();
         } else {
             chatAdapter.clearMessages();

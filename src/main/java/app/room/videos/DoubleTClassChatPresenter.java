@@ -4,9 +4,9 @@ import app.common.util.ClickDetector;
 import app.room.chat.item.ChatImageItem;
 import app.room.chat.item.EmptyItem;
 
-import app.room.ui.adapter.BaseChatItem;
-import app.room.ui.adapter.CementAdapter;
-import app.room.ui.adapter.binder.CellBinder;
+import app.room.cement.BaseChatItem;
+import app.room.cement.ChatMessageAdapter;
+import app.room.cement.binder.CellBinder;
 
 import android.content.Context;
 import android.os.Handler;
@@ -32,7 +32,7 @@ public class DoubleTClassChatPresenter {
     public final Context context;
     public final XdfroomDtChatViewBinding binding;
     public final XDFRoomDoubleTClassActivity activity;
-    public CementAdapter chatAdapter;// RecyclerView的adapter
+    public ChatMessageAdapter chatAdapter;// RecyclerView的adapter
     public XDFRoomLinearLayoutManager layoutManager;
 
     /**
@@ -61,7 +61,7 @@ public class DoubleTClassChatPresenter {
      */
     public final void initRecyclerView() {
 
-        chatAdapter = new CementAdapter();
+        chatAdapter = new ChatMessageAdapter();
         EmptyItem newEmptyItem = new EmptyItem(true);
         BaseChatItem currEmptyItem = chatAdapter.emptyItem;
         // Whatever empty item the adapter held is dropped before the new one is installed, so two

@@ -24,6 +24,8 @@ public class OkSocketOptions implements IoOptions {
 
     /** IO thread mode */
     public IOThreadMode a = IOThreadMode.DUPLEX;
+    /** reconnect on its own after the connection drops */
+    public boolean b = true;
     /** byte order of written frames */
     public ByteOrder c = ByteOrder.BIG_ENDIAN;
     /** byte order of read frames */

@@ -209,7 +209,7 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
      */
     fun enterRoom(bean: CourseDetailBean.ListBean) {
         //是否失效
-        if (bean.isExpired() == 1) {
+        if (bean.isExpired == 1) {
             ToastUtil.showError("课程已失效")
             return
         }

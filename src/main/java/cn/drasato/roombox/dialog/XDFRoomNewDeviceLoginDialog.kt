@@ -70,7 +70,7 @@ class XDFRoomNewDeviceLoginDialog : XDFRoomBaseDialogFragment() {
         parseArguments(arguments)
         isCancelable = false
 
-        mContentView.findViewById<AppCompatImageButton>(R.id.close).setOnClickListener {
+        mContentView.findViewById<AppCompatImageButton>(R.id.close)?.setOnClickListener {
             dismiss()
         }
 

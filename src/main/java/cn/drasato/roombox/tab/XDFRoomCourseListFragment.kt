@@ -111,11 +111,11 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
      */
     private var currentTimeMillis: Long = 0
 
-    private var user: XDFRoomUser? = null
+    var user: XDFRoomUser? = null
 
     private var mCementAdapter: XDFRoomCourseListAdapter? = null
     private val mCourseDayEmptyModel = CourseDayEmptyModel()
-    private var mListViewModel: XDFRoomCourseListViewModel? = null
+    var mListViewModel: XDFRoomCourseListViewModel? = null
     private var mStarViewModel: XDFRoomKtStarViewModel? = null
     /**
      * Set when entering a room and cleared by the next star update, which then skips the gain
@@ -560,7 +560,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                         if (courseDayBean.playback != null && courseDayBean.playback.urls != null && courseDayBean.playback.urls.size > 0) {
                             mPlaybackDisplayHelper?.getPlaybackUrl(
                                 courseDayBean.id,
-                                PlaybackConvertListener(courseDayBean)
+                                FragmentConvertListener(this@XDFRoomCourseListFragment, courseDayBean)
                             )
                         }
                     }
@@ -701,9 +701,9 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
      * keep them aligned.
      */
     private fun showEmptyView(isFailed: Boolean, content: String, resId: Int) {
-        mCourseDayEmptyModel.mode = if (isFailed) 1 else 0
-        mCourseDayEmptyModel.content = content
-        mCourseDayEmptyModel.resId = resId
+        mCourseDayEmptyModel.setMode(if (isFailed) 1 else 0)
+        mCourseDayEmptyModel.setContent(content)
+        mCourseDayEmptyModel.setResId(resId)
         mXDFRoomCourseDayBeans.clear()
         mCementAdapter!!.clearData()
         mCementAdapter!!.notifyModelChanged(mCourseDayEmptyModel)
@@ -772,9 +772,9 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                 mXDFRoomCourseDayBeans[indexOf] = courseDayBean!!
                 val courseDayItemModel =
                     CourseDayItemModel()
-                courseDayItemModel.serverTime = mServerTime
-                courseDayItemModel.courseDayBean = courseDayBean
-                (mCementAdapter!!.dataModels as MutableList<XDFRoomCementModel>)[indexOf] =
+                courseDayItemModel.setServerTime(mServerTime)
+                courseDayItemModel.setCourseDayBean(courseDayBean)
+                (mCementAdapter!!.dataModels as MutableList<XDFRoomCementModel<*>>)[indexOf] =
                     courseDayItemModel
                 mCementAdapter!!.notifyModelChanged(courseDayItemModel)
             } catch (e: Exception) {

@@ -102,8 +102,9 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my
+    }
 
     override fun initData(data: Bundle?) {
 
@@ -511,7 +512,7 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
      */
     private fun destoryAccount() {
         if(warnDialog==null){
-            warnDialog = XDFRoomCommon2Dialog.instance
+            warnDialog = XDFRoomCommon2Dialog.getInstance()
             warnDialog?.setDialogListener(object : XDFRoomCommon2Dialog.DialogListener {
                 override fun onCancel() {
                     // dismissAllowingStateLoss avoids an IllegalStateException if the dialog is

@@ -4,12 +4,15 @@ import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.config.RoomBoxLogConfig;
 
 /**
- * Environment of the AB player: 0 is production, other numbers are test environments. Hosts come
- * from RoomBoxApiConfig, the one host setting of the SDK.
+ * Environment of the recorded-course player, set from RoomBoxConfigManager.setEnv (0 is
+ * production). Its hosts come from the same setting as the SDK's (RoomBoxApiConfig).
  */
-public class EnvConfig {
+public final class EnvConfig {
 
     private static int sEnv = 0;
+
+    private EnvConfig() {
+    }
 
     public static void SetEnv(int env) {
         sEnv = env;
@@ -19,18 +22,18 @@ public class EnvConfig {
         return sEnv;
     }
 
+    public static String GetSlsProject() {
+        return sEnv == 0 ? RoomBoxLogConfig.SLSConfig.Release.getValue() : RoomBoxLogConfig.SLSConfig.Debug.getValue();
+    }
+
     /**
      * Prefix of the media paths listed in an AB file.
      */
     public static String GetOssMediaUrl() {
-        return RoomBoxApiConfig.baseUrl() + "/oss/";
+        return RoomBoxApiConfig.baseUrl() + "/abplayer/media/";
     }
 
     public static String GetWhiteBoardUrl() {
-        return RoomBoxApiConfig.RoomBoxWbUrl.Release.getValue();
-    }
-
-    public static String GetSlsProject() {
-        return sEnv == 0 ? RoomBoxLogConfig.SLSConfig.Release.getValue() : RoomBoxLogConfig.SLSConfig.Debug.getValue();
+        return RoomBoxApiConfig.baseUrl() + "/abplayer/whiteboard";
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.briralin.ui.lunxunservice.XDFRoomPollingService;
 
 public class XDFRoomPollingUtil {
 

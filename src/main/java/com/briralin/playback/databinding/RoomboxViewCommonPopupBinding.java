@@ -22,7 +22,7 @@ public final class RoomboxViewCommonPopupBinding implements ViewBinding {
   public final RelativeLayout popupViewContainer;
 
   @NonNull
-  public final AppCompatImageView popupViewDown;
+  public final AppCompatImageView downArrow;
 
   /**
    * Only the container and the down arrow are kept as fields.
@@ -33,7 +33,7 @@ public final class RoomboxViewCommonPopupBinding implements ViewBinding {
       @NonNull AppCompatImageView popupViewUp) {
     this.rootView = rootView;
     this.popupViewContainer = popupViewContainer;
-    this.popupViewDown = popupViewDown;
+    this.downArrow = popupViewDown;
   }
 
   @Override

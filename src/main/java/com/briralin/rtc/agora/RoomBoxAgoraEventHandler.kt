@@ -143,9 +143,8 @@ class RoomBoxAgoraEventHandler(val mediaPlugin: MediaDataObserverPlugin): IRtcEn
 
     override fun onRtcStats(stats: RtcStats) {
         super.onRtcStats(stats)
-        // lastmileDelay is widened to Long for the handler. The handler is notified before any
-        // logging runs, so a slow logger does not delay it.
-        roomBoxEventHandler?.onRtcStatus(stats.lastmileDelay.toLong())
+        // The handler is notified before any logging runs, so a slow logger does not delay it.
+        roomBoxEventHandler?.onRtcStatus(stats.lastmileDelay)
 
         commonParams.clear()
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.common.util.LogUtils;
 import app.common.util.PrefsUtil;
 import app.room.chat.KeyboardListener;
-import app.core.ui.popup.ImageBrowseListener;
+import app.core.ui.image.ImageBrowseListener;
 import app.room.chat.KeyboardPopup;
 
 import com.common.constants.XDFRoomConstants;

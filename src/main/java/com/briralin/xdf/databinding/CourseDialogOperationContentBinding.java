@@ -16,16 +16,16 @@ import com.briralin.course.ui.operation.RoomBoxOperationView;
 public final class CourseDialogOperationContentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final RoomBoxOperationView operationFirst;
+  public final RoomBoxOperationView rbRovContentLeft;
 
-  public final RoomBoxOperationView operationSecond;
+  public final RoomBoxOperationView rbRovContentCenter;
 
   public CourseDialogOperationContentBinding(FrameLayout rootView,
       RoomBoxOperationView operationFirst,
       RoomBoxOperationView operationSecond) {
     this.rootView = rootView;
-    this.operationFirst = operationFirst;
-    this.operationSecond = operationSecond;
+    this.rbRovContentLeft = operationFirst;
+    this.rbRovContentCenter = operationSecond;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class CourseDialogOperationContentBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.operation_first;
+      id = R.id.rb_rov_content_left;
       RoomBoxOperationView operationFirst = rootView.findViewById(id);
       if (operationFirst == null) {
         break missingId;
       }
 
-      id = R.id.operation_second;
+      id = R.id.rb_rov_content_center;
       RoomBoxOperationView operationSecond = rootView.findViewById(id);
       if (operationSecond == null) {
         break missingId;

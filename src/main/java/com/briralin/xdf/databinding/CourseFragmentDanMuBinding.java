@@ -16,12 +16,12 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 public final class CourseFragmentDanMuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final DanmakuView danmakuView;
+  public final DanmakuView svDanmaku;
 
   public CourseFragmentDanMuBinding(ConstraintLayout rootView,
       DanmakuView danmakuView) {
     this.rootView = rootView;
-    this.danmakuView = danmakuView;
+    this.svDanmaku = danmakuView;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class CourseFragmentDanMuBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.danmaku_view;
+      id = R.id.sv_danmaku;
       DanmakuView danmakuView = rootView.findViewById(id);
       if (danmakuView == null) {
         break missingId;

@@ -16,12 +16,12 @@ import com.briralin.course.ui.ppt.RoomBoxWhiteBoard;
 public final class CourseFragmentWhiteboardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final RoomBoxWhiteBoard whiteboard;
+  public final RoomBoxWhiteBoard courseWhiteboard;
 
   public CourseFragmentWhiteboardBinding(ConstraintLayout rootView,
       RoomBoxWhiteBoard whiteboard) {
     this.rootView = rootView;
-    this.whiteboard = whiteboard;
+    this.courseWhiteboard = whiteboard;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class CourseFragmentWhiteboardBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.whiteboard;
+      id = R.id.course_whiteboard;
       RoomBoxWhiteBoard whiteboard = rootView.findViewById(id);
       if (whiteboard == null) {
         break missingId;

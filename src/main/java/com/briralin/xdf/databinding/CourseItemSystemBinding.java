@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 public final class CourseItemSystemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView rbSysMsg;
 
   public CourseItemSystemBinding(FrameLayout rootView,
       AppCompatTextView messageText) {
     this.rootView = rootView;
-    this.messageText = messageText;
+    this.rbSysMsg = messageText;
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class CourseItemSystemBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.message_text;
+      id = R.id.rb_sys_msg;
       AppCompatTextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class CourseItemTimeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView rbTvChat;
 
   public CourseItemTimeBinding(FrameLayout rootView, AppCompatTextView timeText) {
     this.rootView = rootView;
-    this.timeText = timeText;
+    this.rbTvChat = timeText;
   }
 
   @Override

@@ -20,23 +20,23 @@ import com.briralin.xdf.R;
 public final class CourseMenuViewVideoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ConstraintLayout pinLayout;
+  public final ConstraintLayout rbClPin;
 
-  public final RecyclerView videoList;
+  public final RecyclerView rbRcVideo;
 
   public final RoomBoxVideoView teacherVideo;
 
-  public final RoomBoxVideoView userVideo;
+  public final RoomBoxVideoView rbRvUser;
 
   public CourseMenuViewVideoBinding(LinearLayout rootView,
       ConstraintLayout pinLayout, FrameLayout previewLayout,
       RecyclerView videoList, RoomBoxVideoView teacherVideo,
       RoomBoxVideoView userVideo) {
     this.rootView = rootView;
-    this.pinLayout = pinLayout;
-    this.videoList = videoList;
+    this.rbClPin = pinLayout;
+    this.rbRcVideo = videoList;
     this.teacherVideo = teacherVideo;
-    this.userVideo = userVideo;
+    this.rbRvUser = userVideo;
   }
 
   /**

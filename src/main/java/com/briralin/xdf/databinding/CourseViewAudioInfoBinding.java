@@ -18,13 +18,13 @@ public final class CourseViewAudioInfoBinding implements ViewBinding {
 
   public final AppCompatImageView identifyIcon;
 
-  public final AppCompatImageView starIcon;
+  public final AppCompatImageView courseRbIvStar;
 
-  public final AppCompatImageView volumeIcon;
+  public final AppCompatImageView courseRbIvVolume;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView courseRbTvName;
 
-  public final AppCompatTextView starText;
+  public final AppCompatTextView courseRbTvStar;
 
   public CourseViewAudioInfoBinding(View rootView,
       AppCompatImageView audioIcon, AppCompatImageView identifyIcon,
@@ -33,10 +33,10 @@ public final class CourseViewAudioInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.audioIcon = audioIcon;
     this.identifyIcon = identifyIcon;
-    this.starIcon = starIcon;
-    this.volumeIcon = volumeIcon;
-    this.nameText = nameText;
-    this.starText = starText;
+    this.courseRbIvStar = starIcon;
+    this.courseRbIvVolume = volumeIcon;
+    this.courseRbTvName = nameText;
+    this.courseRbTvStar = starText;
   }
 
   @Override

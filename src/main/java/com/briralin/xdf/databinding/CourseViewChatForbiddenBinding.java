@@ -16,12 +16,12 @@ import com.briralin.xdf.R;
 public final class CourseViewChatForbiddenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final AppCompatTextView forbiddenText;
+  public final AppCompatTextView xdfroomTvForbidden;
 
   public CourseViewChatForbiddenBinding(LinearLayout rootView,
       AppCompatTextView forbiddenText) {
     this.rootView = rootView;
-    this.forbiddenText = forbiddenText;
+    this.xdfroomTvForbidden = forbiddenText;
   }
 
   @Override

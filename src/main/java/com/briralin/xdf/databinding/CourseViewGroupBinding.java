@@ -18,12 +18,12 @@ public final class CourseViewGroupBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView courseRcvGroup;
 
   public CourseViewGroupBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.courseRcvGroup = recyclerView;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class CourseViewGroupBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.course_rcv_group;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -23,19 +23,19 @@ public final class CourseViewItemGroupMemberBinding implements ViewBinding {
   public final RoomBoxStuAvatar avatar;
 
   @NonNull
-  public final AppCompatTextView name;
+  public final AppCompatTextView courseGroupMemberName;
 
   @NonNull
-  public final AppCompatTextView star;
+  public final AppCompatTextView courseGroupMemberStar;
 
   @NonNull
-  public final AppCompatImageView tag1;
+  public final AppCompatImageView courseGroupMemberTag1;
 
   @NonNull
-  public final AppCompatImageView tag2;
+  public final AppCompatImageView courseGroupMemberTag2;
 
   @NonNull
-  public final AppCompatImageView tag3;
+  public final AppCompatImageView courseGroupMemberTag3;
 
   /**
    * The avatar comes last in this parameter list, after the three tags, though it is the first
@@ -47,11 +47,11 @@ public final class CourseViewItemGroupMemberBinding implements ViewBinding {
       @NonNull AppCompatImageView tag3, @NonNull RoomBoxStuAvatar avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.name = name;
-    this.star = star;
-    this.tag1 = tag1;
-    this.tag2 = tag2;
-    this.tag3 = tag3;
+    this.courseGroupMemberName = name;
+    this.courseGroupMemberStar = star;
+    this.courseGroupMemberTag1 = tag1;
+    this.courseGroupMemberTag2 = tag2;
+    this.courseGroupMemberTag3 = tag3;
   }
 
   @Override

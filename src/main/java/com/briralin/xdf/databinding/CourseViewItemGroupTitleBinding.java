@@ -17,12 +17,12 @@ public final class CourseViewItemGroupTitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView courseGroupTitle;
 
   public CourseViewItemGroupTitleBinding(@NonNull ConstraintLayout rootView,
       @NonNull View groupBg, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
-    this.title = title;
+    this.courseGroupTitle = title;
   }
 
   @Override

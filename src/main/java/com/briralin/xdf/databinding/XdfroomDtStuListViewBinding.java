@@ -12,8 +12,8 @@ import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.briralin.xdf.R;
 
 /**
- * Binds R.layout.xdfroom_dt_stu_list_view. When inflate builds it, rootView and rootLayout are the
- * same LinearLayout.
+ * Binds R.layout.xdfroom_dt_stu_list_view. When inflate builds it, rootView and rootDuplicate are
+ * the same LinearLayout.
  */
 public final class XdfroomDtStuListViewBinding implements ViewBinding {
 
@@ -21,7 +21,7 @@ public final class XdfroomDtStuListViewBinding implements ViewBinding {
 
   public final RecyclerView studentRecyclerView;
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout rootDuplicate;
 
   public final TextView studentListText;
 
@@ -29,7 +29,7 @@ public final class XdfroomDtStuListViewBinding implements ViewBinding {
       LinearLayout rootLayout, TextView studentListText) {
     this.rootView = rootView;
     this.studentRecyclerView = studentRecyclerView;
-    this.rootLayout = rootLayout;
+    this.rootDuplicate = rootLayout;
     this.studentListText = studentListText;
   }
 

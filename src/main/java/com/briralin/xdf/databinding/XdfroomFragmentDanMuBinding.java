@@ -13,12 +13,12 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  */
 public final class XdfroomFragmentDanMuBinding implements ViewBinding {
 
-  public final DanmakuView danmakuView;
+  public final DanmakuView svDanmaku;
 
   public final ConstraintLayout rootLayout;
 
   public XdfroomFragmentDanMuBinding(ConstraintLayout rootView, DanmakuView danmakuView) {
-    this.danmakuView = danmakuView;
+    this.svDanmaku = danmakuView;
     this.rootLayout = rootView;
   }
 

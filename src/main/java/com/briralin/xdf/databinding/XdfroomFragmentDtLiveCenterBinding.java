@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class XdfroomFragmentDtLiveCenterBinding implements ViewBinding {
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView xdfroomDtCenterRecyclerview;
 
   public final LinearLayout rootLayout;
 
   public XdfroomFragmentDtLiveCenterBinding(LinearLayout rootView, RecyclerView recyclerView) {
-    this.recyclerView = recyclerView;
+    this.xdfroomDtCenterRecyclerview = recyclerView;
     this.rootLayout = rootView;
   }
 

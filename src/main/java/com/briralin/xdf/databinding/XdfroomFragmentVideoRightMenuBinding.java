@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class XdfroomFragmentVideoRightMenuBinding implements ViewBinding {
 
-  public final TabLayout tabLayout;
+  public final TabLayout xdfroomTabLayout;
 
-  public final ViewPager viewPager;
+  public final ViewPager xdfroomViewPager;
 
   public final RelativeLayout rootLayout;
 
   public XdfroomFragmentVideoRightMenuBinding(RelativeLayout rootView, TabLayout tabLayout,
       ViewPager viewPager) {
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.xdfroomTabLayout = tabLayout;
+    this.xdfroomViewPager = viewPager;
     this.rootLayout = rootView;
   }
 

@@ -29,28 +29,28 @@ public final class XdfroomFragmentVideosRightBinding implements ViewBinding {
     public final XdfroomViewVideoFloatingLayerBinding floatRegionAss;
 
     @NonNull
-    public final FrameLayout xdfroomFlAssiant;
+    public final FrameLayout assistantFrame;
 
     @NonNull
     public final FrameLayout xdfroomFlTeacher;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvAssistantDefault;
+    public final AppCompatImageView assistantDefaultImage;
 
     @NonNull
     public final AppCompatImageView xdfroomIvTeaDefault;
 
     @NonNull
-    public final RecyclerView xdfroomRcStus;
+    public final RecyclerView studentRecycler;
 
     @NonNull
-    public final FrameLayout xdfroomRlAssistant;
+    public final FrameLayout assistantLayout;
 
     @NonNull
-    public final RelativeLayout xdfroomRlTeacher;
+    public final RelativeLayout teacherLayout;
 
     @NonNull
-    public final XDFRoomVideosStudentsView xdfroomStuVideoView;
+    public final XDFRoomVideosStudentsView studentVideoView;
 
     // xdfroomIvCrown is required by inflate() but not kept as a field.
     public XdfroomFragmentVideosRightBinding(@NonNull RelativeLayout rootView,
@@ -66,14 +66,14 @@ public final class XdfroomFragmentVideosRightBinding implements ViewBinding {
         this.rootView = rootView;
         this.floatRegion1 = floatRegion1;
         this.floatRegionAss = floatRegionAss;
-        this.xdfroomFlAssiant = xdfroomFlAssiant;
+        this.assistantFrame = xdfroomFlAssiant;
         this.xdfroomFlTeacher = xdfroomFlTeacher;
-        this.xdfroomIvAssistantDefault = xdfroomIvAssistantDefault;
+        this.assistantDefaultImage = xdfroomIvAssistantDefault;
         this.xdfroomIvTeaDefault = xdfroomIvTeaDefault;
-        this.xdfroomRcStus = xdfroomRcStus;
-        this.xdfroomRlAssistant = xdfroomRlAssistant;
-        this.xdfroomRlTeacher = xdfroomRlTeacher;
-        this.xdfroomStuVideoView = xdfroomStuVideoView;
+        this.studentRecycler = xdfroomRcStus;
+        this.assistantLayout = xdfroomRlAssistant;
+        this.teacherLayout = xdfroomRlTeacher;
+        this.studentVideoView = xdfroomStuVideoView;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class XdfroomFragmentVideosRightBinding implements ViewBinding {
             }
             XdfroomViewVideoFloatingLayerBinding binding_floatRegionAss = XdfroomViewVideoFloatingLayerBinding.bind(floatRegionAss);
 
-            id = R.id.xdfroom_fl_assiant;
+            id = R.id.assistant_frame;
             // A view of another type under this id throws ClassCastException here, not the
             // missing-view error.
             FrameLayout xdfroomFlAssiant = (FrameLayout) rootView.findViewById(id);
@@ -134,7 +134,7 @@ public final class XdfroomFragmentVideosRightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_assistant_default;
+            id = R.id.assistant_default_image;
             AppCompatImageView xdfroomIvAssistantDefault = (AppCompatImageView) rootView.findViewById(id);
             if (xdfroomIvAssistantDefault == null) {
                 break missingId;
@@ -152,25 +152,25 @@ public final class XdfroomFragmentVideosRightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_rc_stus;
+            id = R.id.student_recycler;
             RecyclerView xdfroomRcStus = (RecyclerView) rootView.findViewById(id);
             if (xdfroomRcStus == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_rl_assistant;
+            id = R.id.assistant_layout;
             FrameLayout xdfroomRlAssistant = (FrameLayout) rootView.findViewById(id);
             if (xdfroomRlAssistant == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_rl_teacher;
+            id = R.id.teacher_layout;
             RelativeLayout xdfroomRlTeacher = (RelativeLayout) rootView.findViewById(id);
             if (xdfroomRlTeacher == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_stu_video_view;
+            id = R.id.student_video_view;
             XDFRoomVideosStudentsView xdfroomStuVideoView = (XDFRoomVideosStudentsView) rootView.findViewById(id);
             if (xdfroomStuVideoView == null) {
                 break missingId;

@@ -21,35 +21,35 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RoomBoxSkinVideoView rbDtSkin;
+    public final RoomBoxSkinVideoView skinVideoView;
 
     /**
      * This is the same object as rootView, because bind() passes the cast root for both
      * parameters.
      */
     @NonNull
-    public final RelativeLayout rootview;
+    public final RelativeLayout contentLayout;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvCenterStatus;
+    public final AppCompatImageView statusImage;
 
     @NonNull
-    public final XDFRoomCircleImageView xdfroomIvCenterStatusBg;
+    public final XDFRoomCircleImageView statusBgImage;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvRight;
+    public final AppCompatImageView rightImage;
 
     @NonNull
-    public final XDFRoomCircleImageView xdfroomIvStuAvatar;
+    public final XDFRoomCircleImageView stuAvatar;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvStarNum;
+    public final AppCompatTextView starNum;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvStuName;
+    public final AppCompatTextView stuName;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvTeamNum;
+    public final AppCompatTextView teamNum;
 
     // xdfroomIvVolumeIcon is required by bind() but not kept as a field.
     public XdfroomItemDtCenterBinding(@NonNull RelativeLayout rootView,
@@ -63,15 +63,15 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
             @NonNull AppCompatTextView xdfroomTvStuName,
             @NonNull AppCompatTextView xdfroomTvTeamNum, @NonNull RelativeLayout rootview) {
         this.rootView = rootView;
-        this.rbDtSkin = rbDtSkin;
-        this.rootview = rootview;
-        this.xdfroomIvCenterStatus = xdfroomIvCenterStatus;
-        this.xdfroomIvCenterStatusBg = xdfroomIvCenterStatusBg;
-        this.xdfroomIvRight = xdfroomIvRight;
-        this.xdfroomIvStuAvatar = xdfroomIvStuAvatar;
-        this.xdfroomTvStarNum = xdfroomTvStarNum;
-        this.xdfroomTvStuName = xdfroomTvStuName;
-        this.xdfroomTvTeamNum = xdfroomTvTeamNum;
+        this.skinVideoView = rbDtSkin;
+        this.contentLayout = rootview;
+        this.statusImage = xdfroomIvCenterStatus;
+        this.statusBgImage = xdfroomIvCenterStatusBg;
+        this.rightImage = xdfroomIvRight;
+        this.stuAvatar = xdfroomIvStuAvatar;
+        this.starNum = xdfroomTvStarNum;
+        this.stuName = xdfroomTvStuName;
+        this.teamNum = xdfroomTvTeamNum;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
         // A failed lookup breaks to the throw below with the id of the first missing view. Lookups
         // run in declaration order.
         missingId: {
-            id = R.id.rb_dt_skin;
+            id = R.id.skin_video_view;
             RoomBoxSkinVideoView rbDtSkin = (RoomBoxSkinVideoView) rootView.findViewById(id);
             if (rbDtSkin == null) {
                 break missingId;
@@ -107,13 +107,13 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_right;
+            id = R.id.right_image;
             AppCompatImageView xdfroomIvRight = (AppCompatImageView) rootView.findViewById(id);
             if (xdfroomIvRight == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_stu_avatar;
+            id = R.id.stu_avatar;
             XDFRoomCircleImageView xdfroomIvStuAvatar = (XDFRoomCircleImageView) rootView.findViewById(id);
             if (xdfroomIvStuAvatar == null) {
                 break missingId;
@@ -125,19 +125,19 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_star_num;
+            id = R.id.star_num;
             AppCompatTextView xdfroomTvStarNum = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvStarNum == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_stu_name;
+            id = R.id.stu_name;
             AppCompatTextView xdfroomTvStuName = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvStuName == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_team_num;
+            id = R.id.team_num;
             AppCompatTextView xdfroomTvTeamNum = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvTeamNum == null) {
                 break missingId;

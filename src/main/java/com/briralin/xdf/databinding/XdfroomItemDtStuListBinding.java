@@ -23,28 +23,28 @@ public final class XdfroomItemDtStuListBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final RoomBoxSkinVideoView rbDtSkin;
+    public final RoomBoxSkinVideoView skinVideoView;
 
     @NonNull
-    public final ImageView xdfroomImgStudentLeave;
+    public final ImageView leaveImage;
 
     @NonNull
-    public final RoomBoxCircleImageView xdfroomIvStuListAvatar;
+    public final RoomBoxCircleImageView avatar;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvStuListAvatarCicle;
+    public final AppCompatImageView avatarCircle;
 
     @NonNull
-    public final RoomBoxCircleImageView xdfroomIvStuListAvatarOffline;
+    public final RoomBoxCircleImageView avatarOffline;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvStuListStarNum;
+    public final AppCompatTextView starNum;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvStuListTeamNum;
+    public final AppCompatTextView teamNum;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvStuName;
+    public final AppCompatTextView stuName;
 
     // rbRlAvatar and xdfroomFfAvatar are required by bind() but not kept as fields.
     public XdfroomItemDtStuListBinding(@NonNull RelativeLayout rootView,
@@ -57,14 +57,14 @@ public final class XdfroomItemDtStuListBinding implements ViewBinding {
             @NonNull AppCompatTextView xdfroomTvStuListTeamNum,
             @NonNull AppCompatTextView xdfroomTvStuName) {
         this.rootView = rootView;
-        this.rbDtSkin = rbDtSkin;
-        this.xdfroomImgStudentLeave = xdfroomImgStudentLeave;
-        this.xdfroomIvStuListAvatar = xdfroomIvStuListAvatar;
-        this.xdfroomIvStuListAvatarCicle = xdfroomIvStuListAvatarCicle;
-        this.xdfroomIvStuListAvatarOffline = xdfroomIvStuListAvatarOffline;
-        this.xdfroomTvStuListStarNum = xdfroomTvStuListStarNum;
-        this.xdfroomTvStuListTeamNum = xdfroomTvStuListTeamNum;
-        this.xdfroomTvStuName = xdfroomTvStuName;
+        this.skinVideoView = rbDtSkin;
+        this.leaveImage = xdfroomImgStudentLeave;
+        this.avatar = xdfroomIvStuListAvatar;
+        this.avatarCircle = xdfroomIvStuListAvatarCicle;
+        this.avatarOffline = xdfroomIvStuListAvatarOffline;
+        this.starNum = xdfroomTvStuListStarNum;
+        this.teamNum = xdfroomTvStuListTeamNum;
+        this.stuName = xdfroomTvStuName;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class XdfroomItemDtStuListBinding implements ViewBinding {
         // A failed lookup breaks to the throw below with the id of the first missing view. Later
         // views are not checked.
         missingId: {
-            id = R.id.rb_dt_skin;
+            id = R.id.skin_video_view;
             RoomBoxSkinVideoView rbDtSkin = (RoomBoxSkinVideoView) rootView.findViewById(id);
             if (rbDtSkin == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class XdfroomItemDtStuListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_img_student_leave;
+            id = R.id.leave_image;
             // This view is cast only to ImageView, unlike the AppCompat casts around it, so any
             // ImageView subclass under this id is accepted.
             ImageView xdfroomImgStudentLeave = (ImageView) rootView.findViewById(id);
@@ -108,37 +108,37 @@ public final class XdfroomItemDtStuListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_stu_list_avatar;
+            id = R.id.avatar;
             RoomBoxCircleImageView xdfroomIvStuListAvatar = (RoomBoxCircleImageView) rootView.findViewById(id);
             if (xdfroomIvStuListAvatar == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_stu_list_avatar_cicle;
+            id = R.id.avatar_circle;
             AppCompatImageView xdfroomIvStuListAvatarCicle = (AppCompatImageView) rootView.findViewById(id);
             if (xdfroomIvStuListAvatarCicle == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_iv_stu_list_avatar_offline;
+            id = R.id.avatar_offline;
             RoomBoxCircleImageView xdfroomIvStuListAvatarOffline = (RoomBoxCircleImageView) rootView.findViewById(id);
             if (xdfroomIvStuListAvatarOffline == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_stu_list_star_num;
+            id = R.id.star_num;
             AppCompatTextView xdfroomTvStuListStarNum = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvStuListStarNum == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_stu_list_team_num;
+            id = R.id.team_num;
             AppCompatTextView xdfroomTvStuListTeamNum = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvStuListTeamNum == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_stu_name;
+            id = R.id.stu_name;
             AppCompatTextView xdfroomTvStuName = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvStuName == null) {
                 break missingId;

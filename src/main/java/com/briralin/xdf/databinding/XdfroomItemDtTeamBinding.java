@@ -15,10 +15,10 @@ public final class XdfroomItemDtTeamBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final AppCompatTextView xdfroomTvGroupName;
+    public final AppCompatTextView groupName;
 
     @NonNull
-    public final RecyclerView xdfroomRvStuTeamList;
+    public final RecyclerView teamList;
 
     /**
      * Takes the list before the name, the reverse of the field order, and positional callers must
@@ -28,8 +28,8 @@ public final class XdfroomItemDtTeamBinding implements ViewBinding {
             @NonNull RecyclerView xdfroomRvStuTeamList,
             @NonNull AppCompatTextView xdfroomTvGroupName) {
         this.rootView = rootView;
-        this.xdfroomTvGroupName = xdfroomTvGroupName;
-        this.xdfroomRvStuTeamList = xdfroomRvStuTeamList;
+        this.groupName = xdfroomTvGroupName;
+        this.teamList = xdfroomRvStuTeamList;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class XdfroomItemDtTeamBinding implements ViewBinding {
         // The list is looked up first, so when both views are missing the message names
         // xdfroom_rv_stu_team_list.
         missingId: {
-            id = R.id.xdfroom_rv_stu_team_list;
+            id = R.id.team_list;
             RecyclerView xdfroomRvStuTeamList = (RecyclerView) rootView.findViewById(id);
             if (xdfroomRvStuTeamList == null) {
                 break missingId;
             }
 
-            id = R.id.xdfroom_tv_group_name;
+            id = R.id.group_name;
             AppCompatTextView xdfroomTvGroupName = (AppCompatTextView) rootView.findViewById(id);
             if (xdfroomTvGroupName == null) {
                 break missingId;

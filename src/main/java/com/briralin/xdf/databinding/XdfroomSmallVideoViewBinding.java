@@ -46,34 +46,34 @@ public final class XdfroomSmallVideoViewBinding implements ViewBinding {
     public final XdfroomViewSmallStuRegionBinding smallStuRegion;
 
     @NonNull
-    public final ConstraintLayout xdfroomClMyself;
+    public final ConstraintLayout myselfConstraintLayout;
 
     @NonNull
     public final FrameLayout xdfroomFlAssistant;
 
     @NonNull
-    public final FrameLayout xdfroomFlMyself;
+    public final FrameLayout myselfFrame;
 
     @NonNull
-    public final FrameLayout xdfroomFlMyselfSmall;
+    public final FrameLayout myselfSmallFrame;
 
     @NonNull
-    public final FrameLayout xdfroomFlTeacher;
+    public final FrameLayout teacherFrame;
 
     @NonNull
     public final AppCompatImageView xdfroomIvAssistantDefault;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvMyselfDefault;
+    public final AppCompatImageView myselfDefaultImage;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvSmallMyselfDefault;
+    public final AppCompatImageView smallMyselfDefaultImage;
 
     @NonNull
-    public final AppCompatImageView xdfroomIvTeaDefault;
+    public final AppCompatImageView teacherDefaultImage;
 
     @NonNull
-    public final LinearLayout xdfroomLlPin;
+    public final LinearLayout pinLayout;
 
     /**
      * inflate calls this only after every lookup has passed its null check, so each stored field
@@ -97,16 +97,16 @@ public final class XdfroomSmallVideoViewBinding implements ViewBinding {
         this.floatRegion2 = floatRegion2;
         this.normalStuRegion = normalStuRegion;
         this.smallStuRegion = smallStuRegion;
-        this.xdfroomClMyself = xdfroomClMyself;
+        this.myselfConstraintLayout = xdfroomClMyself;
         this.xdfroomFlAssistant = xdfroomFlAssistant;
-        this.xdfroomFlMyself = xdfroomFlMyself;
-        this.xdfroomFlMyselfSmall = xdfroomFlMyselfSmall;
-        this.xdfroomFlTeacher = xdfroomFlTeacher;
+        this.myselfFrame = xdfroomFlMyself;
+        this.myselfSmallFrame = xdfroomFlMyselfSmall;
+        this.teacherFrame = xdfroomFlTeacher;
         this.xdfroomIvAssistantDefault = xdfroomIvAssistantDefault;
-        this.xdfroomIvMyselfDefault = xdfroomIvMyselfDefault;
-        this.xdfroomIvSmallMyselfDefault = xdfroomIvSmallMyselfDefault;
-        this.xdfroomIvTeaDefault = xdfroomIvTeaDefault;
-        this.xdfroomLlPin = xdfroomLlPin;
+        this.myselfDefaultImage = xdfroomIvMyselfDefault;
+        this.smallMyselfDefaultImage = xdfroomIvSmallMyselfDefault;
+        this.teacherDefaultImage = xdfroomIvTeaDefault;
+        this.pinLayout = xdfroomLlPin;
     }
 
     /**

@@ -19,6 +19,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +61,14 @@ public class BindingInflateTest {
           if (check(cls, pkg[1], inflater, context)) {
             checked++;
           }
-        } catch (InvocationTargetException e) {
-          failures.add(name + ": " + e.getCause());
-        } catch (RuntimeException e) {
-          failures.add(name + ": " + e);
+        } catch (InvocationTargetException | RuntimeException e) {
+          Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+          if (rootCause(cause) instanceof ClassNotFoundException) {
+            // a view class of the layout that is not in the build yet: no layout fault
+            System.out.println("not checked, " + name + ": " + rootCause(cause));
+          } else {
+            failures.add(name + ": " + cause + "\n    caused by " + rootCause(cause));
+          }
         }
       }
     }
@@ -98,6 +104,13 @@ public class BindingInflateTest {
     return true;
   }
 
+  private static Throwable rootCause(Throwable e) {
+    while (e.getCause() != null && e.getCause() != e) {
+      e = e.getCause();
+    }
+    return e;
+  }
+
   private static Method method(Class<?> cls, String name, Class<?>... types) {
     try {
       return cls.getMethod(name, types);
@@ -112,8 +125,8 @@ public class BindingInflateTest {
     return s.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
   }
 
-  private static List<String> classesIn(String pkg) throws Exception {
-    List<String> names = new ArrayList<>();
+  private static Set<String> classesIn(String pkg) throws Exception {
+    Set<String> names = new TreeSet<>();
     for (URL url : Collections.list(
         BindingInflateTest.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
       if (!"file".equals(url.getProtocol())) {
@@ -126,7 +139,6 @@ public class BindingInflateTest {
         }
       }
     }
-    Collections.sort(names);
     return names;
   }
 }

@@ -14,6 +14,10 @@ public class XDFRoomCourseDayBean {
     private String end_time;
     private int audience_pre_enter_time;
     private int classroom_role_id;
+    /**
+     * The user's role on the lesson's writing pad.
+     */
+    private int identity;
     private int faculty_pre_enter_time;
     private int extend_time; //教室扩展时长
     /**
@@ -166,6 +170,10 @@ public class XDFRoomCourseDayBean {
 
     public int getClassroom_role_id() {
         return classroom_role_id;
+    }
+
+    public int getIdentity() {
+        return identity;
     }
 
     public void setClassroom_role_id(int classroom_role_id) {
@@ -375,6 +383,14 @@ public class XDFRoomCourseDayBean {
     public static class Playback {
         private int status;
         private List<String> urls;
+        /**
+         * Whether the playback is served by the platform, through a converted URL.
+         */
+        private boolean isPlatformInformation;
+
+        public boolean isPlatformInformation() {
+            return isPlatformInformation;
+        }
 
         public List<String> getUrls() {
             return urls;

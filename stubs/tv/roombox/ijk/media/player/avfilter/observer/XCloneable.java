@@ -3,11 +3,7 @@ package tv.roombox.ijk.media.player.avfilter.observer;
 
 public class XCloneable implements Cloneable {
     @Override
-    public Object clone() {
-        try {
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

@@ -80,8 +80,8 @@ class CurriculumLoadMoreModel : XDFRoomCementLoadMoreModel<CurriculumLoadMoreMod
      * created.
      */
     inner class ViewHolder(itemView: View) : XDFRoomCementViewHolder(itemView) {
-        val mTvLoadMore: TextView = itemView.findViewById(R.id.xdfroom_tv_load_more)
-        val mPbLoadMore: ProgressBar = itemView.findViewById(R.id.xdfroom_pb_load_more)
+        val mTvLoadMore: TextView = itemView.findViewById<TextView>(R.id.xdfroom_tv_load_more)!!
+        val mPbLoadMore: ProgressBar = itemView.findViewById<ProgressBar>(R.id.xdfroom_pb_load_more)!!
 
     }
 }

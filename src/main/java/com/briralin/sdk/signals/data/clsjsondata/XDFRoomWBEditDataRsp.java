@@ -1,4 +1,14 @@
 package com.briralin.sdk.signals.data.clsjsondata;
 
 public class XDFRoomWBEditDataRsp {
+    private String requestId;
+    private int statusCode;
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
 }

@@ -1,4 +1,57 @@
 package com.briralin.sdk.signals.data.clsjsondata;
 
+import java.util.List;
+
 public class XDFRoomWBNewPageDataNotify {
+    private ParamBean param;
+    private List<PayloadBean> payload;
+
+    public void setParam(ParamBean param) {
+        this.param = param;
+    }
+
+    public void setPayload(List<PayloadBean> payload) {
+        this.payload = payload;
+    }
+
+    public static class ParamBean {
+        private int statusCode;
+        private int textBookId;
+
+        public void setStatusCode(int statusCode) {
+            this.statusCode = statusCode;
+        }
+
+        public void setTextBookId(int textBookId) {
+            this.textBookId = textBookId;
+        }
+    }
+
+    public static class PayloadBean {
+        private int crswarePage;
+        private int page;
+        private int seq;
+        private long time;
+        private long uid;
+
+        public void setCrswarePage(int crswarePage) {
+            this.crswarePage = crswarePage;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
+        }
+
+        public void setSeq(int seq) {
+            this.seq = seq;
+        }
+
+        public void setTime(long time) {
+            this.time = time;
+        }
+
+        public void setUid(long uid) {
+            this.uid = uid;
+        }
+    }
 }

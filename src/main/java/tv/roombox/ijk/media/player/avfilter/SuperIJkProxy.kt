@@ -140,7 +140,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
                 XDFRoomUtils.getApp(), avFilter, surfaceInfoArray, null, ijkOwn)
         superIjkPlayer.setSuperPlayerProxy(mSuperPlayerProxy)
         ijkOwn.superIjkCallback =
-                SuperIjkCallback<Any>(this, (superIjkPlayer as IAvIjkPlayer),
+                SuperIjkCallback<T>(this, (superIjkPlayer as IAvIjkPlayer),
                         ijkOwn, ijkPublisher, seiClazz!!)
         return superIjkPlayer
     }
@@ -161,13 +161,13 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
             // If the player is already START, the path is not set again. This keeps a running
             // stream from being reopened.
             if (checkPlayerState(superIjkPlayer, IjkStatusEnum.PLAYER_STATUS_START)) {
-                var videoPath: String
+                var videoPath: String?
                 if (checkCallbackParam(index)) {
                     val superIjkCallback = ijkPlayerOwners[index].superIjkCallback
                     // Pending reconnects are stopped first, and the current reconnect count is
                     // passed so the proxy can choose the path for that attempt.
                     superIjkCallback.stopReconnect()
-                    videoPath = mSuperPlayerProxy.getVideoPath(superIjkCallback.reconnectCounter.get(), ijkOwn)
+                    videoPath = mSuperPlayerProxy.getVideoPath(superIjkCallback.getReconnectCounter().get(), ijkOwn)
                 }else {
                     videoPath = mSuperPlayerProxy.getVideoPath(0, ijkOwn)
                 }
@@ -228,7 +228,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
     fun resetCropCoordinate(ijkOwn: IjkPlayerOwner){
         val superIjkPlayer = ijkOwn.superIjkPlayer
         val videoRender = superIjkPlayer.videoRender
-        val list = mSuperPlayerProxy.backupCoordinate
+        val list = mSuperPlayerProxy.getBackupCoordinate()
         if(videoRender!=null&&list!=null) {
             for (index in 0 until videoRender.size) {
                 val lifecycle = videoRender[index] ?: continue
@@ -292,7 +292,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
                 if(superIjkPlayer.videoRender.size > i){
                     val renderLifecycle =
                             superIjkPlayer.videoRender[i] as SurfaceLifecycle
-                    renderLifecycle.iRenderView = renderView
+                    renderLifecycle.setIRenderView(renderView)
                 }
             }
         }

@@ -189,7 +189,7 @@ class SuperIjkCallback<T>(
                     RoomBoxGsonUtils.fromJson(seiInfo, mSeiClazz)
                 }
             if (t != null) {
-                mProxy.mSuperPlayerProxy.onSeiInfo(mIjkPlayerOwner, t)
+                mProxy.mSuperPlayerProxy.onSeiInfo(mIjkPlayerOwner, t as T)
                 mPublisher?.pushIjkInfo(mIjkPlayerOwner, IjkInfoEnum.SEIINFO, t)
             }
         }

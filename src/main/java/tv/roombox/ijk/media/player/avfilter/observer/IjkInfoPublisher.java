@@ -56,7 +56,11 @@ public class IjkInfoPublisher {
                     // Each observer gets its own clone() of an XCloneable payload. Any other
                     // payload is passed to every observer as the same object.
                     if(eventInfo instanceof XCloneable){
-                        subscribeObserver.seiInfo(playerOwner,((XCloneable) eventInfo).clone());
+                        try {
+                            subscribeObserver.seiInfo(playerOwner,((XCloneable) eventInfo).clone());
+                        } catch (CloneNotSupportedException e) {
+                            throw new IllegalStateException(e);
+                        }
                         break;
                     }
                     subscribeObserver.seiInfo(playerOwner, eventInfo);

@@ -1,0 +1,9 @@
+package app.core.ui.image;
+
+/**
+ * Host of the big-image browser: closes it.
+ */
+public interface ImageBrowseListener {
+
+    void hideBigImage();
+}

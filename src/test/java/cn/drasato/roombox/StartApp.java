@@ -1,0 +1,153 @@
+package cn.drasato.roombox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host of the start command (run.sh): runs the app under Robolectric the way a device would,
+ * the application first, then the launcher activity of the manifest, and follows each screen the
+ * app opens. For each screen it prints the activity's name and visible texts and saves a PNG of
+ * the window under target/screens/. Steps (environment variable STEPS, separated by ';') are what a
+ * person does: "type ID=TEXT" types into the view with that id name, "press ID_OR_TEXT" clicks the
+ * view with that id name or text, "wait MS" lets the clock run. Everything else is the app's code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+  private final File screens = new File("target/screens");
+  private int shown;
+  private Activity current;
+
+  @Test
+  public void run() throws Exception {
+    screens.mkdirs();
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("== Application: " + app.getClass().getName());
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    open(launch);
+    follow(3000);
+    String steps = System.getenv().getOrDefault("STEPS", "");
+    for (String step : steps.split(";")) {
+      step = step.trim();
+      if (step.isEmpty()) continue;
+      System.out.println("-- step: " + step);
+      String arg = step.substring(step.indexOf(' ') + 1);
+      if (step.startsWith("type ")) {
+        String[] kv = arg.split("=", 2);
+        ((EditText) find(kv[0])).setText(kv[1]);
+      } else if (step.startsWith("press ")) {
+        find(arg).performClick();
+      } else if (step.startsWith("wait ")) {
+        ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
+      }
+      follow(3000);
+    }
+  }
+
+  /** Lets the clock run up to ms, opening each activity the current one starts. */
+  private void follow(long ms) throws Exception {
+    for (long t = 0; t < ms; t += 100) {
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
+      if (next != null) {
+        open(next);
+        t = 0;
+      }
+    }
+    if (current != null) show(current);
+  }
+
+  private void open(Intent intent) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls =
+        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    current = Robolectric.buildActivity(cls, intent).setup().get();
+    show(current);
+  }
+
+  private void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    System.out.println("== Screen: " + activity.getClass().getName());
+    List<String> texts = new ArrayList<>();
+    texts(root, texts);
+    for (String text : texts) System.out.println("   " + text);
+    int w = root.getWidth() > 0 ? root.getWidth() : 720;
+    int h = root.getHeight() > 0 ? root.getHeight() : 1280;
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File(screens, String.format("%02d-%s.png", ++shown, activity.getClass().getSimpleName()));
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("   (saved " + png + ")");
+  }
+
+  private static void texts(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      CharSequence hint = ((TextView) view).getHint();
+      String id = view.getId() > 0 ? idName(view) : "";
+      if (text != null && text.length() > 0) out.add(id + "\"" + text + "\"");
+      else if (hint != null && hint.length() > 0) out.add(id + "(hint) \"" + hint + "\"");
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+    }
+  }
+
+  private static String idName(View view) {
+    try {
+      return view.getResources().getResourceEntryName(view.getId()) + ": ";
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+
+  private View find(String name) {
+    View root = current.getWindow().getDecorView();
+    int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+    View byId = id != 0 ? root.findViewById(id) : null;
+    if (byId != null) return byId;
+    View byText = findText(root, name);
+    if (byText == null) throw new AssertionError("no view " + name + " on " + current.getClass().getName());
+    return byText;
+  }
+
+  private static View findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
