@@ -1,6 +1,6 @@
 // Stand-in for the Tang wrapper's widget.TangGLSurfaceView: the view the Tang engine draws video
-// frames into. It tracks its surface and tells the listeners when it is made; no frame is drawn
-// here (no GL renderer runs), the background buffer is only kept.
+// frames into. It tracks its surface and tells the listeners when it is made; no GL renderer runs
+// here, so the drawing settings and frames handed to it are not drawn.
 package com.cydelix.sdk.widget;
 
 import android.content.Context;
@@ -17,10 +17,6 @@ public class TangGLSurfaceView extends SurfaceView {
 
     private final CopyOnWriteArrayList<SurfaceCreateListener> mListeners = new CopyOnWriteArrayList<>();
     private volatile boolean mSurfaceCreated;
-    private int mStretchMode;
-    private int mSurfaceBackgroundColor;
-    private boolean mBackgroundEnabled;
-    private long mBackgroundBuffer;
 
     public TangGLSurfaceView(Context context) {
         super(context);
@@ -54,20 +50,16 @@ public class TangGLSurfaceView extends SurfaceView {
     }
 
     public void setStretchMode(int mode) {
-        mStretchMode = mode;
     }
 
     /** The colour shown where no frame is drawn yet. */
     public void setSurfaceBackgroundColor(int color) {
-        mSurfaceBackgroundColor = color;
     }
 
     public void enableBackground(boolean enable) {
-        mBackgroundEnabled = enable;
     }
 
-    /** Takes a frame (a native buffer address) as the background; with no renderer it is only kept. */
+    /** Takes a frame (a native buffer address) to draw as the background. */
     public void updateBackground(long buffer, int length, int width, int height, int format) {
-        if (mBackgroundEnabled) mBackgroundBuffer = buffer;
     }
 }

@@ -17,7 +17,7 @@ public class FuItemAdapter extends BaseChatAdapter<BeautyItem> {
     @Override
     public Collection<BaseChatItem> buildCells(BeautyItem beautyItem) {
         BaseChatItem cell;
-        if (beautyItem.viewType.ordinal() == RoomboxFuSetting.ViewType.slider.ordinal()) {
+        if (beautyItem.viewType.ordinal() == RoomboxFuSetting.ViewType.multi_process.ordinal()) {
             FilterCell filterCell = new FilterCell();
             filterCell.item = beautyItem;
             cell = filterCell;

@@ -30,7 +30,7 @@ public class FilterItemClickListener extends CellBinder {
     @Override
     public View getClickView(BaseChatHolder baseChatHolder) {
         CellHolder cellHolder = (CellHolder) baseChatHolder;
-        return cellHolder.binding.root;
+        return cellHolder.binding.rootView;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FilterItemClickListener extends CellBinder {
     }
 
     public void bindClick(View view, CellHolder cellHolder, XDFRoomCementAdapter adapter) {
-        cellHolder.binding.root.setOnClickListener(v -> onItemClick(cellHolder, v));
+        cellHolder.binding.rootView.setOnClickListener(v -> onItemClick(cellHolder, v));
     }
 
     private void onItemClick(CellHolder cellHolder, View v) {
@@ -53,7 +53,7 @@ public class FilterItemClickListener extends CellBinder {
         BeautyItem beautyItem = fragment.filterList.get(adapterPosition);
 
         switch (beautyItem.selectType) {
-            case single:
+            case switcher:
                 beautyItem.setSelected(!beautyItem.selected);
                 break;
             case seletor: {
@@ -75,7 +75,7 @@ public class FilterItemClickListener extends CellBinder {
 
                 }
                 if (beautyItem.iconRes != null) {
-                    fragment.binding.seekBar.setLeftImageResource(beautyItem.iconRes);
+                    fragment.binding.seekbar.setLeftImageResource(beautyItem.iconRes);
                 }
                 RoomBoxFuEngine.INSTANCE.setFuRendererSetting( beautyItem.fuType.name(), beautyItem.value);
                 // re-apply the current filter strength to the newly chosen filter

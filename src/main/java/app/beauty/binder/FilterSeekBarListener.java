@@ -23,7 +23,7 @@ public class FilterSeekBarListener extends SeekBarListener {
         if (!fromUser) {
             return;
         }
-        fragment.binding.seekBar.setSeekTipText(progress);
+        fragment.binding.seekbar.setSeekTipText(progress);
         // Progress 75 becomes 0.75.
         float value = progress * 1.0f / 100;
         RoomBoxFuEngine.INSTANCE.setFuRendererSetting(

@@ -24,7 +24,7 @@ public class SkinItemClickListener extends CellBinder {
     @Override
     public View getClickView(BaseChatHolder baseChatHolder) {
         CellHolder cellHolder = (CellHolder) baseChatHolder;
-        return cellHolder.binding.root;
+        return cellHolder.binding.rootView;
     }
 
 
@@ -34,7 +34,7 @@ public class SkinItemClickListener extends CellBinder {
         bindClick(view, cellHolder, adapter);
     }
     public void bindClick(View view, CellHolder cellHolder, XDFRoomCementAdapter adapter) {
-        cellHolder.binding.root.setOnClickListener(v -> onItemClick(cellHolder, v));
+        cellHolder.binding.rootView.setOnClickListener(v -> onItemClick(cellHolder, v));
     }
 
     private void onItemClick(CellHolder cellHolder, View v) {
@@ -47,7 +47,7 @@ public class SkinItemClickListener extends CellBinder {
         BeautyItem beautyItem = fragment.skinList.get(adapterPosition);
 
         switch (beautyItem.selectType) {
-            case single:
+            case switcher:
                 // Single items toggle on and off and send 1 or 0 to the engine, not
                 // beautyItem.value.
                 beautyItem.setSelected(!beautyItem.selected);

@@ -25,7 +25,7 @@ public class TypeItemClickListener extends CellBinder {
     @Override
     public View getClickView(BaseChatHolder baseChatHolder) {
         CellHolder cellHolder = (CellHolder) baseChatHolder;
-        return cellHolder.binding.root;
+        return cellHolder.binding.rootView;
     }
 
 
@@ -35,7 +35,7 @@ public class TypeItemClickListener extends CellBinder {
         bindClick(view, cellHolder, adapter);
     }
     public void bindClick(View view, CellHolder cellHolder, XDFRoomCementAdapter adapter) {
-        cellHolder.binding.root.setOnClickListener(v -> onItemClick(cellHolder, v));
+        cellHolder.binding.rootView.setOnClickListener(v -> onItemClick(cellHolder, v));
     }
 
     private void onItemClick(CellHolder cellHolder, View v) {
@@ -48,15 +48,15 @@ public class TypeItemClickListener extends CellBinder {
         BeautyItem beautyItem = fragment.typeList.get(adapterPosition);
 
         switch (beautyItem.viewType) {
-            case slider: {
+            case multi_process: {
                 // Slider items show the seek bar by fading it in and moving it to its resting
                 // place over 50 ms.
-                fragment.binding.seekBar.animate().alpha(1).translationY(DensityUtil.dp2px(0)).setDuration(50).start();
+                fragment.binding.seekbar.animate().alpha(1).translationY(DensityUtil.dp2px(0)).setDuration(50).start();
 
                 if (beautyItem.iconRes != null) {
-                    fragment.binding.seekBar.setLeftImageResource(beautyItem.iconRes);
+                    fragment.binding.seekbar.setLeftImageResource(beautyItem.iconRes);
                 }
-                fragment.binding.seekBar.setProgress(beautyItem.progress);
+                fragment.binding.seekbar.setProgress(beautyItem.progress);
 
                 float value = (Float) BeautyUtil.checkValue(
                         RoomBoxFuEngine.INSTANCE.getFuConfig(
@@ -66,15 +66,15 @@ public class TypeItemClickListener extends CellBinder {
                 // The engine's stored value replaces item.progress and truncates toward zero, so
                 // 0.555 becomes 55. Because this call is programmatic, TypeSeekBarListener ignores
                 // it.
-                fragment.binding.seekBar.setProgress((int)(value*100));
+                fragment.binding.seekbar.setProgress((int)(value*100));
                 // TypeSeekBarListener uses this to decide which item the bar adjusts.
                 fragment.selectedItem=beautyItem;
             }
             break;
-            case single: {
+            case sample: {
                 // Single items hide the bar by fading it out and moving it down 20 dp, then apply
                 // their value at once.
-                fragment.binding.seekBar.animate().alpha(0).translationY(DensityUtil.dp2px(20)).setDuration(50).start();
+                fragment.binding.seekbar.animate().alpha(0).translationY(DensityUtil.dp2px(20)).setDuration(50).start();
                 RoomBoxFuEngine.INSTANCE.setFuRendererSetting(
                         beautyItem.fuType.name(), beautyItem.value
                 );

@@ -22,7 +22,7 @@ public class TypeSeekBarListener extends SeekBarListener {
             return;
         }
         // The tip text updates even when nothing is selected.
-        fragment.binding.seekBar.setSeekTipText(progress);
+        fragment.binding.seekbar.setSeekTipText(progress);
         BeautyItem selectedItem = fragment.selectedItem;
         // With no slider item chosen yet, the progress is not applied anywhere.
         if (selectedItem == null) {

@@ -187,32 +187,30 @@ object RoomBoxManager {
      * when there is none.
      */
     fun logout() {
-        val controller = RoomController.Holder.instance
+        val controller = RoomController.SingletonHolder.INSTANCE
         val socketManager = RoomSocketManager.getInstance()
         LogUtils.warn("[Login] User=【" + XDFRoomConstants.uid + "】logout", true)
         val request = XDFRoomHeaderAndBodyPacket<Any?>()
         // The packet carries only the command, with no body.
         request.setBody(null, 1114131)
-        socketManager.connection?.send(request)
+        socketManager.socketManager?.send(request)
 
         val svcManager = RoomSocketManager.getInstance()
-        val connection = svcManager.connection
+        val connection = svcManager.socketManager
         if (connection != null && connection.isConnected()) {
             LogUtils.warn("[Login] SVC disconnect", true)
             // The !! calls rely on the null and connected check above; the fields below are
             // cleared so a later connect starts fresh.
-            svcManager.connection!!.disconnect()
-            svcManager.connection!!.removeHandler(svcManager.handler)
-            svcManager.session = null
-            svcManager.future = null
-            svcManager.address = null
-            svcManager.callback = null
-            svcManager.connection = null
+            svcManager.socketManager!!.disconnect()
+            svcManager.socketManager!!.removeListener(svcManager.listener)
+            svcManager.connectionInfo = null
+            svcManager.listener = null
+            svcManager.socketManager = null
         }
         // With both counters back at zero, the next initLbsSignals tries the first address again.
         XDFRoomConstants.LBS_CONNECT_FAILED_TIME = 0
         XDFRoomConstants.SVC_CONNECT_FAILED_TIME = 0
-        controller.svcMaterials.clear()
+        controller.pendingMaterials.clear()
         controller.materials.clear()
     }
     /**
@@ -220,7 +218,7 @@ object RoomBoxManager {
      * and B the list is [A:6000, A:80, B:6000, B:80], so a count of 2 selects B:6000.
      */
     fun initLbsSignals() {
-        val controller = RoomController.Holder.instance
+        val controller = RoomController.SingletonHolder.INSTANCE
         controller.materials.clear()
         for (svc in RoomBoxConfigManager.getSvcUrl()) {
             // 每个服务地址分别使用 6000 和 80 端口

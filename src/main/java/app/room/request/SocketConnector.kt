@@ -138,7 +138,7 @@ class SocketConnector {
                 socket!!.removeListener(socketCallback!!)
                 this@SocketConnector.listener = null
                 socket = null
-                val manager = RoomController.instance
+                val manager = RoomController.SingletonHolder.INSTANCE
                 // collect every SVC ip/port from the LBS response
                 val ipGroup = RoomBoxManager.ipResponse!!.ipGroup
                 if (ipGroup != null && ipGroup.size > 0) {

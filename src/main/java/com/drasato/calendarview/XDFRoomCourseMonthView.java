@@ -8,6 +8,8 @@ import android.graphics.Rect;
 
 import androidx.core.content.ContextCompat;
 
+import cn.drasato.roombox.R;
+
 /**
  * 课程表月视图的绘制实现类
  * <p>

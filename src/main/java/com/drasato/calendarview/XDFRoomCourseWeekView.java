@@ -7,6 +7,8 @@ import android.graphics.Paint;
 
 import androidx.core.content.ContextCompat;
 
+import cn.drasato.roombox.R;
+
 /**
  * 课程表周视图的绘制实现类
  *

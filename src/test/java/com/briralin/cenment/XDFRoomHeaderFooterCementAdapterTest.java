@@ -126,6 +126,14 @@ public class XDFRoomHeaderFooterCementAdapterTest {
         assertEquals(Collections.singletonList(empty), adapter.getModels());
     }
 
+    private static void layout(View list) {
+        list.requestLayout();
+        View parent = (View) list.getParent();
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 400, 2000);
+    }
+
     @Test
     public void scrollingToTheEndAsksForTheNextPageOnce() {
         XDFRoomLoadMoreRecyclerView list = new XDFRoomLoadMoreRecyclerView(RuntimeEnvironment.getApplication());
@@ -150,18 +158,14 @@ public class XDFRoomHeaderFooterCementAdapterTest {
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         parent.addView(list, new FrameLayout.LayoutParams(400, 2000));
-        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 400, 2000);
+        layout(list);
 
         list.onScrolled(0, 0);
         list.onScrolled(0, 0);
         assertEquals(1, pages[0]);
         assertEquals(XDFRoomCementLoadMoreModel.STATE_LOADING, loadMore.getState());
 
-        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 400, 2000);
+        layout(list);
         assertTrue(loadMore.calls.contains("start"));
 
         list.setLoadMoreFailed();

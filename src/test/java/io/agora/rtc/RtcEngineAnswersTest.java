@@ -3,11 +3,13 @@ package io.agora.rtc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import java.util.List;
  * looper, in the engine's order.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RtcEngineAnswersTest {
 
     @Test

@@ -57,7 +57,7 @@ class XDFRoomTabActivity : XDFRoomBoxActivity(),
   }
 
   override fun initializeView() {
-    mBinding = ActivityTabBinding.bind(findViewById(R.id.rl_root))
+    mBinding = ActivityTabBinding.bind(findViewById<View>(R.id.rl_root)!!)
     ImmersionBar.with(this)
       .transparentStatusBar()
       .navigationBarColor(R.color.rb_timetable_bg_starcount_navbar_d, 0.8f)

@@ -5,7 +5,7 @@ import app.common.util.PrefsUtil;
 import app.common.util.ScreenUtil;
 import app.beauty.adapter.FuPageAdapter;
 import app.beauty.page.FuPageChangeListener;
-import app.beauty.page.FuRefreshable;
+import app.beauty.refresh.FuRefreshable;
 import app.beauty.permission.FuPermissionCallback;
 import app.beauty.permission.FuPermissionHelper;
 
@@ -267,7 +267,7 @@ public class RoomboxFuSettingActivity extends AppCompatActivity {
                 List<Fragment> list = pageAdapter.fragments;
                 for (Fragment fragment : list) {
                     if (fragment instanceof FuRefreshable) {
-                        ((FuRefreshable) fragment).refresh();
+                        ((FuRefreshable) fragment).refreshData();
                     }
                 }
             }

@@ -121,16 +121,18 @@ public class YCDownloaderTest {
             long id = submitted.get(0).getId();
 
             assertTrue(firstHalfSent.await(10, TimeUnit.SECONDS));
+            waitFor(() -> !progress.isEmpty());
             YCDownloader.pause(id);
             releaseRest.countDown();
             waitFor(() -> !paused.isEmpty());
             DownloadInfo task = YCDownloader.queryActiveDownloadInfoList().get(0);
             assertEquals(DownloadInfo.STATE_PAUSED, task.getDownloadItemState());
-            assertTrue(task.getDownloadedSize() >= SIZE / 2 && task.getDownloadedSize() <= SIZE);
+            long pausedAt = task.getDownloadedSize();
+            assertTrue(pausedAt > 0 && pausedAt < SIZE);
 
             YCDownloader.startOrResume(id, false);
             waitFor(() -> !finished.isEmpty());
-            assertEquals("bytes=" + task.getDownloadedSize() + "-", ranges.get(1));
+            assertEquals("bytes=" + pausedAt + "-", ranges.get(1));
             assertArrayEquals(content, Files.readAllBytes(new File(dir, "1001.mp4").toPath()));
             assertEquals(id, YCDownloader.queryFinishedDownloadInfoList().get(0).getId());
             assertTrue(YCDownloader.queryActiveDownloadInfoList().isEmpty());

@@ -19,7 +19,7 @@ class RoomBoxABPlayerFragment : RoomBoxBaseFragment() {
      */
     val binding by lazy {
         // Binds the player view inside the content view
-        val contentView = getMContentView()
+        val contentView = mContentView
         val player = contentView.findViewById<XDFABPlayerView>(R.id.ab_player)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.ab_player)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * callback.
  */
 class ReceiveRoomboxPhoenixOperationHandler(private val handler: (galaxyNotifyContent: NotifyContentOuterClass.NotifyContent, roomboxPhoenixOperation: NotifyNotify.RoomboxPhoenixOperation) -> Unit) :
-    ((galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) -> Unit) {
+    ((NotifyContentOuterClass.NotifyContent) -> Unit) {
 
     override fun invoke(galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) {
         try {

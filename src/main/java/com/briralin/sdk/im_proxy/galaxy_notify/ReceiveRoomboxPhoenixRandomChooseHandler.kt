@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * callback.
  */
 class ReceiveRoomboxPhoenixRandomChooseHandler(private val handler: (galaxyNotifyContent: NotifyContentOuterClass.NotifyContent, roomboxPhoenixRandomChoose: NotifyNotify.RoomboxPhoenixRandomChoose) -> Unit) :
-    ((galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) -> Unit) {
+    ((NotifyContentOuterClass.NotifyContent) -> Unit) {
 
     override fun invoke(galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) {
         try {

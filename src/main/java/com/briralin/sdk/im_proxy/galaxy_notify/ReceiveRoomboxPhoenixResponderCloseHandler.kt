@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * callback.
  */
 class ReceiveRoomboxPhoenixResponderCloseHandler(private val handler: (galaxyNotifyContent: NotifyContentOuterClass.NotifyContent, roomboxPhoenixResponderClose: NotifyNotify.RoomboxPhoenixResponderClose) -> Unit) :
-    ((galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) -> Unit) {
+    ((NotifyContentOuterClass.NotifyContent) -> Unit) {
 
     override fun invoke(galaxyNotifyContent: NotifyContentOuterClass.NotifyContent) {
         try {

@@ -87,7 +87,7 @@ public class DanmakuViewTest {
         BaseDanmaku d = context.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         d.text = text;
         d.textSize = 20;
-        d.padding = 5;
+        d.padding = 20;
         d.setTime(view.getCurrentTime() + 150);
         view.addDanmaku(d);
         return d;
@@ -133,7 +133,6 @@ public class DanmakuViewTest {
     @Test
     public void secondDanmakuWithNoFreeLineIsFiltered() {
         BaseDanmaku first = add("first");
-        idle(200);
         BaseDanmaku second = add("second");
         idle(200);
         assertTrue(first.isShown());

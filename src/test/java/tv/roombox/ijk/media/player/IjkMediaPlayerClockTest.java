@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
+import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
@@ -20,6 +22,7 @@ import java.time.Duration;
  * stands still while paused, seeks, and reports completion at its end.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class IjkMediaPlayerClockTest {
 
     @Test
