@@ -46,7 +46,7 @@ public class BeautyItem {
      */
     public static <E extends Enum<E>> List<BeautyItem> loadItems(Class<E> type) {
         List<BeautyItem> items = new ArrayList<>();
-        for (E constant : type.getEnumConstants()) {
+        for (Object constant : type.getEnumConstants()) {
             BeautyItem item = new BeautyItem();
             if (constant instanceof RoomboxFuSetting.Type) {
                 RoomboxFuSetting.Type setting = (RoomboxFuSetting.Type) constant;

@@ -31,8 +31,40 @@ public final class LogUtils {
         info(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
     }
 
+    public static void info(String message, String info, boolean logFile) {
+        info(String.format(LogRule.COMMON_SAMPLE.rule, message, info), logFile);
+    }
+
+    public static void infoWithFlag(String tag, String message, boolean logFile) {
+        info(tag, message, logFile);
+    }
+
+    public static void log(String tag, String message, boolean logFile) {
+        info(tag, message, logFile);
+    }
+
+    public static void errorWithTag(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void report(String str, boolean logFile) {
+        info(str, logFile);
+    }
+
+    public static void trace(String str, boolean logFile) {
+        debug(str, logFile);
+    }
+
     public static void debug(String message, String info) {
         debug(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
+    }
+
+    public static void warn(String message, String info) {
+        warn(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
     }
 
     public static void warn(String str, boolean logFile) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.briralin.base.utils.XDFRoomKeyboardUtils$2;
+import com.briralin.base.utils.KeyboardToggleReceiver;
 import com.briralin.base.utils.XDFRoomUtils;
 
 public final class ShowKeyboardRunnable implements Runnable {
@@ -24,6 +24,6 @@ public final class ShowKeyboardRunnable implements Runnable {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
-        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED, new XDFRoomKeyboardUtils$2(new Handler()));
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED, new KeyboardToggleReceiver(new Handler()));
     }
 }

@@ -10,7 +10,7 @@ import app.member.MemberInfoCache;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.briralin.base.utils.XDFRoomUtils;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.R;
 
 /**
@@ -24,7 +24,7 @@ public class OnlineUserPopup {
     public LayoutInflater inflater;
 
     public View rootView;
-    public XDFRoomCircleImageView avatar;
+    public RoomBoxCircleImageView avatar;
 
     /**
      * Inflates with the application context and no parent, so the root's own layout parameters are

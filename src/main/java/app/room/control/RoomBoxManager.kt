@@ -35,6 +35,7 @@ import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.constants.XDFRoomDTClassConstants
 import com.briralin.sdk.ppt.XDFRoomMatManager
 import com.briralin.sdk.signal.other.XDFRoomRecordUploadUtil
+import com.briralin.sdk.signals.data.XDFRoomBodyPacket
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket
 import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket
 import com.briralin.sdk.signals.data.clsbigdata.MSClsClassInfo
@@ -90,13 +91,13 @@ object RoomBoxManager {
 
         //清除成员相关信息
         val memberInfoCache = MemberInfoCache.getInstance()
-        memberInfoCache.userInfoMap.clear()
-        memberInfoCache.userStateMap.clear()
+        memberInfoCache.selfInfos.clear()
+        memberInfoCache.teacherInfos.clear()
         val companion = MemberCache.getInstance()
-        companion.memberList.clear()
-        companion.memberMap.clear()
-        companion.memberIdSet.clear()
-        companion.memberRoleMap.clear()
+        companion.membersById.clear()
+        companion.assistants.clear()
+        companion.teachers.clear()
+        companion.membersByGroup.clear()
 
         //清除下载信息
         val instance2 = XDFRoomMatManager.getInstance()
@@ -190,7 +191,7 @@ object RoomBoxManager {
         val controller = RoomController.SingletonHolder.INSTANCE
         val socketManager = RoomSocketManager.getInstance()
         LogUtils.warn("[Login] User=【" + XDFRoomConstants.uid + "】logout", true)
-        val request = XDFRoomHeaderAndBodyPacket<Any?>()
+        val request = XDFRoomHeaderAndBodyPacket<XDFRoomBodyPacket>()
         // The packet carries only the command, with no body.
         request.setBody(null, 1114131)
         socketManager.socketManager?.send(request)

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.baselibrary.toast.RoomBoxToastUtils;
 import com.briralin.ui.activity.XDFRoomBigClassActivity;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.R;
 import app.ui.widget.BasePopup;
 
@@ -22,7 +22,7 @@ import app.ui.widget.BasePopup;
 public class SeniorClassPanel {
     public View rootView;
 
-    public XDFRoomCircleImageView avatar;
+    public RoomBoxCircleImageView avatar;
     public AppCompatImageView messageButton;
     public AppCompatTextView starText;
     public BasePopup popup;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.briralin.ui.activity.XDFRoomSmallClassActivity;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.R;
 import com.briralin.xdf.databinding.XdfroomPopupHandBinding;
 import app.ui.widget.BasePopup;
@@ -25,7 +25,7 @@ public class SmallClassPanel {
     public View rootView;
     public XDFRoomSmallClassActivity activity;
 
-    public XDFRoomCircleImageView avatar;
+    public RoomBoxCircleImageView avatar;
     public LottieAnimationView handAnimation;
     public AppCompatImageView handUpButton;
     public AppCompatImageView messageButton;

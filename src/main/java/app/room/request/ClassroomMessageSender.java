@@ -178,8 +178,8 @@ public class ClassroomMessageSender{
             messageDataList.add(data);
         }
         message.setData(messageDataList);
-        LongSparseArray<XDFRoomGetRoomMemberResponse.RoomMember> teacherPhones = RoomMemberManager.teacherMembers;
-        LongSparseArray<XDFRoomGetRoomMemberResponse.RoomMember> helperPhones = RoomMemberManager.helperMembers;
+        LongSparseArray<XDFRoomGetRoomMemberResponse.RoomMember> teacherPhones = RoomMemberManager.teachers;
+        LongSparseArray<XDFRoomGetRoomMemberResponse.RoomMember> helperPhones = RoomMemberManager.assistants;
         // One P2P message per teacher and per helper. A uid present in both maps gets two, and
         // empty maps send nothing.
         for (int i = 0; i < teacherPhones.size(); i++) {

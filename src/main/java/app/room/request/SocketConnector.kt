@@ -149,7 +149,7 @@ class SocketConnector {
                         val ip = ipGroupItem.ip
                         // One candidate per port, e.g. two groups with three ports each give six
                         // PacketKeys. accPort must hold at least accPortNum entries.
-                        for (i in 0..<ipGroupItem.accPortNum.value()) {
+                        for (i in 0..<ipGroupItem.accPortNum.value().toInt()) {
                             val packetKey = PacketKey(
                                 ip, ipGroupItem.accPort[i].value().toInt()
                             )

@@ -1,8 +1,11 @@
 package cn.drasato.rtc;
 
+import android.content.Context;
+import android.view.SurfaceView;
 
 import cn.drasato.rtc.internal.EncryptionConfig;
 import cn.drasato.rtc.internal.LastmileProbeConfig;
+import cn.drasato.rtc.internal.RtcEngineImpl;
 import cn.drasato.rtc.live.LiveInjectStreamConfig;
 import cn.drasato.rtc.live.LiveTranscoding;
 import cn.drasato.rtc.mediaio.IVideoSink;
@@ -22,6 +25,24 @@ import cn.drasato.rtc.video.XdfVideoFrame;
  * The engine's public API; RtcEngineImpl implements it over the native engine.
  */
 public abstract class RtcEngine {
+
+    /**
+     * Loads the native engine and makes an engine that reports to handler. Returns null without a
+     * context or when the native library does not initialize.
+     */
+    public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
+        if (context == null || !RtcEngineImpl.initializeNativeLibs()) {
+            return null;
+        }
+        return new RtcEngineImpl(context, appId, handler);
+    }
+
+    /**
+     * A view the engine can draw video into (setupLocalVideo / setupRemoteVideo).
+     */
+    public static SurfaceView CreateRendererView(Context context) {
+        return RtcEngineImpl.createSurfaceViewRenderer(context);
+    }
 
     public abstract void addHandler(IRtcEngineEventHandler handler);
 

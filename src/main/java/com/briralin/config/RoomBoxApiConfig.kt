@@ -4,8 +4,9 @@ import java.net.URI
 
 /**
  * Hosts of every service the SDK talks to. All of them come from one setting, the system property
- * "roombox.host" (default http://127.0.0.1:8080, this machine's stand-in server); each environment
- * constant keeps its own name so RoomBoxEnvConfig can pick one per service.
+ * "roombox.host" (default http://127.0.0.1:8080, this machine's stand-in server), read each time a
+ * value is asked for; each environment constant keeps its own name so RoomBoxEnvConfig can pick one
+ * per service.
  */
 class RoomBoxApiConfig {
 
@@ -27,56 +28,82 @@ class RoomBoxApiConfig {
     }
 
     /** HTTP API */
-    enum class RoomBoxHttpUrl(val value: String) {
-        Dev(baseUrl()), Test(baseUrl()), Test2(baseUrl()), Test3(baseUrl()), Beta(baseUrl()), Release(baseUrl())
+    enum class RoomBoxHttpUrl {
+        Dev, Test, Test2, Test3, Beta, Release;
+
+        val value: String
+            get() = baseUrl()
     }
 
     /** SVC socket signalling servers */
-    enum class RoomBoxSvcUrl(val value: Array<String>) {
-        Dev(arrayOf(hostName())), Test(arrayOf(hostName())), Test2(arrayOf(hostName())),
-        Test3(arrayOf(hostName())), Beta(arrayOf(hostName())), Release(arrayOf(hostName()))
+    enum class RoomBoxSvcUrl {
+        Dev, Test, Test2, Test3, Beta, Release;
+
+        val value: Array<String>
+            get() = arrayOf(hostName())
     }
 
     /** whiteboard pages */
-    enum class RoomBoxWbUrl(val value: String) {
-        Dev(baseUrl() + "/wb"), Test(baseUrl() + "/wb"), Test2(baseUrl() + "/wb"),
-        Test3(baseUrl() + "/wb"), Beta(baseUrl() + "/wb"), Release(baseUrl() + "/wb")
+    enum class RoomBoxWbUrl {
+        Dev, Test, Test2, Test3, Beta, Release;
+
+        val value: String
+            get() = baseUrl() + "/wb"
     }
 
     /** courseware (whiteboard interface) pages */
-    enum class RoomBoxWbIUrl(val value: String) {
-        Dev(baseUrl() + "/wbi"), Test(baseUrl() + "/wbi"), Test2(baseUrl() + "/wbi"),
-        Test3(baseUrl() + "/wbi"), Beta(baseUrl() + "/wbi"), Release(baseUrl() + "/wbi")
+    enum class RoomBoxWbIUrl {
+        Dev, Test, Test2, Test3, Beta, Release;
+
+        val value: String
+            get() = baseUrl() + "/wbi"
     }
 
     /** IM LBS */
-    enum class RoomBoxIMLbs(val value: String) {
-        Test1(baseUrl() + "/im"), Test3(baseUrl() + "/im"), Release(baseUrl() + "/im")
+    enum class RoomBoxIMLbs {
+        Test1, Test3, Release;
+
+        val value: String
+            get() = baseUrl() + "/im"
     }
 
     /** H5 pages */
-    enum class RoomBoxH5Url(val value: String) {
-        Test(baseUrl() + "/h5"), Test2(baseUrl() + "/h5"), Test3(baseUrl() + "/h5"),
-        Beta(baseUrl() + "/h5"), Release(baseUrl() + "/h5")
+    enum class RoomBoxH5Url {
+        Test, Test2, Test3, Beta, Release;
+
+        val value: String
+            get() = baseUrl() + "/h5"
     }
 
     /** playback quiz pages */
-    enum class RoomBoxPlaybackQuestionUrl(val value: String) {
-        Test(baseUrl() + "/question"), Release(baseUrl() + "/question")
+    enum class RoomBoxPlaybackQuestionUrl {
+        Test, Release;
+
+        val value: String
+            get() = baseUrl() + "/question"
     }
 
     /** uploaded files (chat pictures) */
-    enum class RoomBoxCosUrl(val value: String) {
-        Release(baseUrl() + "/cos")
+    enum class RoomBoxCosUrl {
+        Release;
+
+        val value: String
+            get() = baseUrl() + "/cos"
     }
 
     /** pull CDN, host:port without scheme */
-    enum class RoomBoxPullUrl(val value: String) {
-        Live(authority()), Monitor(authority())
+    enum class RoomBoxPullUrl {
+        Live, Monitor;
+
+        val value: String
+            get() = authority()
     }
 
     /** data collection */
-    enum class RoomBoxDataUrl(val value: String) {
-        Release(baseUrl() + "/data")
+    enum class RoomBoxDataUrl {
+        Release;
+
+        val value: String
+            get() = baseUrl() + "/data"
     }
 }

@@ -1,8 +1,8 @@
 package com.briralin.config
 
 /**
- * Log services: SLS projects, the log upload bucket and the tour upload endpoint. The endpoint is
- * on the stand-in server named by "roombox.host"; keys are placeholders.
+ * Log services: SLS projects, the log upload bucket and the tour upload endpoint; keys are
+ * placeholders.
  */
 class RoomBoxLogConfig {
 
@@ -21,8 +21,11 @@ class RoomBoxLogConfig {
         SecretId("YOUR_COS_SECRET_ID"), SecretKey("YOUR_COS_SECRET_KEY")
     }
 
-    enum class TourUploadConfig(val value: String) {
-        EndPoint(RoomBoxApiConfig.baseUrl() + "/oss"),
-        AccessKeyId("YOUR_OSS_ACCESS_KEY_ID"), AccessKeySecret("YOUR_OSS_ACCESS_KEY_SECRET")
+    enum class TourUploadConfig(private val setting: String) {
+        EndPoint("/oss"), AccessKeyId("YOUR_OSS_ACCESS_KEY_ID"), AccessKeySecret("YOUR_OSS_ACCESS_KEY_SECRET");
+
+        /** the endpoint is on the stand-in server named by "roombox.host" */
+        val value: String
+            get() = if (this == EndPoint) RoomBoxApiConfig.baseUrl() + setting else setting
     }
 }

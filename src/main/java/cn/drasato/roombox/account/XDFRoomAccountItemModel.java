@@ -13,7 +13,7 @@ import com.briralin.cenment.XDFRoomCementModel;
 import com.briralin.cenment.XDFRoomCementViewHolder;
 
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 
 public class XDFRoomAccountItemModel extends XDFRoomCementModel<XDFRoomAccountItemModel.AccountViewHolder> {
 
@@ -71,7 +71,7 @@ public class XDFRoomAccountItemModel extends XDFRoomCementModel<XDFRoomAccountIt
     }
 
     public class AccountViewHolder extends XDFRoomCementViewHolder {
-        private XDFRoomCircleImageView mIvAva;
+        private RoomBoxCircleImageView mIvAva;
         private AppCompatTextView mTvUserName;
         private AppCompatTextView mTvUserCode;
         private AppCompatTextView mTvUserCourse;
@@ -86,7 +86,7 @@ public class XDFRoomAccountItemModel extends XDFRoomCementModel<XDFRoomAccountIt
             mSelectUser = itemView.findViewById(R.id.fl_user_select);
         }
 
-        public XDFRoomCircleImageView getIvAva() {
+        public RoomBoxCircleImageView getIvAva() {
             return mIvAva;
         }
 

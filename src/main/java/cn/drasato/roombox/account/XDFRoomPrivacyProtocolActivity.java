@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import cn.drasato.roombox.R;
 import cn.drasato.roombox.activity.BaseKtActivity;
 import cn.drasato.roombox.constants.Constants;
 import cn.drasato.roombox.databinding.ActivityPrivacyProtocolBinding;
@@ -43,7 +44,7 @@ public class XDFRoomPrivacyProtocolActivity extends BaseKtActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityPrivacyProtocolBinding.inflate(getLayoutInflater());
+        mBinding = ActivityPrivacyProtocolBinding.bind(getLayoutInflater().inflate(R.layout.xdfroom_activity_protocol, null));
         setContentView(mBinding.getRoot());
         String type = getIntent().getStringExtra(TYPE);
         boolean isRead = getIntent().getBooleanExtra(IS_READ, true);

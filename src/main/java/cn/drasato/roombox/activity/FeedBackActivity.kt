@@ -29,7 +29,7 @@ class FeedBackActivity : BaseRoomboxActivity() {
     private lateinit var mBinding: ActivityFeedbackBinding
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_feedback
+        return R.layout.xdfroom_activity_feedback_page
     }
 
     override fun setToolbar(builder: BaseToolbar.Builder): BaseToolbar.Builder {

@@ -22,7 +22,7 @@ public class SetLanguageActivity extends BaseRoomboxActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_set_language;
+        return R.layout.xdfroom_activity_language;
     }
 
     @Override

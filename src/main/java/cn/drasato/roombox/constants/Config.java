@@ -19,7 +19,7 @@ public class Config {
 
     public static String appTheme = "roombox";
 
-    private static String host = DEFAULT_HOST;
+    private static String host = System.getProperty("roombox.host", DEFAULT_HOST);
 
     private static String roomBoxAppId = "";
 

@@ -84,7 +84,7 @@ import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseChangeNotif
 import com.briralin.ui.skin.RoomBoxSkinBean;
 import com.briralin.ui.skin.RoomBoxSkinVideoView;
 import com.briralin.ui.studentgroup.XDFRoomMembersAvatarUtil;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.RoomBoxLive;
 import com.drasato.calendarview.XDFRoomCalendar;
 import com.drasato.calendarview.XDFRoomCalendarLayout;
@@ -127,7 +127,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
     private RecyclerView mRecyclerView;
     private XDFRoomCalendarLayout mCalendarLayout;
     private XDFRoomCalendarView mCalendarView;
-    private XDFRoomCircleImageView mIvPerson;
+    private RoomBoxCircleImageView mIvPerson;
     private AppCompatImageView mIvDropDown;
     private AppCompatTextView mTvDate;
     private AppCompatTextView mTvDateCourseSize;
@@ -457,7 +457,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         mCalendarLayout = (XDFRoomCalendarLayout) findViewById(R.id.xdfroom_calendarLayout);
         mIvDropDown = (AppCompatImageView) findViewById(R.id.xdfroom_iv_dropdown);
         mCalendarView = (XDFRoomCalendarView) findViewById(R.id.xdfroom_calendarView);
-        mIvPerson = (XDFRoomCircleImageView) findViewById(R.id.xdfroom_iv_mypage);
+        mIvPerson = (RoomBoxCircleImageView) findViewById(R.id.xdfroom_iv_mypage);
         mSkinVideoView = findViewById(R.id.rb_dt_skin);
         mRlPerson = (RelativeLayout) findViewById(R.id.xdfroom_rl_user_name);
         mTvDate = (AppCompatTextView) findViewById(R.id.xdfroom_tv_date);

@@ -7,7 +7,7 @@ import cn.drasato.roombox.R
 import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean
 import com.briralin.tools.RoomBoxSizeUtils
 import com.bumptech.glide.Glide
-import com.briralin.ui.view.XDFRoomCircleImageView
+import com.briralin.ui.view.RoomBoxCircleImageView
 
 class XDFRoomCourseMultiImageView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class XDFRoomCourseMultiImageView @JvmOverloads constructor(
      */
     fun showUI(){
         assistantBeans?.forEachIndexed { index, assistantBean ->
-            val imageView = XDFRoomCircleImageView(context)
+            val imageView = RoomBoxCircleImageView(context)
 
             val layoutParams = LayoutParams(
                 RoomBoxSizeUtils.dp2px(32f), LayoutParams.MATCH_PARENT
@@ -54,7 +54,7 @@ class XDFRoomCourseMultiImageView @JvmOverloads constructor(
 
     }
 
-    private fun loadImageView(index: Int, assistantBean: XDFRoomCourseDayBean.AssistantBean?, imageView: XDFRoomCircleImageView) {
+    private fun loadImageView(index: Int, assistantBean: XDFRoomCourseDayBean.AssistantBean?, imageView: RoomBoxCircleImageView) {
         val placeholder: Int = when (index) {
             0 -> R.drawable.rb_public_img_asteacher_profile1_d
             1 -> R.drawable.rb_public_img_asteacher_profile2_d

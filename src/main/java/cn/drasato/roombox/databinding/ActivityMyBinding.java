@@ -17,7 +17,7 @@ import cn.drasato.roombox.view.CusScrollView;
 import cn.drasato.roombox.view.ticker.TickerView;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 
 /**
  * Holds the views of R.layout.activity_my, each found once by bind. Every public field is non-null
@@ -50,7 +50,7 @@ public final class ActivityMyBinding implements ViewBinding {
   public final AppCompatButton btPlaybackManager;
 
   @NonNull
-  public final XDFRoomCircleImageView ivHead;
+  public final RoomBoxCircleImageView ivHead;
 
   @NonNull
   public final AppCompatImageView rbDtSkin;
@@ -120,7 +120,7 @@ public final class ActivityMyBinding implements ViewBinding {
       @NonNull AppCompatButton btClassroomCode, @NonNull AppCompatButton btDestoryAccount,
       @NonNull RelativeLayout btFuFun, @NonNull AppCompatButton btLogout,
       @NonNull AppCompatButton btModifyNickname, @NonNull AppCompatButton btPlaybackManager,
-      @NonNull XDFRoomCircleImageView ivHead, @NonNull AppCompatImageView rbDtSkin,
+      @NonNull RoomBoxCircleImageView ivHead, @NonNull AppCompatImageView rbDtSkin,
       @NonNull RelativeLayout rlRoot, @NonNull RelativeLayout rlUpVersion,
       @NonNull CusScrollView slTouch, @NonNull AppCompatButton tvAddress,
       @NonNull AppCompatButton tvCastScreenSetting, @NonNull AppCompatButton tvCredential,
@@ -249,7 +249,7 @@ public final class ActivityMyBinding implements ViewBinding {
       }
 
       id = R.id.iv_head;
-      XDFRoomCircleImageView ivHead = (XDFRoomCircleImageView) rootView.findViewById(id);
+      RoomBoxCircleImageView ivHead = (RoomBoxCircleImageView) rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }

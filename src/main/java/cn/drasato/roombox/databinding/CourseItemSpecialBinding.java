@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.drasato.roombox.R;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 
 /**
  * Holds the views of R.layout.course_item_special. bind() throws on the first missing one, so
@@ -41,7 +41,7 @@ public final class CourseItemSpecialBinding implements ViewBinding {
   public final AppCompatTextView rbTvTitle;
 
   @NonNull
-  public final XDFRoomCircleImageView teacherAvatar;
+  public final RoomBoxCircleImageView teacherAvatar;
 
   @NonNull
   public final AppCompatTextView teacherName;
@@ -52,7 +52,7 @@ public final class CourseItemSpecialBinding implements ViewBinding {
   private CourseItemSpecialBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView ivExpired, @NonNull LinearLayout parentTeacher,
       @NonNull AppCompatTextView rbTvCode, @NonNull AppCompatTextView rbTvDate,
-      @NonNull AppCompatTextView rbTvTitle, @NonNull XDFRoomCircleImageView teacherAvatar,
+      @NonNull AppCompatTextView rbTvTitle, @NonNull RoomBoxCircleImageView teacherAvatar,
       @NonNull AppCompatTextView teacherName, @NonNull LinearLayout xdfLlCourseInfo) {
     this.rootView = rootView;
     this.ivExpired = ivExpired;
@@ -135,9 +135,9 @@ public final class CourseItemSpecialBinding implements ViewBinding {
       }
 
       id = R.id.teacher_avatar;
-      // The view under this ID must be an XDFRoomCircleImageView, or this cast throws before the
+      // The view under this ID must be an RoomBoxCircleImageView, or this cast throws before the
       // null check.
-      XDFRoomCircleImageView teacherAvatar = (XDFRoomCircleImageView) rootView.findViewById(id);
+      RoomBoxCircleImageView teacherAvatar = (RoomBoxCircleImageView) rootView.findViewById(id);
       if (teacherAvatar == null) {
         break missingId;
       }

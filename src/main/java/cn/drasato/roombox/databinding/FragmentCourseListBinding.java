@@ -19,7 +19,7 @@ import cn.drasato.roombox.view.ticker.TickerView;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.briralin.ui.skin.RoomBoxSkinVideoView;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.drasato.calendarview.XDFRoomCalendarLayout;
 import com.drasato.calendarview.XDFRoomCalendarView;
 
@@ -47,7 +47,7 @@ public final class FragmentCourseListBinding implements ViewBinding {
   public final AppCompatImageView xdfroomIvDropdown;
 
   @NonNull
-  public final XDFRoomCircleImageView xdfroomIvMypage;
+  public final RoomBoxCircleImageView xdfroomIvMypage;
 
   @NonNull
   public final AppCompatImageView xdfroomIvToday;
@@ -87,7 +87,7 @@ public final class FragmentCourseListBinding implements ViewBinding {
       @NonNull XDFRoomCalendarView xdfroomCalendarView,
       @NonNull AppCompatImageView xdfroomIvDownload,
       @NonNull AppCompatImageView xdfroomIvDropdown,
-      @NonNull XDFRoomCircleImageView xdfroomIvMypage, @NonNull AppCompatImageView xdfroomIvToday,
+      @NonNull RoomBoxCircleImageView xdfroomIvMypage, @NonNull AppCompatImageView xdfroomIvToday,
       @NonNull RelativeLayout xdfroomRlStar, @NonNull RelativeLayout xdfroomRlStarMission,
       @NonNull RelativeLayout xdfroomRlUserName, @NonNull RecyclerView xdfroomRvList,
       @NonNull RelativeLayout xdfroomRvListContainer, @NonNull AppCompatTextView xdfroomTvDate,
@@ -195,7 +195,7 @@ public final class FragmentCourseListBinding implements ViewBinding {
       }
 
       id = R.id.xdfroom_iv_mypage;
-      XDFRoomCircleImageView xdfroomIvMypage = rootView.findViewById(id);
+      RoomBoxCircleImageView xdfroomIvMypage = rootView.findViewById(id);
       if (xdfroomIvMypage == null) {
         break missingId;
       }

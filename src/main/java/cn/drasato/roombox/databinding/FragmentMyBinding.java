@@ -17,7 +17,7 @@ import cn.drasato.roombox.view.CusScrollView;
 import cn.drasato.roombox.view.ticker.TickerView;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 
 /**
  * Holds the views of R.layout.fragment_my. Fields are set only by bind after every lookup
@@ -49,7 +49,7 @@ public final class FragmentMyBinding implements ViewBinding {
   public final AppCompatButton btPlaybackManager;
 
   @NonNull
-  public final XDFRoomCircleImageView ivHead;
+  public final RoomBoxCircleImageView ivHead;
 
   @NonNull
   public final AppCompatImageView rbDtSkin;
@@ -118,7 +118,7 @@ public final class FragmentMyBinding implements ViewBinding {
       @NonNull AppCompatButton btAboutRoombox, @NonNull AppCompatButton btClassroomCode,
       @NonNull AppCompatButton btDestoryAccount, @NonNull RelativeLayout btFuFun,
       @NonNull AppCompatButton btLogout, @NonNull AppCompatButton btModifyNickname,
-      @NonNull AppCompatButton btPlaybackManager, @NonNull XDFRoomCircleImageView ivHead,
+      @NonNull AppCompatButton btPlaybackManager, @NonNull RoomBoxCircleImageView ivHead,
       @NonNull AppCompatImageView rbDtSkin, @NonNull AppCompatImageView rbEditableTag,
       @NonNull RelativeLayout rlRoot, @NonNull RelativeLayout rlUpVersion,
       @NonNull CusScrollView slTouch, @NonNull AppCompatButton tvAddress,
@@ -246,7 +246,7 @@ public final class FragmentMyBinding implements ViewBinding {
       }
 
       id = R.id.iv_head;
-      XDFRoomCircleImageView ivHead = rootView.findViewById(id);
+      RoomBoxCircleImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }

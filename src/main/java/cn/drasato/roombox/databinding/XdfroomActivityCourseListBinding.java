@@ -19,7 +19,7 @@ import cn.drasato.roombox.view.ticker.TickerView;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.briralin.ui.skin.RoomBoxSkinVideoView;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.drasato.calendarview.XDFRoomCalendarLayout;
 import com.drasato.calendarview.XDFRoomCalendarView;
 
@@ -48,7 +48,7 @@ public final class XdfroomActivityCourseListBinding implements ViewBinding {
   public final AppCompatImageView xdfroomIvDropdown;
 
   @NonNull
-  public final XDFRoomCircleImageView xdfroomIvMypage;
+  public final RoomBoxCircleImageView xdfroomIvMypage;
 
   @NonNull
   public final AppCompatImageView xdfroomIvToday;
@@ -91,7 +91,7 @@ public final class XdfroomActivityCourseListBinding implements ViewBinding {
       @NonNull XDFRoomCalendarView xdfroomCalendarView,
       @NonNull AppCompatImageView xdfroomIvDownload,
       @NonNull AppCompatImageView xdfroomIvDropdown,
-      @NonNull XDFRoomCircleImageView xdfroomIvMypage,
+      @NonNull RoomBoxCircleImageView xdfroomIvMypage,
       @NonNull AppCompatImageView xdfroomIvToday, @NonNull RelativeLayout xdfroomRlStar,
       @NonNull RelativeLayout xdfroomRlStarMission, @NonNull RelativeLayout xdfroomRlUserName,
       @NonNull RecyclerView xdfroomRvList, @NonNull RelativeLayout xdfroomRvListContainer,
@@ -206,7 +206,7 @@ public final class XdfroomActivityCourseListBinding implements ViewBinding {
       }
 
       id = R.id.xdfroom_iv_mypage;
-      XDFRoomCircleImageView xdfroomIvMypage = rootView.findViewById(id);
+      RoomBoxCircleImageView xdfroomIvMypage = rootView.findViewById(id);
       if (xdfroomIvMypage == null) {
         break missingId;
       }

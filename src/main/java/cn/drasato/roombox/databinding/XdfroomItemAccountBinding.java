@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.drasato.roombox.R;
 
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 
 /**
  * Binding for one account row in R.layout.xdfroom_item_account. The five view fields are set once
@@ -28,7 +28,7 @@ public final class XdfroomItemAccountBinding implements ViewBinding {
   public final FrameLayout flUserSelect;
 
   @NonNull
-  public final XDFRoomCircleImageView ivUserAvatar;
+  public final RoomBoxCircleImageView ivUserAvatar;
 
   @NonNull
   public final AppCompatTextView tvUserCode;
@@ -40,7 +40,7 @@ public final class XdfroomItemAccountBinding implements ViewBinding {
   public final AppCompatTextView tvUserName;
 
   private XdfroomItemAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout flUserSelect, @NonNull XDFRoomCircleImageView ivUserAvatar,
+      @NonNull FrameLayout flUserSelect, @NonNull RoomBoxCircleImageView ivUserAvatar,
       @NonNull AppCompatTextView tvUserCode, @NonNull AppCompatTextView tvUserCourse,
       @NonNull AppCompatTextView tvUserName) {
     this.rootView = rootView;
@@ -96,7 +96,7 @@ public final class XdfroomItemAccountBinding implements ViewBinding {
       }
 
       id = R.id.iv_user_avatar;
-      XDFRoomCircleImageView ivUserAvatar = rootView.findViewById(id);
+      RoomBoxCircleImageView ivUserAvatar = rootView.findViewById(id);
       if (ivUserAvatar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import cn.drasato.roombox.courselist.XDFRoomCourseMultiImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -57,7 +57,7 @@ public final class XdfroomItemCalendarBinding implements ViewBinding {
   public final TagFlowLayout xdfroomCalendarChipGroup;
 
   @NonNull
-  public final XDFRoomCircleImageView xdfroomIvTea;
+  public final RoomBoxCircleImageView xdfroomIvTea;
 
   @NonNull
   public final XDFRoomCourseMultiImageView xdfroomLlAss;
@@ -97,7 +97,7 @@ public final class XdfroomItemCalendarBinding implements ViewBinding {
       @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView rbIvLabel,
       @NonNull XdfViewCourseFooterBinding xdfCourseFooter,
       @NonNull AppCompatImageView xdfIvFinished, @NonNull LinearLayout xdfLlCourseInfo,
-      @NonNull TagFlowLayout xdfroomCalendarChipGroup, @NonNull XDFRoomCircleImageView xdfroomIvTea,
+      @NonNull TagFlowLayout xdfroomCalendarChipGroup, @NonNull RoomBoxCircleImageView xdfroomIvTea,
       @NonNull XDFRoomCourseMultiImageView xdfroomLlAss,
       @NonNull LinearLayout xdfroomLlNowStart, @NonNull RelativeLayout xdfroomRlAssistant,
       @NonNull AppCompatTextView xdfroomTvAss, @NonNull AppCompatTextView xdfroomTvCalendarTitle,
@@ -209,7 +209,7 @@ public final class XdfroomItemCalendarBinding implements ViewBinding {
       }
 
       id = R.id.xdfroom_iv_tea;
-      XDFRoomCircleImageView xdfroomIvTea = rootView.findViewById(id);
+      RoomBoxCircleImageView xdfroomIvTea = rootView.findViewById(id);
       if (xdfroomIvTea == null) {
         break missingId;
       }

@@ -41,7 +41,7 @@ class XDFRoomCourseFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefresh
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_course
+        return R.layout.xdfroom_fragment_curriculum
     }
 
     override fun initView(view: View) {

@@ -16,11 +16,14 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class RoomBoxBaseFragment extends Fragment {
 
+    protected View mContentView;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        mContentView = inflater.inflate(getLayoutId(), container, false);
+        return mContentView;
     }
 
     @Override

@@ -78,6 +78,14 @@ public final class XdfroomViewPlayerCenterBinding implements ViewBinding {
 
     public final AppCompatTextView extraText2;
 
+    public final RelativeLayout centerControl;
+
+    public final AppCompatTextView continueText;
+
+    public final ImageView miniIcon;
+
+    public final RelativeLayout tipControl;
+
     /**
      * Stores each argument as given, with no null checks; a null passed in stays null in the
      * field. Runs of same-typed parameters, such as the RelativeLayout and AppCompatTextView
@@ -147,6 +155,10 @@ public final class XdfroomViewPlayerCenterBinding implements ViewBinding {
         this.progressText = progressText;
         this.extraText1 = extraText1;
         this.extraText2 = extraText2;
+        this.centerControl = hintLayout;
+        this.continueText = extraText1;
+        this.miniIcon = loadingImage;
+        this.tipControl = progressLayout;
     }
 
     /**

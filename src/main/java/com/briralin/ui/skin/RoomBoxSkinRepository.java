@@ -50,7 +50,7 @@ public class RoomBoxSkinRepository {
             url = baseUrl + "/api/client/star/skins?&skinId=" + skinId;
         }
         Request request = new Request.Builder().url(url).get().build();
-        Call call = OkHttp3Instrumentation.newCall(HttpClientHolder.SingletonHolder.INSTANCE.client, request);
+        Call call = OkHttp3Instrumentation.newCall(HttpClientHolder.SingletonHolder.instance.client, request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

@@ -17,12 +17,12 @@ public final class CourseViewWheelVideoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout wheelLayout;
+  public final LinearLayout courseLlVideo;
 
   public CourseViewWheelVideoBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout wheelLayout) {
     this.rootView = rootView;
-    this.wheelLayout = wheelLayout;
+    this.courseLlVideo = wheelLayout;
   }
 
   @Override

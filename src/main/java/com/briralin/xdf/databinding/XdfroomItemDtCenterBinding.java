@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.briralin.ui.skin.RoomBoxSkinVideoView;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.R;
 
 /**
@@ -34,13 +34,13 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
     public final AppCompatImageView statusImage;
 
     @NonNull
-    public final XDFRoomCircleImageView statusBgImage;
+    public final RoomBoxCircleImageView statusBgImage;
 
     @NonNull
     public final AppCompatImageView rightImage;
 
     @NonNull
-    public final XDFRoomCircleImageView stuAvatar;
+    public final RoomBoxCircleImageView stuAvatar;
 
     @NonNull
     public final AppCompatTextView starNum;
@@ -55,9 +55,9 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
     public XdfroomItemDtCenterBinding(@NonNull RelativeLayout rootView,
             @NonNull RoomBoxSkinVideoView rbDtSkin,
             @NonNull AppCompatImageView xdfroomIvCenterStatus,
-            @NonNull XDFRoomCircleImageView xdfroomIvCenterStatusBg,
+            @NonNull RoomBoxCircleImageView xdfroomIvCenterStatusBg,
             @NonNull AppCompatImageView xdfroomIvRight,
-            @NonNull XDFRoomCircleImageView xdfroomIvStuAvatar,
+            @NonNull RoomBoxCircleImageView xdfroomIvStuAvatar,
             @NonNull AppCompatImageView xdfroomIvVolumeIcon,
             @NonNull AppCompatTextView xdfroomTvStarNum,
             @NonNull AppCompatTextView xdfroomTvStuName,
@@ -102,7 +102,7 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
             }
 
             id = R.id.xdfroom_img_center_status_bg;
-            XDFRoomCircleImageView xdfroomIvCenterStatusBg = (XDFRoomCircleImageView) rootView.findViewById(id);
+            RoomBoxCircleImageView xdfroomIvCenterStatusBg = (RoomBoxCircleImageView) rootView.findViewById(id);
             if (xdfroomIvCenterStatusBg == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class XdfroomItemDtCenterBinding implements ViewBinding {
             }
 
             id = R.id.stu_avatar;
-            XDFRoomCircleImageView xdfroomIvStuAvatar = (XDFRoomCircleImageView) rootView.findViewById(id);
+            RoomBoxCircleImageView xdfroomIvStuAvatar = (RoomBoxCircleImageView) rootView.findViewById(id);
             if (xdfroomIvStuAvatar == null) {
                 break missingId;
             }

@@ -67,6 +67,15 @@ public final class XdfroomViewLeftvideoBinding implements ViewBinding {
     @NonNull
     public final RoomBoxSkinVideoView skinVideo2;
 
+    @NonNull
+    public final XDFRoomDragParentView dragParentRoot;
+
+    @NonNull
+    public final FrameLayout skinContainer1;
+
+    @NonNull
+    public final FrameLayout skinContainer2;
+
     /**
      * Argument order matters here. Several neighbouring parameters share a type, so a swap
      * compiles but binds the wrong view.
@@ -84,7 +93,9 @@ public final class XdfroomViewLeftvideoBinding implements ViewBinding {
             @NonNull XdfroomViewVideoFloatingLayerBinding floatRegion3Binding,
             @NonNull AppCompatImageView videoBackground,
             @NonNull RoomBoxSkinVideoView skinVideo1,
-            @NonNull RoomBoxSkinVideoView skinVideo2) {
+            @NonNull RoomBoxSkinVideoView skinVideo2,
+            @NonNull FrameLayout skinContainer1,
+            @NonNull FrameLayout skinContainer2) {
         this.rootView = rootView;
         this.dragParent = dragParent;
         this.dragVideo1 = dragVideo1;
@@ -99,6 +110,9 @@ public final class XdfroomViewLeftvideoBinding implements ViewBinding {
         this.videoBackground = videoBackground;
         this.skinVideo1 = skinVideo1;
         this.skinVideo2 = skinVideo2;
+        this.dragParentRoot = dragParent;
+        this.skinContainer1 = skinContainer1;
+        this.skinContainer2 = skinContainer2;
     }
 
     /**
@@ -215,6 +229,20 @@ public final class XdfroomViewLeftvideoBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }
 
+        FrameLayout skinContainer1 =
+                rootView.findViewById(R.id.rb_dt_skin_container1);
+        if (skinContainer1 == null) {
+            String id = rootView.getResources().getResourceName(R.id.rb_dt_skin_container1);
+            throw new NullPointerException("Missing required view with ID: ".concat(id));
+        }
+
+        FrameLayout skinContainer2 =
+                rootView.findViewById(R.id.rb_dt_skin_container2);
+        if (skinContainer2 == null) {
+            String id = rootView.getResources().getResourceName(R.id.rb_dt_skin_container2);
+            throw new NullPointerException("Missing required view with ID: ".concat(id));
+        }
+
         return new XdfroomViewLeftvideoBinding(
                 dragParent,
                 dragParent,
@@ -229,7 +257,9 @@ public final class XdfroomViewLeftvideoBinding implements ViewBinding {
                 floatRegion3Binding,
                 videoBackground,
                 skinVideo1,
-                skinVideo2
+                skinVideo2,
+                skinContainer1,
+                skinContainer2
         );
     }
 }

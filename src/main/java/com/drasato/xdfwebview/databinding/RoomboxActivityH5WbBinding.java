@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.briralin.webview.wv.XDFRoomWvWebView;
 import com.drasato.xdfwebview.R;
 
@@ -35,7 +36,7 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
   public final AppCompatImageView ivMore;
 
   @NonNull
-  public final AppCompatImageView ivWebLoading;
+  public final LottieAnimationView ivWebLoading;
 
   @NonNull
   public final LinearLayout llLoading;
@@ -44,7 +45,7 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
   public final LinearLayout llWebError;
 
   @NonNull
-  public final RelativeLayout titleToolBar;
+  public final Toolbar titleToolBar;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -57,9 +58,9 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
 
   private RoomboxActivityH5WbBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnReload, @NonNull AppCompatImageView ivClose,
-      @NonNull AppCompatImageView ivMore, @NonNull AppCompatImageView ivWebLoading,
+      @NonNull AppCompatImageView ivMore, @NonNull LottieAnimationView ivWebLoading,
       @NonNull LinearLayout llLoading, @NonNull LinearLayout llWebError,
-      @NonNull RelativeLayout titleToolBar, @NonNull AppCompatTextView tvTitle,
+      @NonNull Toolbar titleToolBar, @NonNull AppCompatTextView tvTitle,
       @NonNull AppCompatTextView tvWebProgress, @NonNull XDFRoomWvWebView webView) {
     this.rootView = rootView;
     this.btnReload = btnReload;
@@ -119,7 +120,7 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
       }
 
       id = R.id.iv_web_loading;
-      AppCompatImageView ivWebLoading = rootView.findViewById(id);
+      LottieAnimationView ivWebLoading = rootView.findViewById(id);
       if (ivWebLoading == null) {
         break missingId;
       }
@@ -137,7 +138,7 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
       }
 
       id = R.id.title_tool_bar;
-      RelativeLayout titleToolBar = rootView.findViewById(id);
+      Toolbar titleToolBar = rootView.findViewById(id);
       if (titleToolBar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.briralin.ui.fu.model.RoomboxFuSetting;
-import com.briralin.ui.view.XDFRoomCircleImageView;
+import com.briralin.ui.view.RoomBoxCircleImageView;
 import com.briralin.xdf.R;
 
 /**
@@ -49,7 +49,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 
 	//圆中间图标
 	public int circleImageRes;
-	public XDFRoomCircleImageView circleImage;
+	public RoomBoxCircleImageView circleImage;
 
 	public float overlayPadding;
 
@@ -131,7 +131,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 		// Padding equals the stroke width, so the centered image stays inside the ring.
 		setPadding(padding, padding, padding, padding);
 
-		circleImage = new XDFRoomCircleImageView(context);
+		circleImage = new RoomBoxCircleImageView(context);
 		addView(circleImage);
 		LayoutParams layoutParams = (LayoutParams) circleImage.getLayoutParams();
 		layoutParams.width = LayoutParams.WRAP_CONTENT;
