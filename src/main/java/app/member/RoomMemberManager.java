@@ -365,8 +365,8 @@ public class RoomMemberManager {
             for (XDFRoomTakeStarNotify.StarNum starNum : notify.getStarNums()) {
                 if (students.get(starNum.getUid()) != null) {
                     XDFRoomGetRoomMemberResponse.RoomMember stu = students.get(starNum.getUid());
-                    stu.setStarNum(String.valueOf(starNum.getStarNum().a()));
-                    Logan.w("星星通知："+stu.getUid()+"---"+starNum.getStarNum().a(),3);
+                    stu.setStarNum(String.valueOf(starNum.getStarNum().value()));
+                    Logan.w("星星通知："+stu.getUid()+"---"+starNum.getStarNum().value(),3);
                 }
 
                 // Only the first group holding the uid is updated.
@@ -376,7 +376,7 @@ public class RoomMemberManager {
                     boolean flag = false;
                     for (int n = 0; n < groupStudents.size(); n++) {
                         if (groupStudents.get(n).getUid() == starNum.getUid()) {
-                            groupStudents.get(n).setStarNum(String.valueOf(starNum.getStarNum().a()));
+                            groupStudents.get(n).setStarNum(String.valueOf(starNum.getStarNum().value()));
                             flag = true;
                             break;
                         } else {
@@ -414,8 +414,8 @@ public class RoomMemberManager {
             for (XDFRoomRightNotify.UserSwitch userSwitch : notify.getUserSwitchs()) {
                 if (students.get(userSwitch.getUid()) != null) {
                     XDFRoomGetRoomMemberResponse.RoomMember stu = students.get(userSwitch.getUid());
-                    stu.setWbSwitch((int) userSwitch.getRight().a());
-                    Logan.w("白板权限：" + stu.getUid() + "---right:" + userSwitch.getRight().a(), 3);
+                    stu.setWbSwitch((int) userSwitch.getRight().value());
+                    Logan.w("白板权限：" + stu.getUid() + "---right:" + userSwitch.getRight().value(), 3);
                 }
                 // Only the first group holding the uid is updated.
                 for (int j = 0; j < groups.size(); j++) {
@@ -424,7 +424,7 @@ public class RoomMemberManager {
                     boolean flag = false;
                     for (int n = 0; n < groupStudents.size(); n++) {
                         if (groupStudents.get(n).getUid() == userSwitch.getUid()) {
-                            groupStudents.get(n).setWbSwitch((int) userSwitch.getRight().a());
+                            groupStudents.get(n).setWbSwitch((int) userSwitch.getRight().value());
                             flag = true;
                             break;
                         } else {

@@ -42,27 +42,27 @@ class StudentListAdapter(context: Context) : RecyclerView.Adapter<StudentListAda
             // The copy keeps later changes to the list item's var fields out of the snapshot.
             holder.item = newItem.copy()
             with(newItem) {
-                holder.binding.studentVideo.bindUserInfo(name, identity, true, star, isMonitor)
-                holder.binding.studentVideo.updateIdentity(identity)
+                holder.binding.studentVideo.setUserInfo(name, identity, true, star, isMonitor)
+                holder.binding.studentVideo.setIdentity(identity)
                 holder.binding.studentVideo.audioIvEnable = !muteAudio
                 val isTeacher = with(newItem) { identity == RoomBoxRole.Assistant.value || identity == RoomBoxRole.Teacher.value }
                 // Order of precedence: offline, then on the wall, then video muted, and only
                 // otherwise play the stream.
                 if (!online) {
-                    holder.binding.studentVideo.showPlaceHolder(
+                    holder.binding.studentVideo.setPlaceHolder(
                         if (isTeacher) RoomBoxVideoPlaceHolderState.TEACHER_LEAVE else RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT
                     )
                     holder.binding.studentVideo.wallPlaceHolder = if (isTeacher) RoomBoxVideoPlaceHolderState.TEACHER_LEAVE else RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT
                 } else if (onWall) {
-                    holder.binding.studentVideo.showPlaceHolder(RoomBoxVideoPlaceHolderState.NO_STATE)
+                    holder.binding.studentVideo.setPlaceHolder(RoomBoxVideoPlaceHolderState.NO_STATE)
                     holder.binding.studentVideo.wallPlaceHolder = RoomBoxVideoPlaceHolderState.STU_PODIUM
                 } else if (muteVideo) {
-                    holder.binding.studentVideo.showPlaceHolder(
+                    holder.binding.studentVideo.setPlaceHolder(
                         if (isTeacher) RoomBoxVideoPlaceHolderState.TEACHER_CLOSE_VIDEO else RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT
                     )
                     holder.binding.studentVideo.wallPlaceHolder = if (isTeacher) RoomBoxVideoPlaceHolderState.TEACHER_CLOSE_VIDEO else RoomBoxVideoPlaceHolderState.NO_STATE
                 } else {
-                    holder.binding.studentVideo.showPlaceHolder(RoomBoxVideoPlaceHolderState.NO_STATE)
+                    holder.binding.studentVideo.setPlaceHolder(RoomBoxVideoPlaceHolderState.NO_STATE)
                     holder.binding.studentVideo.wallPlaceHolder = RoomBoxVideoPlaceHolderState.NO_STATE
                     holder.binding.studentVideo.reload = true
                     // The current user's tile plays the local preview. Everyone else gets the

@@ -12,84 +12,58 @@ public  final class SSRClsCommonMsgReqC2S extends
     // @@protoc_insertion_point(message_implements:app.room.message.SSRClsCommonMsgReqC2S)
     SSRClsCommonMsgReqC2SOrBuilder {
   private SSRClsCommonMsgReqC2S() {
-    this.content = "";
+    this.clsClientInfo = "";
   }
-  public static final int TYPE_FIELD_NUMBER = 1;
-  public int type;
+  public static final int CLS_CLIENT_INFO_FIELD_NUMBER = 1;
+  public java.lang.String clsClientInfo;
   /**
-   * <code>optional int32 type = 1;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
-  public int getType() {
-    return this.type;
+  public java.lang.String getClsClientInfo() {
+    return this.clsClientInfo;
   }
   /**
-   * <code>optional int32 type = 1;</code>
-   */
-  private void setType(int value) {
-    
-    this.type = value;
-  }
-  /**
-   * <code>optional int32 type = 1;</code>
-   */
-  private void clearType() {
-    
-    this.type = 0;
-  }
-
-  public static final int CONTENT_FIELD_NUMBER = 2;
-  public java.lang.String content;
-  /**
-   * <code>optional string content = 2;</code>
-   */
-  public java.lang.String getContent() {
-    return this.content;
-  }
-  /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
   public com.google.protobuf.ByteString
-      getContentBytes() {
-    return com.google.protobuf.ByteString.copyFromUtf8(this.content);
+      getClsClientInfoBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(this.clsClientInfo);
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
-  private void setContent(
+  private void setClsClientInfo(
       java.lang.String value) {
     if (value == null) {
     throw new NullPointerException();
   }
   
-    this.content = value;
+    this.clsClientInfo = value;
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
-  private void clearContent() {
+  private void clearClsClientInfo() {
     
-    this.content = getDefaultInstance().getContent();
+    this.clsClientInfo = getDefaultInstance().getClsClientInfo();
   }
   /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
-  private void setContentBytes(
+  private void setClsClientInfoBytes(
       com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    this.content = value.toStringUtf8();
+    this.clsClientInfo = value.toStringUtf8();
   }
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (this.type != 0) {
-      output.writeInt32(1, this.type);
-    }
-    if (!this.content.isEmpty()) {
-      output.writeString(2, getContent());
+    if (!this.clsClientInfo.isEmpty()) {
+      output.writeString(1, getClsClientInfo());
     }
   }
 
@@ -98,13 +72,9 @@ public  final class SSRClsCommonMsgReqC2S extends
     if (size != -1) return size;
 
     size = 0;
-    if (this.type != 0) {
+    if (!this.clsClientInfo.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, this.type);
-    }
-    if (!this.content.isEmpty()) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeStringSize(2, getContent());
+        .computeStringSize(1, getClsClientInfo());
     }
     memoizedSerializedSize = size;
     return size;
@@ -198,65 +168,42 @@ public  final class SSRClsCommonMsgReqC2S extends
 
 
     /**
-     * <code>optional int32 type = 1;</code>
+     * <code>optional string cls_client_info = 1;</code>
      */
-    public int getType() {
-      return instance.getType();
+    public java.lang.String getClsClientInfo() {
+      return instance.getClsClientInfo();
     }
     /**
-     * <code>optional int32 type = 1;</code>
-     */
-    public Builder setType(int value) {
-      copyOnWrite();
-      instance.setType(value);
-      return this;
-    }
-    /**
-     * <code>optional int32 type = 1;</code>
-     */
-    public Builder clearType() {
-      copyOnWrite();
-      instance.clearType();
-      return this;
-    }
-
-    /**
-     * <code>optional string content = 2;</code>
-     */
-    public java.lang.String getContent() {
-      return instance.getContent();
-    }
-    /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string cls_client_info = 1;</code>
      */
     public com.google.protobuf.ByteString
-        getContentBytes() {
-      return instance.getContentBytes();
+        getClsClientInfoBytes() {
+      return instance.getClsClientInfoBytes();
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string cls_client_info = 1;</code>
      */
-    public Builder setContent(
+    public Builder setClsClientInfo(
         java.lang.String value) {
       copyOnWrite();
-      instance.setContent(value);
+      instance.setClsClientInfo(value);
       return this;
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string cls_client_info = 1;</code>
      */
-    public Builder clearContent() {
+    public Builder clearClsClientInfo() {
       copyOnWrite();
-      instance.clearContent();
+      instance.clearClsClientInfo();
       return this;
     }
     /**
-     * <code>optional string content = 2;</code>
+     * <code>optional string cls_client_info = 1;</code>
      */
-    public Builder setContentBytes(
+    public Builder setClsClientInfoBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      instance.setContentBytes(value);
+      instance.setClsClientInfoBytes(value);
       return this;
     }
 
@@ -281,10 +228,8 @@ public  final class SSRClsCommonMsgReqC2S extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         app.room.message.SSRClsCommonMsgReqC2S other = (app.room.message.SSRClsCommonMsgReqC2S) arg1;
-        this.type = visitor.visitInt(this.type != 0, this.type,
-            other.type != 0, other.type);
-        this.content = visitor.visitString(!this.content.isEmpty(), this.content,
-            !other.content.isEmpty(), other.content);
+        this.clsClientInfo = visitor.visitString(!this.clsClientInfo.isEmpty(), this.clsClientInfo,
+            !other.clsClientInfo.isEmpty(), other.clsClientInfo);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -309,15 +254,10 @@ public  final class SSRClsCommonMsgReqC2S extends
                 }
                 break;
               }
-              case 8: {
-
-                this.type = input.readInt32();
-                break;
-              }
-              case 18: {
+              case 10: {
                 String s = input.readStringRequireUtf8();
 
-                this.content = s;
+                this.clsClientInfo = s;
                 break;
               }
             }

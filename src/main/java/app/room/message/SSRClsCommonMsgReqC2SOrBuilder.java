@@ -8,17 +8,12 @@ public interface SSRClsCommonMsgReqC2SOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>optional int32 type = 1;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
-  int getType();
-
+  java.lang.String getClsClientInfo();
   /**
-   * <code>optional string content = 2;</code>
-   */
-  java.lang.String getContent();
-  /**
-   * <code>optional string content = 2;</code>
+   * <code>optional string cls_client_info = 1;</code>
    */
   com.google.protobuf.ByteString
-      getContentBytes();
+      getClsClientInfoBytes();
 }

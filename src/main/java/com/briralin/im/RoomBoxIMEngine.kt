@@ -47,7 +47,7 @@ object RoomBoxIMEngine {
     private val mEnginePtr = LongSparseArray<Int>()
     private val mRecvNotifyPtr = LongSparseArray<Int>()
     private val mNotifyPtr = LongSparseArray<Int>()
-    private var mConnectState = ConnectState.ConnectClose
+    private var mConnectState: ConnectState? = ConnectState.ConnectClose
 
     private val mIMJni: RoomBoxIMJni by lazy {
         RoomBoxIMJni()
@@ -138,7 +138,7 @@ object RoomBoxIMEngine {
                                             FormBody.Builder()
                                                 .build()
                                         ).build()
-                                    ).execute().body()?.string()?.let {
+                                    ).execute().body?.string()?.let {
                                         result = it
                                     }
                                 }
@@ -370,7 +370,7 @@ object RoomBoxIMEngine {
             mIMJni.close()
 
             // Observers see NotInit only after the native close has been issued.
-            RoomBoxIMClassStateObserver.setMIMState(RoomBoxIMClassStateObserver.IMState.NotInit)
+            RoomBoxIMClassStateObserver.mIMState = RoomBoxIMClassStateObserver.IMState.NotInit
         }
     }
 

@@ -100,7 +100,8 @@ object XDFRoomConstants {
     enum class RoleID(@JvmField val roleId: Int) {
         Teacher(1),
         ZhuJiao(2),
-        Student(3);
+        Student(3),
+        PangTing(4);
 
         companion object {
             /**

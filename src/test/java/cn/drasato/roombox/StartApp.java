@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The host of the start command (run.sh): runs the app under Robolectric the way a device would,
  * the application first, then the launcher activity of the manifest, and follows each screen the
  * app opens. For each screen it prints the activity's name and visible texts and saves a PNG of
- * the window under target/screens/. Steps (environment variable STEPS, separated by ';') are what a
+ * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name, "press ID_OR_TEXT" clicks the
  * view with that id name or text, "wait MS" lets the clock run. Everything else is the app's code.
  */
@@ -44,6 +44,9 @@ public class StartApp {
   @Test
   public void run() throws Exception {
     screens.mkdirs();
+    com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
+    System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
+    System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("== Application: " + app.getClass().getName());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

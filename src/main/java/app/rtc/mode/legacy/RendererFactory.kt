@@ -10,6 +10,7 @@ import com.briralin.compose.rtc.RoomBoxRtcEngineMode
 import io.agora.rtc.RtcEngine
 
 internal object RendererFactory {
+    val instance: RendererFactory get() = this
     private val bigSurfaceViews = SparseArray<SurfaceView?>()
     private val smallSurfaceViews = SparseArray<SurfaceView?>()
     private val classSurfaceViews = SparseArray<SurfaceView?>()

@@ -7,16 +7,16 @@ class RoomBoxClassHandlerBuilder{
     /**
      * Null until enterClassAndRoom is called; each call replaces the previous action.
      */
-    internal var mEnterClassAndRoom: ((ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply) -> Unit)? = null
-    fun enterClassAndRoom(action:(ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply)->Unit){
+    internal var mEnterClassAndRoom: ((ClassV1Tcp.PostEnterReply?, RoomV1Tcp.PostEnterReply?) -> Unit)? = null
+    fun enterClassAndRoom(action:(ClassV1Tcp.PostEnterReply?, RoomV1Tcp.PostEnterReply?)->Unit){
         mEnterClassAndRoom = action
     }
 
     /**
      * Likewise null until set; the last action wins.
      */
-    internal var mExitClassAndRoom: ((ClassV1Tcp.PostExitReply, RoomV1Tcp.PostExitReply) -> Unit)? = null
-    fun exitClassAndRoom(action:(ClassV1Tcp.PostExitReply, RoomV1Tcp.PostExitReply)->Unit){
+    internal var mExitClassAndRoom: ((ClassV1Tcp.PostExitReply?, RoomV1Tcp.PostExitReply?) -> Unit)? = null
+    fun exitClassAndRoom(action:(ClassV1Tcp.PostExitReply?, RoomV1Tcp.PostExitReply?)->Unit){
         mExitClassAndRoom = action
     }
 }

@@ -163,7 +163,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         // SurfaceView throws ClassCastException, but only when the engine exists.
         val renderLocalView = mRtcEngine?.let {
             val localCanvas = TangVideoCanvas(
-                view as TangGLSurfaceView, renderMode, uid
+                view as TangGLSurfaceView, renderMode, uid.toLong()
             )
             it.setupLocalVideo(localCanvas)
         }
@@ -185,7 +185,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
             TangVideoCanvas(
                 view as? TangGLSurfaceView,
                 if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1,
-                uid
+                uid.toLong()
             )
         )
         RoomBoxLog.i("[Cydelix][End]remoteVideoView view = ($view) uid=( $uid) result=($render)", true)
@@ -306,13 +306,13 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
     }
 
     override fun setRemoteRenderMode(uid: Int, mode: Int) {
-        mRtcEngine?.setRemoteRenderMode(uid, mode)
+        mRtcEngine?.setRemoteRenderMode(uid.toLong(), mode)
     }
 
     fun saveCaptureVideoSnapshot(filePath: String) {
     }
 
-    override fun createRendererView(): SurfaceView? {
+    override fun createRendererView(): SurfaceView {
         // Built on the application context, not the context given to this engine.
         return TangGLSurfaceView(XDFRoomUtils.getApp()).apply {
             addSurfaceCreateListener(object : TangGLSurfaceView.SurfaceCreateListener {
@@ -392,7 +392,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
                 view as? TangGLSurfaceView,
                 if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1,
                 channelId,
-                uid
+                uid.toLong()
             )
         )
         RoomBoxLog.w("[CydeLix][End]setUpMuRemoteView view = ($view) uid=( $uid) result=($render)", true)

@@ -33,8 +33,6 @@ public class EvnConfigActivityTest {
 
     @Test
     public void environmentSwitchAndRestore() {
-        // The environments' hosts are fixed when first read; the setting read by init comes later.
-        String test2Host = RoomBoxEnvConfig.Test2.getHost().getValue();
         System.setProperty("roombox.host", "http://127.0.0.1:18080");
         Config.init();
         assertEquals("http://127.0.0.1:18080", Config.getHost());
@@ -43,14 +41,17 @@ public class EvnConfigActivityTest {
         EvnConfigActivity activity = controller.get();
         RadioGroup envGroup = activity.findViewById(R.id.env_group);
         ((RadioButton) envGroup.getChildAt(RoomBoxEnvConfig.Test2.ordinal())).performClick();
-        assertEquals(test2Host, Config.getHost());
-        assertEquals(test2Host, RoomBoxConfigManager.INSTANCE.getHttpUrl());
+        assertEquals(RoomBoxEnvConfig.Test2.getHost().getValue(), Config.getHost());
+        assertEquals(Config.getHost(), RoomBoxConfigManager.INSTANCE.getHttpUrl());
 
         RadioGroup organGroup = activity.findViewById(R.id.organ_group);
         ((RadioButton) organGroup.getChildAt(2)).performClick();
         assertEquals("10000", Config.getOrganizationId());
 
-        activity.onBackPressed();
+        // Leaving the kit reads the setting again.
+        System.setProperty("roombox.host", "http://127.0.0.1:18081");
         assertEquals("http://127.0.0.1:18080", Config.getHost());
+        activity.onBackPressed();
+        assertEquals("http://127.0.0.1:18081", Config.getHost());
     }
 }

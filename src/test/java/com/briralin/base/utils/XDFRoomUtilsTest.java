@@ -27,6 +27,7 @@ public class XDFRoomUtilsTest {
 
     @Test
     public void listenersFollowStartedActivities() {
+        XDFRoomUtils.init(RuntimeEnvironment.getApplication());
         assertSame(RuntimeEnvironment.getApplication(), XDFRoomUtils.getApp());
         List<String> events = new ArrayList<>();
         XDFRoomUtils.appStatusListeners.put("test", new XDFRoomUtils.OnAppStatusChangedListener() {

@@ -12,7 +12,7 @@ class MultiVideoVolumeObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
         val infoList = value
         for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
             if (info.uid == multiVideo.teacherInfo?.uid?.toInt()) {
-                multiVideo.binding.rbRvTeacher.audioInfo.volume = info.volume
+                multiVideo.binding.rbRvTeacher.audioInfo.setVolume(info.volume)
             } else {
                 multiVideo.apply {
                     // A uid of 0 is rewritten to RoomBoxConstants.uid before matching, and this
@@ -41,7 +41,7 @@ class MultiVideoVolumeObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
                         // when its id matches.
                         pinnedVideo?.let {
                             if (info.uid.toLong() == it.id) {
-                                binding.rbRvUser.audioInfo.volume = info.volume
+                                binding.rbRvUser.audioInfo.setVolume(info.volume)
                             }
                         }
                     }

@@ -143,8 +143,8 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
                             // The container is cleared first so that repeated state-1 events
                             // replace the surface instead of stacking several renderers for uid
                             // 1006.
-                            videoView.binding.container.removeAllViews()
-                            videoView.binding.container.addView(surfaceView, params)
+                            videoView.binding.rootLayout.removeAllViews()
+                            videoView.binding.rootLayout.addView(surfaceView, params)
                             RoomBoxManager.muteRemoteVideoStream(
                                 1006, false
                             )

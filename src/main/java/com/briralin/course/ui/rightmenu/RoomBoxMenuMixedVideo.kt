@@ -75,27 +75,27 @@ class RoomBoxMenuMixedVideo(val context: Context) {
         videoState?.run {
             // 音视频控制
             binding.teacherVideo.setUid(this.id)
-            binding.teacherVideo.a(this.name, this.identity, false, 0, this.isMonitor)
-            binding.teacherVideo.a(this.identity)
+            binding.teacherVideo.setUserInfo(this.name, this.identity, false, 0, this.isMonitor)
+            binding.teacherVideo.setIdentity(this.identity)
             binding.teacherVideo.setAudioIvEnable(!this.muteAudio)
 
             // 是否在线
             val online = this.online
             // Offline is checked first and wins over on-wall and video display.
             if (!online) {
-                binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+                binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
                 binding.teacherVideo.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
                 return
             }
 
             // 在台上
             if (this.onWall) {
-                binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_PODIUM)
+                binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_PODIUM)
                 binding.teacherVideo.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
                 return
             }
             if (!showCamera && !online) {
-                binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+                binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
                 binding.teacherVideo.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
                 return
             }
@@ -109,15 +109,15 @@ class RoomBoxMenuMixedVideo(val context: Context) {
             )
             // Placeholders are reset here so the muted-video check below is the only one left
             // applied.
-            binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
+            binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
             binding.teacherVideo.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
             // 音/视频变更
             if (this.muteVideo) {
-                binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_CLOSE_VIDEO)
+                binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_CLOSE_VIDEO)
                 binding.teacherVideo.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
             }
         } ?: run {
-            binding.teacherVideo.a(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+            binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
         }
 
     }

@@ -54,7 +54,7 @@ class RoomBoxMenuVideo(val context: Context) {
             this.setUid(item.id)
             // The third flag is true for every view except binding.teacherVideo.
             this.setUserInfo(item.name, item.identity, this != binding.teacherVideo,0,item.isMonitor)
-            this.updateIdentity(item.identity)
+            this.setIdentity(item.identity)
             this.setAudioIvEnable(!item.muteAudio)
             if (!item.online) {
                 this.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)

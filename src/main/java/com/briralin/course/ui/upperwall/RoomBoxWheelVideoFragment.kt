@@ -69,7 +69,7 @@ class RoomBoxWheelVideoFragment : RoomBoxBaseFragment() {
                 val wbVideoView = (binding.wheelVideo.mBinding.courseLlVideo.getChildAt(i) as RoomBoxVideoView)
                 val starNumber = map[wbVideoView.uid.toString()]
                 starNumber?.statics?.starNum?.let { starNum ->
-                    wbVideoView.audioInfo.setStarNum(
+                    wbVideoView.audioInfo.setStarCount(
                         starNum
                     )
                 }
@@ -82,7 +82,7 @@ class RoomBoxWheelVideoFragment : RoomBoxBaseFragment() {
                         )
                     }
                     ((map[wbVideoView.uid.toString()]!!.onlineStat) == RoomBoxClassConstants.RoomBoxStatus.Offline.value) -> {
-                        wbVideoView.showWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT)
+                        wbVideoView.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT)
                     }
                     else -> {
                         wbVideoView.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)

@@ -72,13 +72,13 @@ class RoomBoxWheelVideo @JvmOverloads constructor(
                     // Without a student entry the tile gets blank user info, but its volume and
                     // audio icons stay visible.
                     student?.let { st ->
-                        sdfh.bindUser(
+                        sdfh.setUserInfo(
                             st.name, st.identity,
                             true,
                             st.statics.starNum
                         )
                     } ?: run {
-                        sdfh.bindUser("", 0, true,0)
+                        sdfh.setUserInfo("", 0, true,0)
                         sdfh.clearUserInfo()
                         val audioIcon = sdfh.getAudioInfo().mBinding.courseRbIvVolume
 
@@ -95,7 +95,7 @@ class RoomBoxWheelVideo @JvmOverloads constructor(
                     map?.get("${uid}")?.let { stu ->
                         when (stu.onlineStat) {
                             RoomBoxClassConstants.RoomBoxStatus.Offline.value -> {
-                                sdfh.showWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT)
+                                sdfh.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_VIDEO_DISCONNECT)
                             }
                             else -> sdfh.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
                         }

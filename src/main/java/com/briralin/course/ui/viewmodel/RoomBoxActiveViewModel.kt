@@ -17,25 +17,23 @@ import com.briralin.sdk.im_proxy.galaxy_notify.RoomBoxIMNotify
  */
 class RoomBoxActiveViewModel : ViewModel() {
     private val activeReply = MutableLiveData<ClassV1Tcp.PostActiveReply>()
-    private val commonSetData = MutableLiveData<RoomCounters>()
+    val commonSetData = MutableLiveData<RoomCounters>()
     val versionMap = HashMap<String, Int>()
 
     private val avChange = MutableLiveData<Boolean>()
     private val mp4Change = MutableLiveData<Boolean>()
     private val userChange = MutableLiveData<Boolean>()
     private val classChange = MutableLiveData<Boolean>()
-    private val commonSet = RoomCounters()
-    fun getActiveInfo(): MutableLiveData<ClassV1Tcp.PostActiveReply> = activeReply
-    fun getCommonSet(): RoomCounters = commonSet
-    fun getCommonSetData(): MutableLiveData<RoomCounters> = commonSetData
-    fun isAvChange() = avChange
-    fun isClassChange() = classChange
-    fun isMp4Change() = mp4Change
-    fun isUserChange() = userChange
+    val commonSet = RoomCounters()
+    val activeInfo: MutableLiveData<ClassV1Tcp.PostActiveReply> get() = activeReply
+    val isAvChange get() = avChange
+    val isClassChange get() = classChange
+    val isMp4Change get() = mp4Change
+    val isUserChange get() = userChange
 
-    private var versionManagerVer = -1
-    private var userVersion = -1
-    private var classVersion = -1
+    private var versionManagerVer = -1L
+    private var userVersion = -1L
+    private var classVersion = -1L
 
     /**
      * A key that is missing from the map leaves its flag and stored version untouched. versionMap

@@ -117,7 +117,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostExitHandler(
+                ClassV1RequestPostExit1(
                         msgRoute,
                         body,
                         needErrorData,
@@ -143,7 +143,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostGradesHandler(
+                ClassV1RequestPostGrades1(
                         msgRoute,
                         body,
                         needErrorData,
@@ -169,7 +169,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostInfoHandler(
+                ClassV1RequestPostInfo1(
                         msgRoute,
                         body,
                         needErrorData,
@@ -196,7 +196,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostModeUpdateHandler(
+                ModeUpdateCallback(
                         msgRoute,
                         body,
                         needErrorData,
@@ -222,7 +222,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostMsgDelHandler(
+                MsgDelCallback(
                         msgRoute,
                         body,
                         needErrorData,
@@ -249,7 +249,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostPanelModeUpdateHandler(
+                PanelModeUpdateCallback(
                         msgRoute,
                         body,
                         needErrorData,
@@ -276,7 +276,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostRecorderModeUpdateHandler(
+                RecorderModeUpdateCallback(
                         msgRoute,
                         body,
                         needErrorData,
@@ -302,7 +302,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostRostersHandler(
+                RostersReplyHandler(
                         msgRoute,
                         body,
                         needErrorData,
@@ -329,7 +329,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostStaticUpdateHandler(
+                StaticUpdateReplyHandler(
                         msgRoute,
                         body,
                         needErrorData,
@@ -356,7 +356,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostStudentsHandler(
+                StudentsReplyHandler(
                         msgRoute,
                         body,
                         needErrorData,
@@ -626,7 +626,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                PostVersionsManagersHandler(
+                PostVersionsManagersCallback(
                         msgRoute,
                         body,
                         needErrorData,

@@ -23,31 +23,31 @@ object RoomBoxIMNotify {
         // Every registration in this object passes Dispatchers.IO as the context argument.
         // Handlers should therefore not assume they run on the main thread, and UI work inside a
         // lambda has to switch threads itself.
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:add_board", Dispatchers.IO, RoomboxPhoenixAddBoardListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:add_board", Dispatchers.IO, PhoenixAddBoardHandler(l))
     }
 
     public fun receiveRoomboxPhoenixTransBoard(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixTransBoard) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:trans_board", Dispatchers.IO, RoomboxPhoenixTransBoardListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:trans_board", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxPhoenixTransBoard(l))
     }
 
     public fun receiveRoomboxPhoenixOperation(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixOperation) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:operation", Dispatchers.IO, RoomboxPhoenixOperationListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:operation", Dispatchers.IO, ReceiveRoomboxPhoenixOperationHandler(l))
     }
 
     public fun receiveRoomboxPhoenixAddAttr(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixAddAttr) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:add_attr", Dispatchers.IO, RoomboxPhoenixAddAttrListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:add_attr", Dispatchers.IO, PhoenixAddAttrHandler(l))
     }
 
     public fun receiveRoomboxPhoenixDelAttr(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixDelAttr) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:del_attr", Dispatchers.IO, RoomboxPhoenixDelAttrListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:del_attr", Dispatchers.IO, ReceiveRoomboxPhoenixDelAttrHandler(l))
     }
 
     public fun receiveRoomboxPhoenixCleanAttr(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixCleanAttr) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:clean_attr", Dispatchers.IO, RoomboxPhoenixCleanAttrListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:clean_attr", Dispatchers.IO, ReceiveRoomboxPhoenixCleanAttrHandler(l))
     }
 
     public fun receiveRoomboxPhoenixRandomChoose(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixRandomChoose) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:random_choose", Dispatchers.IO, RoomboxPhoenixRandomChooseListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:random_choose", Dispatchers.IO, ReceiveRoomboxPhoenixRandomChooseHandler(l))
     }
 
     /**
@@ -56,23 +56,23 @@ object RoomBoxIMNotify {
      * as a single key.
      */
     public fun receiveRoomboxPhoenixResponderOpen(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixResponderOpen) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:open", Dispatchers.IO, RoomboxPhoenixResponderOpenListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:open", Dispatchers.IO, ReceiveRoomboxPhoenixResponderOpenLambda(l))
     }
 
     public fun receiveRoomboxPhoenixResponderRob(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixResponderRob) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:rob", Dispatchers.IO, RoomboxPhoenixResponderRobListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:rob", Dispatchers.IO, ReceiveRoomboxPhoenixResponderRobLambda(l))
     }
 
     public fun receiveRoomboxPhoenixResponderClose(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixResponderClose) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:close", Dispatchers.IO, RoomboxPhoenixResponderCloseListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:responder:close", Dispatchers.IO, ReceiveRoomboxPhoenixResponderCloseHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSetMultiAttr(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSetMultiAttr) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:set_multi_attr", Dispatchers.IO, RoomboxPhoenixSetMultiAttrListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:set_multi_attr", Dispatchers.IO, ReceiveRoomboxPhoenixSetMultiAttrLambda(l))
     }
 
     public fun receiveRoomboxPhoenixCleanMultiAttr(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixCleanMultiAttr) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:clean_multi_attr", Dispatchers.IO, RoomboxPhoenixCleanMultiAttrListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:clean_multi_attr", Dispatchers.IO, ReceiveRoomboxPhoenixCleanMultiAttrHandler(l))
     }
 
     /**
@@ -80,47 +80,47 @@ object RoomBoxIMNotify {
      * the Kotlin names, and the two have to stay in step if either is edited.
      */
     public fun receiveRoomboxPhoenixSmallbdClassInfo(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdClassInfo) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:class_info", Dispatchers.IO, RoomboxPhoenixSmallbdClassInfoListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:class_info", Dispatchers.IO, ClassInfoHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdGive(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdGive) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:give", Dispatchers.IO, RoomboxPhoenixSmallbdGiveListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:give", Dispatchers.IO, GiveHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdUngive(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdUngive) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:ungive", Dispatchers.IO, RoomboxPhoenixSmallbdUngiveListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:ungive", Dispatchers.IO, RoomboxPhoenixSmallbdUngiveHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdOp(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdOp) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:op", Dispatchers.IO, RoomboxPhoenixSmallbdOpListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:op", Dispatchers.IO, RoomboxPhoenixSmallbdOpHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdPraise(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdPraise) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:praise", Dispatchers.IO, RoomboxPhoenixSmallbdPraiseListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:praise", Dispatchers.IO, RoomboxPhoenixSmallbdPraiseHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdPub(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdPub) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:pub", Dispatchers.IO, RoomboxPhoenixSmallbdPubListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:pub", Dispatchers.IO, RoomboxPhoenixSmallbdPubHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdUnpub(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdUnpub) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:unpub", Dispatchers.IO, RoomboxPhoenixSmallbdUnpubListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:unpub", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxPhoenixSmallbdUnpub(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdPraisePub(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdPraisePub) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:praise_pub", Dispatchers.IO, RoomboxPhoenixSmallbdPraisePubListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:praise_pub", Dispatchers.IO, RoomboxPhoenixSmallbdPraisePubHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdClose(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdClose) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:close", Dispatchers.IO, RoomboxPhoenixSmallbdCloseListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:close", Dispatchers.IO, CloseHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdLock(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdLock) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:lock", Dispatchers.IO, RoomboxPhoenixSmallbdLockListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:lock", Dispatchers.IO, RoomboxPhoenixSmallbdLockHandler(l))
     }
 
     public fun receiveRoomboxPhoenixSmallbdUnlock(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxPhoenixSmallbdUnlock) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:unlock", Dispatchers.IO, RoomboxPhoenixSmallbdUnlockListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:phoenix:smallbd:unlock", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxPhoenixSmallbdUnlock(l))
     }
 
     /**
@@ -129,87 +129,87 @@ object RoomBoxIMNotify {
      * ClassClass…. Dropping the second "class" would change the key.
      */
     public fun receiveRoomboxClassStudentChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassStudentChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:student_change", Dispatchers.IO, RoomboxClassStudentChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:student_change", Dispatchers.IO, RoomboxClassStudentChangeHandler(l))
     }
 
     public fun receiveRoomboxClassUserJoinExit(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserJoinExit) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_join_exit", Dispatchers.IO, RoomboxClassUserJoinExitListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_join_exit", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxClassUserJoinExit(l))
     }
 
     public fun receiveRoomboxClassStudentNumbersUpdate(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassStudentNumbersUpdate) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:student_numbers_update", Dispatchers.IO, RoomboxClassStudentNumbersUpdateListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:student_numbers_update", Dispatchers.IO, RoomboxClassStudentNumbersUpdateHandler(l))
     }
 
     public fun receiveRoomboxClassClassInfoChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassInfoChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_info_change", Dispatchers.IO, RoomboxClassClassInfoChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_info_change", Dispatchers.IO, ClassInfoChangeHandler(l))
     }
 
     public fun receiveRoomboxClassClassVerManagerChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassVerManagerChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_ver_manager_change", Dispatchers.IO, RoomboxClassClassVerManagerChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_ver_manager_change", Dispatchers.IO, VerManagerChangeHandler(l))
     }
 
     public fun receiveRoomboxClassClassModeChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassModeChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_mode_change", Dispatchers.IO, RoomboxClassClassModeChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_mode_change", Dispatchers.IO, ClassModeChangeHandler(l))
     }
 
     public fun receiveRoomboxClassClassPanelModeChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassPanelModeChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_panel_mode_change", Dispatchers.IO, RoomboxClassClassPanelModeChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_panel_mode_change", Dispatchers.IO, ClassPanelModeChangeHandler(l))
     }
 
     public fun receiveRoomboxClassClassCommonSetChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassCommonSetChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_common_set_change", Dispatchers.IO, RoomboxClassClassCommonSetChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_common_set_change", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxClassClassCommonSetChange(l))
     }
 
     public fun receiveRoomboxClassClassRtcSdkChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassRtcSdkChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_rtc_sdk_change", Dispatchers.IO, RoomboxClassClassRtcSdkChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_rtc_sdk_change", Dispatchers.IO, RtcSdkChangeHandler(l))
     }
 
     public fun receiveRoomboxClassClassClose(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassClose) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_close", Dispatchers.IO, RoomboxClassClassCloseListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_close", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxClassClassClose(l))
     }
 
     public fun receiveRoomboxClassUserSwitchUpdate(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserSwitchUpdate) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_switch_update", Dispatchers.IO, RoomboxClassUserSwitchUpdateListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_switch_update", Dispatchers.IO, RoomBoxIMNotifySwitchUpdateReceiver(l))
     }
 
     public fun receiveRoomboxClassUserRightUpdate(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserRightUpdate) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_right_update", Dispatchers.IO, RoomboxClassUserRightUpdateListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_right_update", Dispatchers.IO, RoomboxClassUserRightUpdateHandler(l))
     }
 
     public fun receiveRoomboxClassUserKitOut(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserKitOut) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_kit_out", Dispatchers.IO, RoomboxClassUserKitOutListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_kit_out", Dispatchers.IO, RoomboxClassUserKitOutHandler(l))
     }
 
     public fun receiveRoomboxClassRosterChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassRosterChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:roster_change", Dispatchers.IO, RoomboxClassRosterChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:roster_change", Dispatchers.IO, RoomboxClassRosterChangeHandler(l))
     }
 
     public fun receiveRoomboxClassUserStarChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserStarChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_star_change", Dispatchers.IO, RoomboxClassUserStarChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_star_change", Dispatchers.IO, RoomBoxIMNotifyStarChangeReceiver(l))
     }
 
     public fun receiveRoomboxClassUserInfoChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserInfoChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_info_change", Dispatchers.IO, RoomboxClassUserInfoChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_info_change", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxClassUserInfoChange(l))
     }
 
     public fun receiveRoomboxClassClassRecorderModeChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassClassRecorderModeChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_recorder_mode_change", Dispatchers.IO, RoomboxClassClassRecorderModeChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:class_recorder_mode_change", Dispatchers.IO, RecorderModeChangeHandler(l))
     }
 
     public fun receiveRoomboxClassWallUserInfoChange(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassWallUserInfoChange) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:wall_user_info_change", Dispatchers.IO, RoomboxClassWallUserInfoChangeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:wall_user_info_change", Dispatchers.IO, ClassWallUserInfoChangeHandler(l))
     }
 
     public fun receiveRoomboxClassUserEnterTxt(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserEnterTxt) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_enter_txt", Dispatchers.IO, RoomboxClassUserEnterTxtListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_enter_txt", Dispatchers.IO, RoomBoxIMNotifyReceiveRoomboxClassUserEnterTxt(l))
     }
 
     public fun receiveRoomboxClassUserLikeInfo(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserLikeInfo) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_like_info", Dispatchers.IO, RoomboxClassUserLikeInfoListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_like_info", Dispatchers.IO, RoomboxClassUserLikeInfoHandler(l))
     }
 
     public fun receiveRoomboxClassUserTotalNum(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxClassUserTotalNum) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_total_num", Dispatchers.IO, RoomboxClassUserTotalNumListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:class:user_total_num", Dispatchers.IO, RoomBoxIMNotifyTotalNumReceiver(l))
     }
 
     /**
@@ -217,15 +217,15 @@ object RoomBoxIMNotify {
      * the key text and is kept as written.
      */
     public fun receiveRoomboxNormaHandsUpList(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxNormaHandsUpList) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:norma:hands_up_list", Dispatchers.IO, RoomboxNormaHandsUpListListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:norma:hands_up_list", Dispatchers.IO, NormaHandsUpListHandler(l))
     }
 
     public fun receiveRoomboxNormaHandsUpClear(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxNormaHandsUpClear) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:norma:hands_up_clear", Dispatchers.IO, RoomboxNormaHandsUpClearListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:norma:hands_up_clear", Dispatchers.IO, NormaHandsUpClearHandler(l))
     }
 
     public fun receiveRoomboxNormaSubscribeState(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.RoomboxNormaSubscribeState) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("roombox:norma:subscribe_state", Dispatchers.IO, RoomboxNormaSubscribeStateListener(l))
+        return RoomBoxIMEngine.addNotificationListener("roombox:norma:subscribe_state", Dispatchers.IO, NormaSubscribeStateHandler(l))
     }
 
     /**
@@ -234,27 +234,27 @@ object RoomBoxIMNotify {
      * produce a different key that never matches.
      */
     public fun receiveGalaxyRoomBanChat(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomBanChat) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:BanChat", Dispatchers.IO, GalaxyRoomBanChatListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:BanChat", Dispatchers.IO, GalaxyRoomBanChatHandler(l))
     }
 
     public fun receiveGalaxyRoomBanUserChat(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomBanUserChat) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:BanUserChat", Dispatchers.IO, GalaxyRoomBanUserChatListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:BanUserChat", Dispatchers.IO, GalaxyRoomBanUserChatHandler(l))
     }
 
     public fun receiveGalaxyRoomEmbed(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomEmbed) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Embed", Dispatchers.IO, GalaxyRoomEmbedListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Embed", Dispatchers.IO, GalaxyRoomEmbedHandler(l))
     }
 
     public fun receiveGalaxyRoomEnter(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomEnter) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Enter", Dispatchers.IO, GalaxyRoomEnterListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Enter", Dispatchers.IO, GalaxyRoomEnterHandler(l))
     }
 
     public fun receiveGalaxyRoomExit(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomExit) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Exit", Dispatchers.IO, GalaxyRoomExitListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Exit", Dispatchers.IO, GalaxyRoomExitHandler(l))
     }
 
     public fun receiveGalaxyRoomInfo(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyRoomInfo) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Info", Dispatchers.IO, GalaxyRoomInfoListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Room:Info", Dispatchers.IO, GalaxyRoomInfoHandler(l))
     }
 
     /**
@@ -262,7 +262,7 @@ object RoomBoxIMNotify {
      * but are separate keys with separate data types and separate registrations.
      */
     public fun receiveJavaNotifyCoursewareUpdate(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.JavaNotifyCoursewareUpdate) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("JavaNotify:CoursewareUpdate", Dispatchers.IO, JavaNotifyCoursewareUpdateListener(l))
+        return RoomBoxIMEngine.addNotificationListener("JavaNotify:CoursewareUpdate", Dispatchers.IO, JavaNotifyCoursewareUpdateHandler(l))
     }
 
     /**
@@ -271,19 +271,19 @@ object RoomBoxIMNotify {
      * of these can be normalised to one style without changing which notifications arrive.
      */
     public fun receiveQuizSend(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.QuizSend) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Quiz:send", Dispatchers.IO, QuizSendListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Quiz:send", Dispatchers.IO, RoomBoxIMNotifyReceiveQuizSend(l))
     }
 
     public fun receiveQuizFinish(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.QuizFinish) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Quiz:finish", Dispatchers.IO, QuizFinishListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Quiz:finish", Dispatchers.IO, QuizFinishHandler(l))
     }
 
     public fun receiveQuizGiveAlike(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.QuizGiveAlike) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Quiz:giveAlike", Dispatchers.IO, QuizGiveAlikeListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Quiz:giveAlike", Dispatchers.IO, QuizGiveAlikeHandler(l))
     }
 
     public fun receiveQuizPrick(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.QuizPrick) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Quiz:prick", Dispatchers.IO, QuizPrickListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Quiz:prick", Dispatchers.IO, QuizPrickHandler(l))
     }
 
     /**
@@ -291,19 +291,19 @@ object RoomBoxIMNotify {
      * functions has no effect, because nothing is registered until a function is called.
      */
     public fun receiveExamFinish(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.ExamFinish) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Exam:finish", Dispatchers.IO, ExamFinishListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Exam:finish", Dispatchers.IO, ExamFinishHandler(l))
     }
 
     public fun receiveExamSend(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.ExamSend) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Exam:send", Dispatchers.IO, ExamSendListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Exam:send", Dispatchers.IO, ExamSendHandler(l))
     }
 
     public fun receiveStarSendRedPackage(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.StarSendRedPackage) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Star:send_red_package", Dispatchers.IO, StarSendRedPackageListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Star:send_red_package", Dispatchers.IO, StarSendRedPackageReceiver(l)::invoke)
     }
 
     public fun receiveJavaNotifyOperationPosition(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.JavaNotifyOperationPosition) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("JavaNotify:OperationPosition", Dispatchers.IO, JavaNotifyOperationPositionListener(l))
+        return RoomBoxIMEngine.addNotificationListener("JavaNotify:OperationPosition", Dispatchers.IO, JavaNotifyOperationPositionHandler(l))
     }
 
     /**
@@ -312,19 +312,19 @@ object RoomBoxIMNotify {
      * types.
      */
     public fun receiveGalaxyLocation(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyLocation) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Location", Dispatchers.IO, GalaxyLocationListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Location", Dispatchers.IO, GalaxyLocationHandler(l))
     }
 
     public fun receiveGalaxyPic(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyPic) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Pic", Dispatchers.IO, GalaxyPicListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Pic", Dispatchers.IO, GalaxyPicHandler(l))
     }
 
     public fun receiveGalaxyTemporary(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyTemporary) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Temporary", Dispatchers.IO, GalaxyTemporaryListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Temporary", Dispatchers.IO, GalaxyTemporaryHandler(l))
     }
 
     public fun receiveGalaxyText(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyText) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Text", Dispatchers.IO, GalaxyTextListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Text", Dispatchers.IO, GalaxyTextHandler(l))
     }
 
     /**
@@ -332,7 +332,7 @@ object RoomBoxIMNotify {
      * event has to call both functions.
      */
     public fun receiveGalaxyWithdraw(l: (info: NotifyContentOuterClass.NotifyContent, data: NotifyNotify.GalaxyWithdraw) -> Unit): Long {
-        return RoomBoxIMEngine.addNotificationListener("Galaxy:Withdraw", Dispatchers.IO, GalaxyWithdrawListener(l))
+        return RoomBoxIMEngine.addNotificationListener("Galaxy:Withdraw", Dispatchers.IO, GalaxyWithdrawHandler(l))
     }
 
 }

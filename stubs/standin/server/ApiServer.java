@@ -1,0 +1,575 @@
+// Stand-in for the app's HTTP API server (the host of Config.getHost() and RoomBoxApiConfig, set by
+// the system property "roombox.host"): a small replacement on 127.0.0.1 that answers the paths the
+// app's Retrofit interfaces name, from its own state and the accounts and courses of courses.json.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class ApiServer {
+
+    private static final Gson GSON = new Gson();
+    private static final DateTimeFormatter START = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** the app's Constants.TOKEN_EXPIRED_CODE: the app sends the user back to the login screen */
+    private static final int TOKEN_EXPIRED = 401;
+
+    private final String base;
+    private final JsonObject policy;
+    private final List<JsonObject> users = new ArrayList<>();
+    private final List<JsonObject> courses = new ArrayList<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** userId -> {version, isApprove} of the last policy answer */
+    private final Map<Long, String[]> approvals = new HashMap<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
+    private final Path uploads = Paths.get(System.getProperty("roombox.uploads",
+            Paths.get(System.getProperty("java.io.tmpdir"), "roombox-uploads").toString()));
+    private final SecureRandom random = new SecureRandom();
+
+    private ApiServer(int port) throws IOException {
+        base = "http://127.0.0.1:" + port;
+        JsonObject data;
+        try (Reader in = new InputStreamReader(openData(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        policy = data.getAsJsonObject("policy");
+        for (JsonElement e : data.getAsJsonArray("users")) users.add(e.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("courses")) courses.add(e.getAsJsonObject());
+    }
+
+    private static InputStream openData() throws IOException {
+        InputStream in = ApiServer.class.getResourceAsStream("courses.json");
+        return in != null ? in : Files.newInputStream(Paths.get(
+                System.getProperty("roombox.courses", "stubs/standin/server/courses.json")));
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 picks a free port); stop it with stop(0). */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ApiServer api = new ApiServer(http.getAddress().getPort());
+        http.createContext("/", api::handle);
+        http.start();
+        log("listening on " + api.base + ", uploads in " + api.uploads);
+        return http;
+    }
+
+    /** Listens on the port of the app's setting "roombox.host" (default http://127.0.0.1:8080). */
+    public static void main(String[] args) throws IOException {
+        int port = URI.create(System.getProperty("roombox.host", "http://127.0.0.1:8080")).getPort();
+        start(port < 0 ? 80 : port);
+    }
+
+    private static void log(String line) {
+        System.out.println("[standin.server] " + line);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        byte[] body = readAll(ex.getRequestBody());
+        log(method + " " + ex.getRequestURI());
+        String answer;
+        try {
+            if (path.startsWith("/cos/")) {
+                answer = upload(method, path.substring("/cos/".length()), body);
+            } else {
+                Map<String, String> p = new HashMap<>();
+                parseForm(ex.getRequestURI().getRawQuery(), p);
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                    parseForm(new String(body, StandardCharsets.UTF_8), p);
+                }
+                answer = route(path, p, body);
+            }
+        } catch (RuntimeException e) {
+            log("error: " + e);
+            answer = fail(500, "服务器错误");
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private String route(String path, Map<String, String> p, byte[] body) {
+        switch (path) {
+            case "/api/login/sendVerifyCode": return sendVerifyCode(p.get("phone"));
+            case "/api/login/loginByPhone": return loginByPhone(p.get("phone"), p.get("verifyCode"));
+            case "/api/login/loginByUserName": return loginByUserName(p.get("userName"), p.get("password"));
+            case "/api/login/v2/multi/user": return multiUser(p.get("token"));
+            case "/api/user/update": return updateNickName(p.get("token"), p.get("nickName"));
+            case "/api/user/feedback/add": return addFeedback(body);
+            case "/api/policy/read-status":
+            case "/api/policy/read-status/v2": return policyStatus(p.get("token"));
+            case "/api/policy/send-read": return readPolicy(p.get("token"), p.get("version"), p.get("isApprove"));
+            case "/api/schedule/list-by-month": return coursesOfMonth(p.get("token"), p.get("month"), true);
+            case "/api/schedule/myCalendar": return coursesOfMonth(p.get("token"), p.get("month"), false);
+            case "/api/schedule/my": return coursesOfDays(p.get("token"), p.get("startDate"), p.get("endDate"));
+            case "/api/schedule/list": return allCourses(p.get("token"));
+            case "/api/schedule/get-classroom": return courseById(p.get("token"), p.get("classroomId"));
+            case "/api/config/client": return clientConfig(p);
+            case "/api/config/user/add": return addClassroomUser(p);
+            case "/api/config/operation/list": return operations(p.get("classroomId"));
+            default:
+                if (path.startsWith("/api/config/classroom/") && path.endsWith("/info")) {
+                    return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"));
+                }
+                return fail(404, "接口不存在");
+        }
+    }
+
+    // ---- answers
+
+    private static String ok(Object data) {
+        return envelope(200, "success", data);
+    }
+
+    private static String fail(int code, String msg) {
+        return envelope(code, msg, null);
+    }
+
+    private static String envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("message", msg);
+        m.put("data", data);
+        return GSON.toJson(m);
+    }
+
+    // ---- accounts
+
+    private JsonObject user(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    private String tokenOf(JsonObject user) {
+        for (Map.Entry<String, JsonObject> e : tokens.entrySet()) {
+            if (e.getValue() == user) return e.getKey();
+        }
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        String token = hex(b);
+        tokens.put(token, user);
+        return token;
+    }
+
+    private List<JsonObject> usersOfPhone(String phone) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject u : users) {
+            if (phone != null && !phone.isEmpty() && phone.equals(str(u, "mobile"))) list.add(u);
+        }
+        return list;
+    }
+
+    private JsonObject userByName(String name) {
+        for (JsonObject u : users) {
+            if (str(u, "userName").equals(name)) return u;
+        }
+        return null;
+    }
+
+    private String sendVerifyCode(String phone) {
+        if (phone == null || !phone.matches("1\\d{10}")) return fail(1004, "手机号格式不正确");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        log("SMS code for " + phone + ": " + code);
+        return ok(null);
+    }
+
+    private String loginByPhone(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) return fail(1002, "验证码错误");
+        smsCodes.remove(phone);
+        List<JsonObject> accounts = usersOfPhone(phone);
+        if (accounts.isEmpty()) return fail(1003, "该手机号未注册");
+        return ok(account(accounts));
+    }
+
+    /** The password is compared as sent; the app's RSA-encrypted form can't be read here. */
+    private String loginByUserName(String name, String password) {
+        JsonObject u = userByName(name);
+        if (u == null || password == null || str(u, "password").isEmpty() || !password.equals(str(u, "password"))) return fail(1001, "账号或密码错误");
+        return ok(account(Collections.singletonList(u)));
+    }
+
+    private String multiUser(String token) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        List<JsonObject> accounts = usersOfPhone(str(u, "mobile"));
+        return ok(account(accounts.isEmpty() ? Collections.singletonList(u) : accounts));
+    }
+
+    /** XDFRoomAccountBean: the first account, and every account of the phone in userInfoArray */
+    private Map<String, Object> account(List<JsonObject> accounts) {
+        JsonObject first = accounts.get(0);
+        List<Map<String, Object>> infos = new ArrayList<>();
+        for (JsonObject u : accounts) {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("userId", u.get("userId").getAsLong());
+            info.put("userName", str(u, "userName"));
+            info.put("nickName", str(u, "nickName"));
+            info.put("roleId", u.get("roleId").getAsInt());
+            info.put("avatar", "");
+            info.put("studentCode", str(u, "studentCode"));
+            info.put("token", tokenOf(u));
+            info.put("userArrangedClassCount", coursesOf(u).size());
+            infos.add(info);
+        }
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("userId", str(first, "userId"));
+        a.put("userName", str(first, "userName"));
+        a.put("nickName", str(first, "nickName"));
+        a.put("roleId", str(first, "roleId"));
+        a.put("mobile", str(first, "mobile"));
+        a.put("avatar", "");
+        a.put("token", tokenOf(first));
+        a.put("extUserId", "ext" + str(first, "userId"));
+        a.put("userInfoArray", infos);
+        return a;
+    }
+
+    private String updateNickName(String token, String nickName) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (nickName == null || nickName.trim().isEmpty()) return fail(1005, "昵称不能为空");
+        u.addProperty("nickName", nickName.trim());
+        return ok(null);
+    }
+
+    private String addFeedback(byte[] body) {
+        JsonObject f = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject u = user(str(f, "token"));
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (str(f, "content").trim().isEmpty()) return fail(1006, "请输入反馈内容");
+        f.remove("token");
+        f.add("userId", u.get("userId"));
+        f.addProperty("time", System.currentTimeMillis() / 1000);
+        feedback.add(f);
+        log("feedback #" + feedback.size() + ": " + f);
+        return ok(null);
+    }
+
+    // ---- privacy policy
+
+    private String policyStatus(String token) {
+        JsonObject u = user(token);
+        String[] approved = u == null ? null : approvals.get(u.get("userId").getAsLong());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("content", str(policy, "content"));
+        m.put("version", str(policy, "version"));
+        m.put("isApprove", approved != null && approved[0].equals(str(policy, "version")) ? Integer.parseInt(approved[1]) : 0);
+        return ok(m);
+    }
+
+    private String readPolicy(String token, String version, String isApprove) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (version == null || isApprove == null || !isApprove.matches("\\d+")) return fail(400, "参数错误");
+        approvals.put(u.get("userId").getAsLong(), new String[]{version, isApprove});
+        return ok(null);
+    }
+
+    // ---- courses
+
+    private static long startOf(JsonObject c) {
+        return LocalDateTime.parse(str(c, "start"), START).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    private List<JsonObject> coursesOf(JsonObject u) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : courses) {
+            if (c.getAsJsonArray("users").contains(u.get("userId")) || c.get("teacher").equals(u.get("userId"))) list.add(c);
+        }
+        list.sort((a, b) -> Long.compare(startOf(a), startOf(b)));
+        return list;
+    }
+
+    private JsonObject course(String id) {
+        for (JsonObject c : courses) {
+            if (str(c, "id").equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** XDFRoomCourseDayBean (its month form reads the same fields); times in epoch seconds */
+    private Map<String, Object> courseBean(JsonObject c, JsonObject u) {
+        long start = startOf(c);
+        long end = start + c.get("minutes").getAsLong() * 60;
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject teacher = null;
+        for (JsonObject t : users) {
+            if (t.get("userId").equals(c.get("teacher"))) teacher = t;
+        }
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", c.get("id").getAsLong());
+        b.put("classroom_name", str(c, "name"));
+        b.put("start_time", String.valueOf(start));
+        b.put("end_time", String.valueOf(end));
+        b.put("template_id", c.get("templateId").getAsInt());
+        b.put("classroom_role_id", u.get("roleId").getAsInt());
+        b.put("classroom_status", now < start ? 0 : now < end ? 1 : 2);
+        b.put("entryType", str(c, "entryType"));
+        b.put("writing_board", c.has("writingBoard") ? c.get("writingBoard").getAsInt() : 0);
+        if (teacher != null) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("teacherId", teacher.get("userId").getAsInt());
+            t.put("teacherName", str(teacher, "nickName"));
+            t.put("teacherAvatar", "");
+            b.put("teacher", t);
+        }
+        return b;
+    }
+
+    private List<Map<String, Object>> beansBetween(JsonObject u, long from, long to) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject c : coursesOf(u)) {
+            long start = startOf(c);
+            if (start >= from && start <= to) list.add(courseBean(c, u));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> dayData(List<Map<String, Object>> list) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("server_time", String.valueOf(System.currentTimeMillis() / 1000));
+        d.put("list", list);
+        return d;
+    }
+
+    /** month is "2026-12" or "2026-3", as the calendar asks */
+    private String coursesOfMonth(String token, String month, boolean withServerTime) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (month == null || !month.matches("\\d{4}-\\d{1,2}")) return fail(400, "参数错误");
+        String[] ym = month.split("-");
+        YearMonth m = YearMonth.of(Integer.parseInt(ym[0]), Integer.parseInt(ym[1]));
+        ZoneId zone = ZoneId.systemDefault();
+        List<Map<String, Object>> list = beansBetween(u, m.atDay(1).atStartOfDay(zone).toEpochSecond(),
+                m.plusMonths(1).atDay(1).atStartOfDay(zone).toEpochSecond() - 1);
+        return ok(withServerTime ? dayData(list) : list);
+    }
+
+    private String coursesOfDays(String token, String startDate, String endDate) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (startDate == null || endDate == null || !startDate.matches("\\d+") || !endDate.matches("\\d+")) return fail(400, "参数错误");
+        return ok(dayData(beansBetween(u, Long.parseLong(startDate), Long.parseLong(endDate))));
+    }
+
+    private String allCourses(String token) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        return ok(beansBetween(u, Long.MIN_VALUE, Long.MAX_VALUE));
+    }
+
+    private String courseById(String token, String classroomId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = course(classroomId);
+        if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
+        return ok(courseBean(c, u));
+    }
+
+    // ---- SDK config centre
+
+    private static String appId() {
+        return System.getProperty("roombox.appId", "YOUR_APP_ID");
+    }
+
+    private static String appSecret() {
+        return System.getProperty("roombox.appSecret", "YOUR_APP_SECRET");
+    }
+
+    private static boolean signed(Map<String, String> p, String signed) {
+        return appId().equals(p.get("appkey")) && p.get("ts") != null
+                && sha1(appSecret() + p.get("ts") + signed).equals(p.get("sign"));
+    }
+
+    /** RoomBoxConfigBean; the ids are AES-encrypted with the SHA-256 of the app secret, as RoomBoxAESUtil reads them */
+    private String clientConfig(Map<String, String> p) {
+        if (!signed(p, "")) return fail(403, "签名校验失败");
+        String secret = appSecret();
+        Map<String, Object> param = new LinkedHashMap<>();
+        param.put("androidOrganizationId", aes(System.getProperty("roombox.org", "0"), secret));
+        param.put("androidAgoraId", aes("standin-agora-" + appId(), secret));
+        param.put("androidXdfRtcId", aes("standin-xdfrtc-" + appId(), secret));
+        param.put("androidQSRTCID", aes("standin-qsrtc-" + appId(), secret));
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("status", 0);
+        config.put("param", param);
+        return ok(config);
+    }
+
+    /** RoomBoxAddUserBean: the user of that name (created if new) joins the classroom */
+    private String addClassroomUser(Map<String, String> p) {
+        String name = p.get("userName");
+        String cid = p.get("classroomId");
+        if (name == null || cid == null || !signed(p, cid + name)) return fail(403, "签名校验失败");
+        JsonObject c = course(cid);
+        if (c == null) return fail(404, "教室不存在");
+        JsonObject u = userByName(name);
+        if (u == null) {
+            long id = 0;
+            for (JsonObject o : users) id = Math.max(id, o.get("userId").getAsLong());
+            u = new JsonObject();
+            u.addProperty("userId", id + 1);
+            u.addProperty("userName", name);
+            u.addProperty("nickName", p.getOrDefault("nickName", name));
+            u.addProperty("roleId", 1);
+            users.add(u);
+        }
+        JsonArray members = c.getAsJsonArray("users");
+        if (!members.contains(u.get("userId"))) members.add(u.get("userId"));
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("userId", str(u, "userId"));
+        b.put("token", tokenOf(u));
+        b.put("templateId", str(c, "templateId"));
+        return ok(b);
+    }
+
+    /** RoomBoxInfoBean for the module asked: classroom/writeboard (room version, pages) or playback */
+    private String classroomInfo(String cid, String module) {
+        JsonObject c = course(cid);
+        if (c == null) return fail(404, "教室不存在");
+        Map<String, Object> info = new LinkedHashMap<>();
+        if ("classroom".equals(module) || "writeboard".equals(module)) {
+            Map<String, String> baseInfo = new LinkedHashMap<>();
+            baseInfo.put("classroomId", cid);
+            baseInfo.put("classroomName", str(c, "name"));
+            baseInfo.put("templateId", str(c, "templateId"));
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("version", c.get("version").getAsInt());
+            room.put("baseInfo", Base64.getEncoder().encodeToString(GSON.toJson(baseInfo).getBytes(StandardCharsets.UTF_8)));
+            room.put("h5Url", base + "/h5/classroom?classroomId=" + cid);
+            room.put("degradedH5Url", base + "/h5/classroom?degraded=1&classroomId=" + cid);
+            info.put("classroom", room);
+        } else if ("playback".equals(module)) {
+            Map<String, Object> playback = new LinkedHashMap<>();
+            playback.put("name", str(c, "name"));
+            playback.put("videoUrl", Collections.singletonList(base + "/video/" + cid + ".mp4"));
+            info.put("playback", playback);
+        } else {
+            return fail(400, "参数错误");
+        }
+        return ok(info);
+    }
+
+    private String operations(String cid) {
+        JsonObject c = course(cid);
+        if (c == null) return fail(404, "教室不存在");
+        return ok(c.has("operations") ? c.get("operations") : new JsonArray());
+    }
+
+    // ---- COS upload: PUT /cos/<bucket>-<appid>/<key>
+
+    private String upload(String method, String target, byte[] body) {
+        if (!"PUT".equals(method)) return fail(405, "只支持 PUT");
+        int slash = target.indexOf('/');
+        if (slash <= 0 || !target.substring(0, slash).contains("-") || slash == target.length() - 1) return fail(400, "参数错误");
+        Path file = uploads.resolve(target).normalize();
+        if (!file.startsWith(uploads.resolve(target.substring(0, slash)))) return fail(400, "参数错误");
+        try {
+            Files.createDirectories(file.getParent());
+            Files.write(file, body);
+        } catch (IOException e) {
+            return fail(500, "存储失败");
+        }
+        log("stored " + body.length + " bytes in " + file);
+        return "";
+    }
+
+    // ---- helpers
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            into.put(decode(k), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder sb = new StringBuilder(b.length * 2);
+        for (byte x : b) sb.append(String.format("%02x", x & 0xff));
+        return sb.toString();
+    }
+
+    private static String sha1(String s) {
+        try {
+            return hex(MessageDigest.getInstance("SHA-1").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String aes(String plain, String secret) {
+        try {
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(secret.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
+            return hex(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
