@@ -20,7 +20,8 @@ MANIFEST=$BASE/src/main/AndroidManifest.xml
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 X=$T/aar-exploded
-rm -rf "$X" "$T/generated-sources/r"
+# classes of an earlier build go too: a file left out since must not be found there
+rm -rf "$X" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 mkdir -p "$X" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 res_args=() pkgs=()
