@@ -112,6 +112,8 @@ public final class ApiServer {
             } else {
                 Map<String, String> p = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), p);
+                String token = ex.getRequestHeaders().getFirst("token");
+                if (token != null && !token.isEmpty()) p.putIfAbsent("token", token);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     parseForm(new String(body, StandardCharsets.UTF_8), p);
@@ -149,6 +151,7 @@ public final class ApiServer {
             case "/api/config/client": return clientConfig(p);
             case "/api/config/user/add": return addClassroomUser(p);
             case "/api/config/operation/list": return operations(p.get("classroomId"));
+            case "/api/video/history/list": return playbackHistory(p.get("token"), p.get("pageNumber"), p.get("pageSize"));
             default:
                 if (path.startsWith("/api/config/classroom/") && path.endsWith("/info")) {
                     return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"));
@@ -407,6 +410,46 @@ public final class ApiServer {
         JsonObject c = course(classroomId);
         if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
         return ok(courseBean(c, u));
+    }
+
+    /** PlaybackClassBeanList: the user's lessons, newest first, a page at a time; an ended lesson has its video */
+    private String playbackHistory(String token, String pageNumber, String pageSize) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (pageNumber == null || pageSize == null || !pageNumber.matches("[1-9]\\d*") || !pageSize.matches("[1-9]\\d*")) return fail(400, "参数错误");
+        List<JsonObject> lessons = coursesOf(u);
+        Collections.reverse(lessons);
+        int size = Integer.parseInt(pageSize);
+        int from = Math.min(lessons.size(), (Integer.parseInt(pageNumber) - 1) * size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject c : lessons.subList(from, Math.min(lessons.size(), from + size))) {
+            Map<String, Object> bean = courseBean(c, u);
+            int status = (Integer) bean.get("classroom_status");
+            Map<String, Object> playback = new LinkedHashMap<>();
+            playback.put("status", status == 2 ? 1 : status == 1 ? 2 : 0);
+            playback.put("urls", status == 2 ? Collections.singletonList(base + "/video/" + str(c, "id") + ".mp4") : Collections.emptyList());
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("classroomId", bean.get("id"));
+            b.put("classroomName", bean.get("classroom_name"));
+            b.put("classroomStatus", status);
+            b.put("startTime", bean.get("start_time"));
+            b.put("endTime", bean.get("end_time"));
+            b.put("playback", playback);
+            if (bean.containsKey("teacher")) {
+                Map<?, ?> t = (Map<?, ?>) bean.get("teacher");
+                Map<String, Object> teacher = new LinkedHashMap<>();
+                teacher.put("userId", t.get("teacherId"));
+                teacher.put("nickname", t.get("teacherName"));
+                teacher.put("avatar", "");
+                b.put("teacher", teacher);
+            }
+            b.put("assistants", Collections.emptyList());
+            list.add(b);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", lessons.size());
+        page.put("list", list);
+        return ok(page);
     }
 
     // ---- SDK config centre

@@ -8,20 +8,20 @@ public class PerfStats {
     /**
      * 整机CPU使用率
      */
-    float totalCpuUsage;
+    public float totalCpuUsage;
 
     /**
      * 整机内存使用率
      */
-    float totalMemUsage;
+    public float totalMemUsage;
 
 
     /**
      * 本程序占整机cpu的比例
      */
-    float appCpuUsage;
+    public float appCpuUsage;
     /**
      * 本程序占整机内存的比例
      */
-    float appMemUsage;
+    public float appMemUsage;
 }

@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class HttpClientFactory {
 
-    public static OkHttpClient client;
+    public static OkHttpClient httpClient;
 
     public static OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -6,8 +6,8 @@ import com.briralin.ObservableOnSubscribe
 /**
  * Emits the pair as a single item, then completes immediately.
  */
-class PairSource<T>(val pair: Pair<*, *>) : ObservableOnSubscribe {
-    override fun subscribe(emitter: ObservableEmitter) {
+class PairSource<T : Pair<*, *>>(val pair: T) : ObservableOnSubscribe<T> {
+    override fun subscribe(emitter: ObservableEmitter<T>) {
         emitter.onNext(pair)
         emitter.onComplete()
     }

@@ -6,7 +6,7 @@ import com.briralin.configcenter.configapi.RoomBoxErrorInfoBean
 import com.briralin.design.loading.PlayerToast
 import com.briralin.playback.RoomBoxPlaybackActivity
 
-class PlaybackErrorObserver<T>(activity: RoomBoxPlaybackActivity) : Observer<Any> {
+class PlaybackErrorObserver(activity: RoomBoxPlaybackActivity) : Observer<Any> {
 
     private val activity: RoomBoxPlaybackActivity = activity
 

@@ -12,7 +12,7 @@ import com.briralin.configcenter.configapi.RoomBoxInfoBean
 import com.briralin.design.loading.PlayerToast
 import com.briralin.playback.RoomBoxPlaybackActivity
 
-class PlaybackInfoObserver<T>(activity: RoomBoxPlaybackActivity) : Observer<RoomBoxInfoBean> {
+class PlaybackInfoObserver(activity: RoomBoxPlaybackActivity) : Observer<RoomBoxInfoBean> {
 
 
     private val activity: RoomBoxPlaybackActivity = activity

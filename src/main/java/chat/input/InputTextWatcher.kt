@@ -23,7 +23,7 @@ class InputTextWatcher(val fragment: RoomBoxInputFragment) :
         // with non-empty text and when neither the room-wide nor the personal mute is active.
         fragment.inputText = if (s == null) null else s.toString().trim()
         //发送按钮是否可用
-        fragment.binding.rbIvSend.isEnabled =
+        fragment.mBinding.rbIvSend.isEnabled =
             !TextUtils.isEmpty(fragment.inputText) && !fragment.isForbidden && !fragment.isUserForbidden
     }
 }

@@ -60,8 +60,8 @@ class SendClickListener(val fragment: RoomBoxInputFragment) :
         }
 
         chatActivity.chatViewModel.sendMessage(content, userInfo)
-        fragment.binding.rbEtInput.setText(null)
-        XDFRoomKeyboardUtils.hideSoftInput(fragment.binding.rbEtInput)
+        fragment.mBinding.rbEtInput.setText(null)
+        XDFRoomKeyboardUtils.hideSoftInput(fragment.mBinding.rbEtInput)
         MethodInfo.onClickEventEnd()
     }
 }

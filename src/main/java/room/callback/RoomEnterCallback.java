@@ -89,7 +89,7 @@ public class RoomEnterCallback implements MessageCallback {
         }
         MaterialListReq materialListReq = builder.build();
         LogUtils.debug("[WhiteBoard] [Req]= " + Integer.toHexString(1703973) + " Get class = " + XDFRoomConstants.getCID()
-                + " material info vecCrswareIdArray = " + materialListReq.crswareIdList.toString() + "  ", true);
+                + " material info vecCrswareIdArray = " + materialListReq.ids.toString() + "  ", true);
         XDFRoomV2HeaderAndBodyPacket requestPacket = new XDFRoomV2HeaderAndBodyPacket<>();
         requestPacket.setBody(materialListReq, 1703973);
         ClassInfoSender.sendPacket(requestPacket);
@@ -285,7 +285,7 @@ public class RoomEnterCallback implements MessageCallback {
                                 int lastTeacherId = PrefsUtil.get("teacher_id", 0);
                                 if (user.getUid() != lastTeacherId) {
                                     MemberInfoCache memberInfoCache = MemberInfoCache.getInstance();
-                                    memberInfoCache.teacherMap.put(user.getUid(), memberInfoCache.toMemberInfo(user));
+                                    memberInfoCache.teacherInfos.put(user.getUid(), memberInfoCache.toMemberInfo(user));
                                     PrefsUtil.put("teacher_id", user.getUid());
 
                                     //如果教师在线，开始拉流，否则停止播放

@@ -15,6 +15,7 @@ import com.briralin.sdk.mic.XDFRoomPCMFormat;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import lombok.SneakyThrows;
@@ -68,7 +69,7 @@ public class Mp3Recorder {
 
     //convert mp3 to byte[]
     @SneakyThrows
-    public byte[] readMp3Bytes(){
+    public byte[] readMp3Bytes() throws IOException {
         InputStream inStream = new FileInputStream(mp3File);
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024 * 4];
@@ -84,7 +85,7 @@ public class Mp3Recorder {
     /**
      * Starts recording from the MIC.
      */
-    public void startRecording() {
+    public void startRecording() throws IOException {
         // Repeated calls while recording are ignored.
         if (recording) {
             return;

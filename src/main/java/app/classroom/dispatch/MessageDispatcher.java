@@ -452,7 +452,7 @@ public class MessageDispatcher {
                         callback1.onStarNotify(starNotify);
                     }
 
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
@@ -478,7 +478,7 @@ public class MessageDispatcher {
 
                     callback1.postEvent("multiQuizEndAnswerNotify", response);
 
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     //解析失败时忽略
                 }
                 break;
@@ -542,7 +542,7 @@ public class MessageDispatcher {
                             callback1.postEvent("wbNewPageDataNotify", tbPageListNotify);
                         }
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
@@ -554,7 +554,7 @@ public class MessageDispatcher {
                         RoomStarCallback callback1 = (RoomStarCallback) callback;
                         callback1.postEvent("wbPageDataNotify", TBPageNotify);
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     //解析失败时忽略
                 }
                 break;

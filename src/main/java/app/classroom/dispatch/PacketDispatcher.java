@@ -220,7 +220,7 @@ public class PacketDispatcher {
                                         // if any teacher is online.
                                         if (XDFRoomConstants.RoleID.getRoleID(userInfo.getIdentity()) == XDFRoomConstants.RoleID.Teacher) {
                                             MemberInfoCache teacherCache = MemberInfoCache.getInstance();
-                                            teacherCache.teacherInfoMap.put(userInfo.getUid(), teacherCache.toMemberInfo(userInfo));
+                                            teacherCache.teacherInfos.put(userInfo.getUid(), teacherCache.toMemberInfo(userInfo));
                                             PrefsUtil.put("teacher_id", userInfo.getUid());
                                             if (XDFRoomConstants.Status.getStatus(userInfo.getOnlineStatus()) == XDFRoomConstants.Status.OnLine) {
                                                 onlineStatus = true;
@@ -244,7 +244,7 @@ public class PacketDispatcher {
                             XDFRoomConstants.USER_ROLE = userInfo.getIdentity();
                             SLSLog.getInstance().setUserInfo(XDFRoomConstants.UID, RoomBoxConstants.organizationId, XDFRoomConstants.USER_ROLE);
                             MemberInfoCache selfCache = MemberInfoCache.getInstance();
-                            selfCache.selfInfoMap.put(userInfo.getUid(), selfCache.toMemberInfo(userInfo));
+                            selfCache.selfInfos.put(userInfo.getUid(), selfCache.toMemberInfo(userInfo));
                             // A separate event is used here because eventMessage may already have
                             // been posted above with the online tag.
                             XDFRoomMessageEvent userInfoEvent = new XDFRoomMessageEvent();
@@ -410,7 +410,7 @@ public class PacketDispatcher {
                     MSClsQuiz.MSClsGiveALikeNotify quizLikeNotifyS2C = MSClsQuiz.MSClsGiveALikeNotify
                             .parseFrom(bodyBytes);
                     ((RoomEnterCallback) callback).postEvent("quizLikeNotify", quizLikeNotifyS2C);
-                } catch (InvalidProtocolBufferException ignored) {
+                } catch (Exception ignored) {
                 }
                 break;
             case 4260050:
@@ -424,7 +424,7 @@ public class PacketDispatcher {
                 try {
                     MSClsQuiz.MSClsStopMultipleQuizNotify notify = MSClsQuiz.MSClsStopMultipleQuizNotify.parseFrom(bodyBytes);
                     ((RoomEnterCallback) callback).postEvent("multiQuizEndAnswerNotify", notify);
-                } catch (InvalidProtocolBufferException ignored) {
+                } catch (Exception ignored) {
                 }
                 break;
             case 4260055:
@@ -553,7 +553,7 @@ public class PacketDispatcher {
                     eventMessage.setTag("offline_message");
                     eventMessage.setObject(chatMsgNoitfy);
                     EventBus.getDefault().post(eventMessage);
-                } catch (InvalidProtocolBufferException ignored) {
+                } catch (Exception ignored) {
                 }
                 break;
             case 4260020:
@@ -582,7 +582,7 @@ public class PacketDispatcher {
                     eventMessage.setTag("custom_message_notify");
                     eventMessage.setObject(commNoticeNotify);
                     EventBus.getDefault().post(eventMessage);
-                } catch (InvalidProtocolBufferException ignored) {
+                } catch (Exception ignored) {
                 }
                 break;
             case 4260028:
@@ -591,7 +591,7 @@ public class PacketDispatcher {
                     eventMessage.setTag("chat_media");
                     eventMessage.setObject(chatMsgMediaOkNotify);
                     EventBus.getDefault().post(eventMessage);
-                } catch (InvalidProtocolBufferException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;

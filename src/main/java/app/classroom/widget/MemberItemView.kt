@@ -49,7 +49,8 @@ class MemberItemView(val context: Context) {
     lateinit var teamText: AppCompatTextView
     lateinit var audioImage: AppCompatImageView
 
-    private lateinit var user: RoomBoxWBCanvasFrame.User
+    lateinit var user: RoomBoxWBCanvasFrame.User
+        private set
 
     init {
         initViews()
@@ -92,12 +93,12 @@ class MemberItemView(val context: Context) {
         // Teacher, then assistant, then student lookup. If the uid is in none of the maps, no view
         // is touched.
         member = if (uid == teacherId) {
-            RoomMemberManager.teachers[uid]
+            RoomMemberManager.teachers[uid.toLong()]
         } else {
             if (uid == assistantId) {
-                RoomMemberManager.assistants[uid]
+                RoomMemberManager.assistants[uid.toLong()]
             } else {
-                RoomMemberManager.students[uid]
+                RoomMemberManager.students[uid.toLong()]
             }
         }
         if (member == null) return
@@ -151,7 +152,7 @@ class MemberItemView(val context: Context) {
             // The surface is attached only once; rebinding the same item keeps the existing
             // renderer.
             if (cameraLayout.childCount <= 0) {
-                val surfaceView = RoomBoxManager.instances.createLocalView(localUid)
+                val surfaceView = RoomBoxManager.instance.createLocalView(localUid)
                 val parent = surfaceView.parent
                 // A view can have only one parent; addView would throw if the surface were still
                 // attached elsewhere.
@@ -164,8 +165,8 @@ class MemberItemView(val context: Context) {
                 surfaceView.holder.setFormat(PixelFormat.TRANSPARENT)
                 cameraLayout.addView(surfaceView)
 
-                RoomBoxManager.instances.setVideoDimension(VideoDimensionCache.instance.getDimension(160, 120))
-                RoomBoxManager.instances.setLocalVideoInputStream(false)
+                RoomBoxManager.instance.setVideoDimension(VideoDimensionCache.instance.getDimension(160, 120))
+                RoomBoxManager.instance.setLocalVideoInputStream(false)
             }
         } else {
             // 如果不是自己，显示远端视频

@@ -76,6 +76,7 @@ public class UserVideoItem(val context: Context) {
      * 后台数据
      */
     lateinit var user: XDFRoomUserVideoResponse.Repeat
+        private set
     /**
      * 皇冠
      */
@@ -103,13 +104,13 @@ public class UserVideoItem(val context: Context) {
         // any other uid is looked up among students.
         var roomMember: XDFRoomGetRoomMemberResponse.RoomMember? = when (uid) {
             teacherId -> {
-                RoomMemberManager.teachers.get(uid)
+                RoomMemberManager.teachers.get(uid.toLong())
             }
             assistantId -> {
-                RoomMemberManager.assistants.get(uid)
+                RoomMemberManager.assistants.get(uid.toLong())
             }
             else -> {
-                RoomMemberManager.students.get(uid)
+                RoomMemberManager.students.get(uid.toLong())
             }
         }
         // With no member record only the mic icon has been updated; skin, name, group and stars

@@ -19,6 +19,10 @@ public final class LogUtils {
         }
     }
 
+    public static void info(LogRule logRule, Object... args) {
+        logRule(logRule, args);
+    }
+
     public static void error(String message, String info) {
         error(String.format(LogRule.COMMON_SAMPLE.rule, message, info), false);
     }

@@ -65,7 +65,7 @@ class GroupMemberAdapter(val context: Context): RecyclerView.Adapter<RecyclerVie
             viewTypeMember -> {
                 val h = holder as ContentViewHolder
                 h.binding.courseGroupMemberName.text = info.name
-                h.binding.avatar.bindUser(info)
+                h.binding.avatar.bindStudent(info)
                 h.binding.courseGroupMemberStar.text = "${info.statics.starNum}"
                 // All tags are reset on every bind because holders are recycled; without this an
                 // offline tag could stay on an online member.

@@ -13,5 +13,5 @@ object SkinCache {
     @JvmField
     var backupProfileSkins: SparseArray<RoomBoxSkinBean.DataBean.ProfileAndroidBean>? = null
     @JvmField
-    var danmakuData: SparseArray<MutableList<RoomBoxDanmakuData>>? = null
+    var danmakuData: SparseArray<List<RoomBoxDanmakuData>>? = null
 }

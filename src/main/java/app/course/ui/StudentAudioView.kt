@@ -15,6 +15,7 @@ class StudentAudioView(contentView: View, name: String, role: Int, muteAudio: Bo
     var eyeOn = eyeOn
 
     private val binding: CourseViewAudioInfoBinding = CourseViewAudioInfoBinding.bind(contentView)
+    val mBinding: CourseViewAudioInfoBinding get() = binding
 
     fun refresh() {
         binding.courseRbTvName.text = name

@@ -9,6 +9,7 @@ import com.bonree.sdk.agent.engine.external.XMLParseInstrumentation
 import com.common.constants.RoomBoxConstants
 import com.briralin.course.RoomBoxClassConstants.RoomBoxRole
 import com.briralin.course.RoomBoxClassConstants.RoomBoxVideoPlaceHolderState
+import com.briralin.course.ui.video.playStream
 import com.briralin.xdf.R
 import com.briralin.xdf.databinding.CourseItemStudentsListBinding
 
@@ -68,14 +69,14 @@ class StudentListAdapter(context: Context) : RecyclerView.Adapter<StudentListAda
                     // The current user's tile plays the local preview. Everyone else gets the
                     // remote stream.
                     if (id == RoomBoxConstants.uid.toLong()) {
-                        holder.binding.studentVideo.playLocalVideo(
+                        holder.binding.studentVideo.playStream(
                             channelId,
                             id.toInt(),
                             muteAudio,
                             muteVideo
                         )
                     } else {
-                        holder.binding.studentVideo.playRemoteVideo(
+                        holder.binding.studentVideo.playStream(
                             channelId,
                             id.toInt(),
                             muteAudio,

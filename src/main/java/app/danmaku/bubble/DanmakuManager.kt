@@ -38,20 +38,20 @@ class DanmakuManager(
     private var maxCount: Int
     private var halfWidth: Int
 
-    private var lastUpdateTime: Long = 0
+    var lastUpdateTime: Long = 0
 
     // 消息队列 存储待发送的消息
-    private val pendingQueue: Queue<ChatMessage> = ArrayDeque()
+    val messageQueue: Queue<ChatMessage> = ArrayDeque()
 
     // 当前显示列表
-    private val displayedDanmakus: MutableList<BaseDanmaku> = ArrayList()
+    val displayedDanmakus: MutableList<BaseDanmaku> = ArrayList()
 
-    private val handler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Each run first prunes tracked items, then turns at most one queued message into a danmaku if
      * there is room under maxCount.
      */
-    private val displayTask: Runnable = object : Runnable {
+    val refreshRunnable: Runnable = object : Runnable {
         override fun run() {
             // 清理已过滤或已滚过半屏的弹幕
             if (displayedDanmakus.isNotEmpty()) {
@@ -72,8 +72,8 @@ class DanmakuManager(
             }
 
             if (displayedDanmakus.size < maxCount) {
-                if (!pendingQueue.isEmpty()) {
-                    val chatMessage = pendingQueue.poll()
+                if (!messageQueue.isEmpty()) {
+                    val chatMessage = messageQueue.poll()
                     if (chatMessage != null) {
                         val dm = createDanmaku(chatMessage)
                         if (dm != null) {
@@ -81,7 +81,7 @@ class DanmakuManager(
                         } else {
                             // A message that yields no danmaku goes back to the tail of the queue,
                             // behind the others.
-                            pendingQueue.offer(chatMessage)
+                            messageQueue.offer(chatMessage)
                         }
                     }
                 }
@@ -141,11 +141,11 @@ class DanmakuManager(
         return dm
     }
 
-    fun removeByMessageId(messageIdList: List<String>) {
+    fun removeByMessageIds(messageIdList: List<String>) {
         // 只收集匹配的消息与弹幕，不从队列或列表中移除
         // 待发送消息队列中匹配的消息
         val toRemove: MutableList<ChatMessage> = ArrayList()
-        for (chatMessage in pendingQueue) {
+        for (chatMessage in messageQueue) {
             var matched = false
             try {
                 matched = messageIdList.contains(chatMessage.messageId)

@@ -5,7 +5,7 @@ package app.floating.control
  */
 
 interface FloatingView {
-    fun showFloatingView(channelId:String, remoteId:String)
+    fun showFloatingView(channelId:String?, remoteId:String?)
     fun hideFloatingView()
     fun updateViewLayout(x:Int, y:Int)
     fun adsorbToEdge(x:Int)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.growingio.android.sdk.autoburry.VdsAgent
 
-open class FragmentSwitcher(supportFragmentManager: FragmentManager) {
+open class FragmentSwitcher(val supportFragmentManager: FragmentManager) {
 
     private val fragmentManager = supportFragmentManager
 

@@ -5,18 +5,16 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.CopyObjectRequest
 import com.alibaba.sdk.android.oss.model.CopyObjectResult
-import com.alibaba.sdk.android.oss.model.OSSRequest
-import com.alibaba.sdk.android.oss.model.OSSResult
 import com.log.RoomBoxLog
 
-class CopyObjectCallback : OSSCompletedCallback<OSSRequest, OSSResult> {
-    override fun onSuccess(request: OSSRequest?, result: OSSResult?) {
+class CopyObjectCallback : OSSCompletedCallback<CopyObjectRequest, CopyObjectResult> {
+    override fun onSuccess(request: CopyObjectRequest?, result: CopyObjectResult?) {
         // A null result passes this cast; a result of another type throws.
         val result = result as CopyObjectResult?
         RoomBoxLog.e("ali_oss${result?.clientCRC}")
     }
 
-    override fun onFailure(request: OSSRequest?, clientException: ClientException? , serviceException: ServiceException?) {
+    override fun onFailure(request: CopyObjectRequest?, clientException: ClientException? , serviceException: ServiceException?) {
         // This callback expects copy requests; any other request type throws here.
         request as CopyObjectRequest?
         // 请求异常

@@ -3,8 +3,6 @@ package app.oss.upload
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
-import com.alibaba.sdk.android.oss.model.OSSRequest
-import com.alibaba.sdk.android.oss.model.OSSResult
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.common.constants.RoomBoxConstants
@@ -16,19 +14,19 @@ import com.log.RoomBoxLog
 class SnapshotUploadCallback(
     val ossHolder:OssClientHolder,
     val sourceBucket:String,
-    val sourceKey:String): OSSCompletedCallback<OSSRequest, OSSResult> {
+    val sourceKey:String): OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
-    override fun onSuccess(request: OSSRequest?, result: OSSResult?) {
+    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         val result = result as PutObjectResult?
         RoomBoxLog.e("ali_oss${result?.clientCRC}")
         RoomBoxLog.i("snapshot upload success")
         //将上传图片copy替换到老师的历史snapshot图片
-        var copyObjectRequest = com.alibaba.sdk.android.oss.model.CopyObjectRequest(sourceBucket,sourceKey,sourceBucket,RoomBoxConstants.teacherCid + "/"+RoomBoxConstants.uid +"/latest.jpg")
+        var copyObjectRequest = com.alibaba.sdk.android.oss.model.CopyObjectRequest(sourceBucket,sourceKey,sourceBucket,RoomBoxConstants.teacherCid.toString() + "/"+RoomBoxConstants.uid +"/latest.jpg")
         // The copy runs asynchronously; its outcome is only logged by CopyObjectCallback.
         ossHolder.client.asyncCopyObject(copyObjectRequest, CopyObjectCallback())
     }
 
-    override fun onFailure(request: OSSRequest?, clientException: ClientException? , serviceException: ServiceException?) {
+    override fun onFailure(request: PutObjectRequest?, clientException: ClientException? , serviceException: ServiceException?) {
         request as PutObjectRequest?
         // 请求异常
         RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace() }}")

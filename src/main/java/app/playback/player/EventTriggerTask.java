@@ -21,7 +21,7 @@ public class EventTriggerTask extends TimerTask {
 
         if(player.answerMode) {
 
-            if(player.binding.studyLayout.getVisibility() == View.VISIBLE) return;
+            if(player.binding.webContainer.getVisibility() == View.VISIBLE) return;
 
             int position = player.binding.videoView.getCurrentPosition();
 

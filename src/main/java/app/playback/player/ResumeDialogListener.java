@@ -22,7 +22,7 @@ public class ResumeDialogListener implements XDFRoomCommonDialog.DialogListener 
     public void onConfirm() {
 
         player.tipDialog.dismissAllowingStateLoss();
-        player.binding.studyLayout.setVisibility(View.GONE);
+        player.binding.webContainer.setVisibility(View.GONE);
         player.binding.videoView.start();
     }
 }

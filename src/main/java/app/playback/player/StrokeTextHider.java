@@ -14,7 +14,7 @@ public class StrokeTextHider implements Runnable {
 
     @Override
     public void run() {
-        player.binding.strokePanel.strokeTextView.setVisibility(View.GONE);
+        player.binding.watermaskBinding.watermarkText.setVisibility(View.GONE);
         player.scheduleWatermaskMove();
     }
 }

@@ -35,22 +35,22 @@ public class StudyUrlShowTask implements Runnable {
         }
 
         url += "cid=" + player.classRoomId
-                + "&uid=" + player.lastTimestamp
+                + "&uid=" + player.uid
                 + "&token=" + RoomBoxConstants.token;
 
-        player.binding.studyLayout.setVisibility(View.VISIBLE);
+        player.binding.webContainer.setVisibility(View.VISIBLE);
         ImmersionBar.hideStatusBar(player.activity.getWindow());
-        player.binding.studyWebView.loadUrl(url);
+        player.binding.webView.loadUrl(url);
 
         String finalUrl = url;
-        player.binding.studyRefreshView.setOnClickListener(new View.OnClickListener() {
+        player.binding.webRefreshIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.binding.studyWebView.loadUrl(finalUrl);
+                player.binding.webView.loadUrl(finalUrl);
             }
         });
 
-        player.binding.studyCloseView.setOnClickListener(new View.OnClickListener() {
+        player.binding.webCloseIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

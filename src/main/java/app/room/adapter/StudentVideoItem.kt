@@ -3,6 +3,7 @@ package app.room.adapter
 import android.content.Context
 import android.os.Handler
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.View
@@ -125,19 +126,19 @@ class StudentVideoItem(val context: Context) {
             val builder = BasePopup
                     .Builder(context)
                     .setContentView(audioStatus.contentView)
-            BasePopup.setDimBackground(builder.params, false)
+            BasePopup.setDimBackground(builder.popup, false)
             popup = builder.build()
         }
         // Only uid and callback change per show, so the reused popup always acts on the tile shown
         // last.
         audioStatus.uid = repeat.uid
-        audioStatus.callback = { refreshAudioIcon() }
+        audioStatus.callback = VolumePopup.VolumeCallback { refreshAudioIcon() }
         // measuredWidth is 0 before the first measure. At density 2, a 300px-wide, 108px-tall tile
         // gives x = 150 - 80 = 70 and y = -(108 + 50) = -158.
         popup!!
                 .showAsDropDownWithOffset(
                         rootView, rootView.measuredWidth / 2 - DensityUtil.dp2px(40f),
-                        -(rootView.height + DensityUtil.dp2px(25f))
+                        -(rootView.height + DensityUtil.dp2px(25f)), Gravity.TOP or Gravity.START
                 )
     }
 
@@ -240,7 +241,7 @@ class StudentVideoItem(val context: Context) {
             cameraContainer.removeAllViews()
 
             val mode = RoomBoxRtcEngineMode.getRtcMode(
-                    RoomBoxClassConstants.rtcMode
+                    RoomBoxClassConstants.sharedInt
             )
             var remoteRenderer: SurfaceView
             // While switching, a bare SurfaceView is added as a placeholder with no stream bound.

@@ -53,6 +53,9 @@ import com.briralin.xdf.RoomBoxLive
 object RoomBoxManager {
 
     @JvmField
+    val instance: RoomBoxManager = this
+
+    @JvmField
     var ipResponse: XDFRoomIPResponse? = null
 
     @JvmField
@@ -276,6 +279,27 @@ object RoomBoxManager {
         this.rtcEngine?.leaveChannel()
     }
 
+    /**
+     * The v1 classroom's RTC channel is named by the class id; the user joins under the own uid.
+     */
+    fun joinChannel() {
+        if (XDFRoomBaseClassConstants.isRecording) {
+            return
+        }
+        this.rtcEngine?.joinChannel(XDFRoomConstants.getCID(), XDFRoomConstants.getUid().toInt())
+    }
+
+    /**
+     * Unmutes the local audio and video, so both are sent.
+     */
+    fun startPublish() {
+        if (XDFRoomBaseClassConstants.isRecording) {
+            return
+        }
+        this.rtcEngine?.setLocalAudioInputStream(false)
+        this.rtcEngine?.setLocalVideoInputStream(false)
+    }
+
     fun setupLocalView(mode: RoomBoxRtcEngineMode, uid: Int): SurfaceView {
         if (XDFRoomBaseClassConstants.isRecording) {
             LogUtils.log(
@@ -301,11 +325,11 @@ object RoomBoxManager {
         return rendererView
     }
 
-    fun createLocalView(uid: Int): SurfaceView {
+    fun createLocalView(uid: Int = RoomBoxConstants.uid.toInt()): SurfaceView {
         return setupLocalView(RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt), uid)
     }
 
-    fun setupRemoteView(
+    fun createRemoteView(
         channelId: String,
         mode: RoomBoxRtcEngineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt),
         uid: Int,

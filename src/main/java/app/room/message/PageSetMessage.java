@@ -82,6 +82,64 @@ public  final class PageSetMessage extends
     this.subPage = 0;
   }
 
+  public static final int TB_PAGE_VERION_FIELD_NUMBER = 4;
+  public int tbPageVerion;
+  /**
+   * <pre>
+   * the versions of the page set the client holds, when it asks for the current one
+   * </pre>
+   *
+   * <code>optional uint32 tb_page_verion = 4;</code>
+   */
+  public int getTbPageVerion() {
+    return this.tbPageVerion;
+  }
+  /**
+   * <pre>
+   * the versions of the page set the client holds, when it asks for the current one
+   * </pre>
+   *
+   * <code>optional uint32 tb_page_verion = 4;</code>
+   */
+  private void setTbPageVerion(int value) {
+    
+    this.tbPageVerion = value;
+  }
+  /**
+   * <pre>
+   * the versions of the page set the client holds, when it asks for the current one
+   * </pre>
+   *
+   * <code>optional uint32 tb_page_verion = 4;</code>
+   */
+  private void clearTbPageVerion() {
+    
+    this.tbPageVerion = 0;
+  }
+
+  public static final int PAGE_LIST_VERION_FIELD_NUMBER = 5;
+  public int pageListVerion;
+  /**
+   * <code>optional uint32 page_list_verion = 5;</code>
+   */
+  public int getPageListVerion() {
+    return this.pageListVerion;
+  }
+  /**
+   * <code>optional uint32 page_list_verion = 5;</code>
+   */
+  private void setPageListVerion(int value) {
+    
+    this.pageListVerion = value;
+  }
+  /**
+   * <code>optional uint32 page_list_verion = 5;</code>
+   */
+  private void clearPageListVerion() {
+    
+    this.pageListVerion = 0;
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (this.textBookId != 0) {
@@ -92,6 +150,12 @@ public  final class PageSetMessage extends
     }
     if (this.subPage != 0) {
       output.writeInt32(3, this.subPage);
+    }
+    if (this.tbPageVerion != 0) {
+      output.writeUInt32(4, this.tbPageVerion);
+    }
+    if (this.pageListVerion != 0) {
+      output.writeUInt32(5, this.pageListVerion);
     }
   }
 
@@ -111,6 +175,14 @@ public  final class PageSetMessage extends
     if (this.subPage != 0) {
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(3, this.subPage);
+    }
+    if (this.tbPageVerion != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(4, this.tbPageVerion);
+    }
+    if (this.pageListVerion != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(5, this.pageListVerion);
     }
     memoizedSerializedSize = size;
     return size;
@@ -272,6 +344,64 @@ public  final class PageSetMessage extends
       return this;
     }
 
+    /**
+     * <pre>
+     * the versions of the page set the client holds, when it asks for the current one
+     * </pre>
+     *
+     * <code>optional uint32 tb_page_verion = 4;</code>
+     */
+    public int getTbPageVerion() {
+      return instance.getTbPageVerion();
+    }
+    /**
+     * <pre>
+     * the versions of the page set the client holds, when it asks for the current one
+     * </pre>
+     *
+     * <code>optional uint32 tb_page_verion = 4;</code>
+     */
+    public Builder setTbPageVerion(int value) {
+      copyOnWrite();
+      instance.setTbPageVerion(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * the versions of the page set the client holds, when it asks for the current one
+     * </pre>
+     *
+     * <code>optional uint32 tb_page_verion = 4;</code>
+     */
+    public Builder clearTbPageVerion() {
+      copyOnWrite();
+      instance.clearTbPageVerion();
+      return this;
+    }
+
+    /**
+     * <code>optional uint32 page_list_verion = 5;</code>
+     */
+    public int getPageListVerion() {
+      return instance.getPageListVerion();
+    }
+    /**
+     * <code>optional uint32 page_list_verion = 5;</code>
+     */
+    public Builder setPageListVerion(int value) {
+      copyOnWrite();
+      instance.setPageListVerion(value);
+      return this;
+    }
+    /**
+     * <code>optional uint32 page_list_verion = 5;</code>
+     */
+    public Builder clearPageListVerion() {
+      copyOnWrite();
+      instance.clearPageListVerion();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:app.room.message.PageSetMessage)
   }
   protected final Object dynamicMethod(
@@ -299,6 +429,10 @@ public  final class PageSetMessage extends
             other.page != 0, other.page);
         this.subPage = visitor.visitInt(this.subPage != 0, this.subPage,
             other.subPage != 0, other.subPage);
+        this.tbPageVerion = visitor.visitInt(this.tbPageVerion != 0, this.tbPageVerion,
+            other.tbPageVerion != 0, other.tbPageVerion);
+        this.pageListVerion = visitor.visitInt(this.pageListVerion != 0, this.pageListVerion,
+            other.pageListVerion != 0, other.pageListVerion);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -336,6 +470,16 @@ public  final class PageSetMessage extends
               case 24: {
 
                 this.subPage = input.readInt32();
+                break;
+              }
+              case 32: {
+
+                this.tbPageVerion = input.readUInt32();
+                break;
+              }
+              case 40: {
+
+                this.pageListVerion = input.readUInt32();
                 break;
               }
             }

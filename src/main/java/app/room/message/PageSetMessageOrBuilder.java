@@ -21,4 +21,18 @@ public interface PageSetMessageOrBuilder extends
    * <code>optional int32 sub_page = 3;</code>
    */
   int getSubPage();
+
+  /**
+   * <pre>
+   * the versions of the page set the client holds, when it asks for the current one
+   * </pre>
+   *
+   * <code>optional uint32 tb_page_verion = 4;</code>
+   */
+  int getTbPageVerion();
+
+  /**
+   * <code>optional uint32 page_list_verion = 5;</code>
+   */
+  int getPageListVerion();
 }

@@ -66,6 +66,10 @@ public class ClassInfoSender {
         send(packet);
     }
 
+    public static void sendPacket(ISendable sendable) {
+        send(sendable);
+    }
+
     /**
      * Does nothing when the socket manager is absent, and the caller gets no signal that the
      * packet was not sent.

@@ -70,7 +70,7 @@ public class ClassroomMessageSender{
      * 将用户音视频信息关闭
      * @param close
      */
-    public void sendVideoMode(boolean close) {
+    public void resultVideoMode(boolean close) {
         XDFRoomHeaderAndBodyPacket roomVideosModeRequestPacket = new XDFRoomHeaderAndBodyPacket();
         XDFRoomVideosModeRequest body = new XDFRoomVideosModeRequest();
         body.setCID(Long.parseLong(XDFRoomConstants.getCID()));
@@ -113,6 +113,13 @@ public class ClassroomMessageSender{
         // The pending flag is cleared after both packets are handed to send(), even when no
         // connection exists and nothing was sent.
         WhiteBoardState.enterRoomPending = false;
+    }
+
+    /**
+     * Follows a successful entry, once SID and COURSEID hold the entry reply's values.
+     */
+    public void syncRoomState() {
+        sendEnterRoomFinish();
     }
 
     /**
@@ -251,6 +258,10 @@ public class ClassroomMessageSender{
         userHandPacket.setBody(packet, 1245482);
         send(userHandPacket);
     }
+    public static void sendPacket(ISendable paket) {
+        send(paket);
+    }
+
     /**
      * Drops the packet silently when no connection has been made yet.
      */

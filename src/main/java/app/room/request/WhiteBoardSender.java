@@ -47,16 +47,24 @@ public class WhiteBoardSender {
         send(packet);
     }
 
-    public void sendTeacherState() {
+    public void requestAssistantInfo() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(TeacherMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522035L)).build(), 4522035);
         send(packet);
+    }
+
+    public void requestClassRoomState() {
+        sendMaterialState();
     }
 
     public void sendMaterialState() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(ClassInfoMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522029L)).build(), 4522029);
         send(packet);
+    }
+
+    public void requestClassInfo() {
+        sendRoleState();
     }
 
     public void sendRoleState() {
@@ -76,7 +84,7 @@ public class WhiteBoardSender {
         send(packet);
     }
 
-    public void sendBoardState() {
+    public void requestLectureMode() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         // Same as sendRoleState: the version comes from 4522049 whatever role id is chosen below.
         CrswareMessage message = CrswareMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522049L)).build();
@@ -90,7 +98,14 @@ public class WhiteBoardSender {
         send(packet);
     }
 
-    public void sendMaterialInfo() {
+    /**
+     * Callers reset the stored material version to 0 first, so the full material list comes back.
+     */
+    public void sendSwitchPage() {
+        requestMaterialInfo();
+    }
+
+    public void requestMaterialInfo() {
         // The log prints the id in hex, so 4522074 appears as 45005a.
         LogUtils.debug("[WhiteBoard] [Req]= " + Integer.toHexString(4522074) + " Get class = " + XDFRoomConstants.getCID() + " material info", true);
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
@@ -98,28 +113,36 @@ public class WhiteBoardSender {
         send(packet);
     }
 
-    public void sendPageState() {
+    public void requestMicInfo() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(PageMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522157L)).build(), 4522157);
         send(packet);
     }
 
-    public void sendStrokeState() {
+    public void requestMemberInfo() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(BoardMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522038L)).build(), 4522038);
         send(packet);
     }
 
-    public void sendShapeState() {
+    public void requestTeacherInfo() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(ShapeMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522032L)).build(), 4522032);
         send(packet);
+    }
+
+    public void requestConsistStorage() {
+        sendToolState();
     }
 
     public void sendToolState() {
         XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket();
         packet.setBody(ToolMessage.DEFAULT_INSTANCE.toBuilder().setVersion(ResponseRegistry.getCode(4522182L)).build(), 4522182);
         send(packet);
+    }
+
+    public void onEnterClassroom() {
+        sendDefaultState();
     }
 
     public void sendDefaultState() {
@@ -139,6 +162,10 @@ public class WhiteBoardSender {
             send(packet);
             WhiteBoardState.enterCompletePending = false;
         }
+    }
+
+    public static void sendPacket(ISendable sendable) {
+        send(sendable);
     }
 
     /**

@@ -61,7 +61,7 @@ class SmallVideoHolder(val context: Context) {
     }
 
     fun setVolumeVisible(visibility: Int) {
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             binding.smallStuRegion.volumeLayout.visibility = visibility
         } else {
             binding.normalStuRegion.volumeLayout.visibility = visibility
@@ -69,7 +69,7 @@ class SmallVideoHolder(val context: Context) {
     }
 
     fun setVolumeIcon(resId: Int) {
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             binding.smallStuRegion.volumeImage.setImageResource(resId)
         } else {
             binding.normalStuRegion.volumeImage.setImageResource(resId)
@@ -77,7 +77,7 @@ class SmallVideoHolder(val context: Context) {
     }
 
     fun setNickname(name: String) {
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             binding.smallStuRegion.nicknameText.text = name
         } else {
             binding.normalStuRegion.nicknameText.text = name
@@ -116,7 +116,7 @@ class SmallVideoHolder(val context: Context) {
 
         // The local view is put into exactly one frame; the other frame is emptied so the same
         // view is never attached twice.
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             instance.setVideoDimension(VideoDimensionCache.getDimension(160, 120))
             binding.myselfConstraintLayout.visibility = View.GONE
             binding.myselfFrame.removeAllViews()
@@ -168,14 +168,14 @@ class SmallVideoHolder(val context: Context) {
         setNickname(starText)
 
         val name = m.getUserName()
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             binding.smallStuRegion.nameText.text = name
         } else {
             binding.normalStuRegion.nameText.text = name
         }
 
         val groupName = XDFRoomUtils.getGroupName(m.groupId)
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             binding.smallStuRegion.groupText.text = groupName
         } else {
             binding.normalStuRegion.groupText.text = groupName
@@ -192,7 +192,7 @@ class SmallVideoHolder(val context: Context) {
         instance.setLocalAudioStream(true)
         instance.setLocalVideoInputStream(true)
 
-        val defaultVisible = if (XDFRoomSmallClassConstants.isSmallClass)
+        val defaultVisible = if (XDFRoomSmallClassConstants.isSmallClassOn)
             (binding.smallMyselfDefaultImage.getVisibility() == View.VISIBLE)
         else
             (binding.myselfDefaultImage.getVisibility() == View.VISIBLE)
@@ -204,7 +204,7 @@ class SmallVideoHolder(val context: Context) {
         val localView = instance.createLocalView(remoteUid)
         localView.setZOrderMediaOverlay(false)
 
-        if (XDFRoomSmallClassConstants.isSmallClass) {
+        if (XDFRoomSmallClassConstants.isSmallClassOn) {
             instance.setVideoDimension(VideoDimensionCache.getDimension(160, 120))
 
             binding.myselfConstraintLayout.visibility = View.GONE
@@ -235,7 +235,7 @@ class SmallVideoHolder(val context: Context) {
     }
 
     fun showRemoteVideo(uid: Int) {
-        val remote = RoomMemberManager.remoteMembers[uid] ?: return
+        val remote = RoomMemberManager.teachers[uid.toLong()] ?: return
         if (!remote.isOnLine()) return
         // A GONE placeholder means a remote view is already attached, so repeated calls do nothing
         // until the placeholder is shown again.
@@ -250,7 +250,7 @@ class SmallVideoHolder(val context: Context) {
         binding.teacherFrame.removeAllViews()
         val remoteSurface: SurfaceView
 
-        val mode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.rtcType)
+        val mode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
 
         // While isRecording is set, an empty SurfaceView stands in and no engine call is made; the
         // log says the engine is switching.
@@ -327,7 +327,7 @@ class SmallVideoHolder(val context: Context) {
 
     private fun onMicIconClick(view: View?) {
         VdsAgent.lambdaOnClick(view)
-        val member = RoomMemberManager.membersByUid[XDFRoomConstants.getUid()] ?: return
+        val member = RoomMemberManager.students[XDFRoomConstants.getUid()] ?: return
         // The popup is offered only while self's isAudioSwitch is set; tapping before self is in
         // membersByUid does nothing.
         if (member.isAudioSwitch) {
@@ -343,7 +343,7 @@ class SmallVideoHolder(val context: Context) {
 
     private fun toggleLocalAudio(view: View?) {
         VdsAgent.lambdaOnClick(view)
-        val member = RoomMemberManager.membersByUid[XDFRoomConstants.getUid()] ?: return
+        val member = RoomMemberManager.students[XDFRoomConstants.getUid()] ?: return
         if (member.isAudioSwitch) {
             // Selected means local audio on. The new state is saved and sent to the room, and its
             // inverse goes to the engine as the mute flag.
@@ -365,7 +365,7 @@ class SmallVideoHolder(val context: Context) {
 
     private fun onVolumeIconClick(view: View?) {
         VdsAgent.lambdaOnClick(view)
-        val member = RoomMemberManager.membersByUid[XDFRoomConstants.getUid()] ?: return
+        val member = RoomMemberManager.students[XDFRoomConstants.getUid()] ?: return
         if (member.isAudioSwitch) {
             // The larger frame needs bigger offsets: 70dp right and 110dp up.
             audioPopup.showAsDropDownWithOffset(

@@ -50,7 +50,7 @@ class VideoListPanel(val context: Context) {
                 )
         )
         val instance = ClickDetector.getInstance()
-        instance.attachClickListener(binding.studentRecycler, binding.rootLayout)
+        instance.attachClickListener(binding.studentRecycler, binding.root)
     }
 
     fun updateLayoutParams() {
@@ -80,7 +80,7 @@ class VideoListPanel(val context: Context) {
             binding.studentVideoView.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(binding.studentVideoView, View.VISIBLE)
             binding.studentVideoView.setRepeat(data[0])
-            binding.studentVideoView.showLocalPopup()
+            binding.studentVideoView.renderVideo()
             binding.studentVideoView.refreshAudioIcon(data[0].uid.toInt())
         } else if (data.size > 0) {
             showGrid()

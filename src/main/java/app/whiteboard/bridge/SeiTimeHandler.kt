@@ -34,8 +34,8 @@ object SeiTimeHandler : MessageHandler{
                 }
             }
         }
-        seiJsModel.setSei(time)
-        if (seiJsModel.getSei()!! > 0) {
+        seiJsModel.sei = time
+        if (seiJsModel.sei!! > 0) {
             callback?.callback(GsonHolder.gsonNulls.toJson(seiJsModel))
         }
     }

@@ -198,7 +198,7 @@ public class WhiteBoardJsBridge {
                         try {
                             // Recording is marked stopped before the bytes are read. The whole MP3
                             // goes out Base64-encoded in a single notify with lastdata 1.
-                            Mp3Recorder.getInstance().isRecording = false;
+                            Mp3Recorder.getInstance().recording = false;
                             byte[] datas = Mp3Recorder.getInstance().readMp3Bytes();
                             paramBean.setData(new String(Base64.encode(datas,
                                     Base64.DEFAULT), StandardCharsets.UTF_8));

@@ -312,7 +312,7 @@ public class WhiteBoardJsBridge2 {
                     XDFRoomWBRecordMicDataNotify dataNotify = new XDFRoomWBRecordMicDataNotify();
                     XDFRoomWBRecordMicDataNotify.ParamBean paramBeanNotify = new XDFRoomWBRecordMicDataNotify.ParamBean();
                     try {
-                        Mp3Recorder.getInstance().isRecording = false;
+                        Mp3Recorder.getInstance().recording = false;
 
                         paramBeanNotify.setData(new String(android.util.Base64.encode(Mp3Recorder.getInstance().readMp3Bytes(), Base64.DEFAULT), StandardCharsets.UTF_8));
                     } catch (IOException e) {

@@ -93,6 +93,7 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
     var progressTimer: Timer? = null
     var progressTimerTask: TimerTask? = null
     var isLocal: Boolean = false
+    var playbackName: String? = null
 
     override fun finish() {
         super.finish()
@@ -296,8 +297,8 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
         map["function"] = "1"
         SLSLog.getInstance().sendActionLog("RB1013", classroomId.toString(), map)
 
-        RoomBoxRecordUploadUtil.init(RoomBoxConfigManager.dataUrl);
-        RoomBoxRecordUploadUtil.setParamInterface(object : RecordParamCall {
+        RoomBoxRecordUploadUtil.init(RoomBoxConfigManager.getDataUrl());
+        RoomBoxRecordUploadUtil.setParamInterface(object : RecordParamCall() {
             override fun whiteBoardVersion(): String {
                 return "0"
             }
@@ -325,7 +326,7 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         // Added last to the content view, so the overlay is drawn above the activity layout.
-        contentView.addView(eyeCareOverlay, layoutParams)
+        contentView!!.addView(eyeCareOverlay, layoutParams)
 
         // The overlay is attached before this check; an empty url finishes the activity before
         // player is looked up, so player stays null.
@@ -390,10 +391,10 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
         player.completionAction = PlaybackNoopRunnable()
         player.infoListener = VideoSizeChangeListener()
         player.errorListener = PlayerSizeListener()
-        player.viewHolder.topBar.titleView.setText(title)
+        player.binding.topBinding.titleText.setText(title)
         player.classRoomId = classroomId
-        player.userId = uid
-        player.viewHolder.bottomBar.progressPanel.pointsView.setRoomIdAndRequestData(classroomId,uid)
+        player.uid = uid
+        player.binding.centerBinding.chatBinding.chatView.setRoomIdAndRequestData(classroomId,uid)
         player.setVideoUrl(url);
         player.setScaleType("fitParent")
         player.setWatermaskContent("$nickName $uid")
@@ -425,8 +426,8 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
     fun loadPlaybackData() {
         // The note list and play record requests run independently; an empty onFailure means a
         // failed request leaves the player without points or a saved record.
-        PlaybackRequests.getNoteList(classroomId.toInt(), object : RoomBoxBaseObserver() {
-            override fun onSuccess(data: Any?) {
+        PlaybackRequests.getNoteList(classroomId.toInt(), object : RoomBoxBaseObserver<RoomBoxNoteListModel>() {
+            override fun onSuccess(data: RoomBoxNoteListModel) {
                 val model = data as RoomBoxNoteListModel?
                 player?.apply {
                     setKnowledgePoints(model?.noteList)
@@ -437,8 +438,8 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
             override fun onFailure(e: Throwable, errorMsg: String) {
             }
         })
-        PlaybackRequests.getPlayRecord(classroomId.toInt(), object : RoomBoxBaseObserver() {
-            override fun onSuccess(data: Any?) {
+        PlaybackRequests.getPlayRecord(classroomId.toInt(), object : RoomBoxBaseObserver<RoomBoxPlayRecordModel>() {
+            override fun onSuccess(data: RoomBoxPlayRecordModel) {
                 val model = data as RoomBoxPlayRecordModel?
                 if (model?.record != null && model?.record?.size != null && model?.record?.size!! > 0) {
                     val list = ArrayList<Int>()

@@ -1,5 +1,6 @@
 package com.briralin.tools;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
@@ -29,6 +30,14 @@ public class RoomBoxAESDUtil {
 
     public static byte[] decrypt(byte[] src) {
         return aes(src, KEY.getBytes(), Cipher.DECRYPT_MODE);
+    }
+
+    public static String encrypt(String src) {
+        return encodeHexString(encrypt(src.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    public static String decrypt(String hex) {
+        return new String(decrypt(decodeHex(hex)), StandardCharsets.UTF_8);
     }
 
     private static byte[] aes(byte[] src, byte[] key, int mode) {

@@ -98,7 +98,7 @@ public final class XDFRoomBox {
         if(userRole == 1 ||
                 userRole == 2){
             XDFRoomConstants.setCID(cid.trim());
-            int instanceCount = XDFRoomPPTActivity.instanceCount;
+            int instanceCount = XDFRoomPPTActivity.DEFAULT_VALUE;
             Intent intent = new Intent(XDFRoomUtils.getApp(), XDFRoomPPTActivity.class);
             // Needed because the start comes from the application context rather than an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -89,7 +89,10 @@ object XDFRoomConstants {
 
     enum class Status(@JvmField val tag: Int) {
         OffLine(0),
-        OnLine(1);
+        OnLine(1),
+        // The member left the room's list: RoomMemberManager removes it from its role map.
+        DELETE(2),
+        CODE_DELETE(3);
 
         companion object {
             @JvmStatic

@@ -20,7 +20,7 @@ class ChannelMuteObserver(private val activity: RoomBoxClassActivity) : Observer
         if (groupId == null) return
 
         //视频上墙不作处理
-        val isMySelfOnWall = activity.videoViewModel.isMySelfOnWall().value as Boolean?
+        val isMySelfOnWall = activity.videoViewModel.isMySelfOnWall.value as Boolean?
         val groupAudio = activity.videoViewModel.groupAudio.value as Boolean?
 
         if (isMySelfOnWall == true || groupAudio == true) return

@@ -34,20 +34,20 @@ class CourseInfoObserver(private val activity: RoomBoxClassActivity) : Observer<
         val speakerMode = postInfoReply.data.mode.toByte()
         if (speakerMode == RoomBoxClassConstants.RoomBoxSpeakerMode.TEACHER.value?.toByte() || speakerMode == RoomBoxClassConstants.RoomBoxSpeakerMode.ALL.value?.toByte()) {
             val teacherList =
-                activity.courseInfoViewModel.courseInfo_2.value?.data?.teacherList
+                activity.courseInfoViewModel.courseInfo.value?.data?.teacherList
 
             // Only the first entry is used. An empty list throws on get(0), while a null list
             // leaves the uid null.
             teacherList?.get(0)?.uid?.let { toWhichUid = it }
         } else if (speakerMode == RoomBoxClassConstants.RoomBoxSpeakerMode.ASSISTANT.value?.toByte()) {
             val assistantList =
-                activity.courseInfoViewModel.courseInfo_2.value?.data?.assistantList
+                activity.courseInfoViewModel.courseInfo.value?.data?.assistantList
 
             assistantList?.get(0)?.uid?.let { toWhichUid = it }
         }
         // Both ids are set even when the uid is still null. Teacher status is then fetched again.
-        FloatControllerImpl.setChannelId(toWhichC)
-        FloatControllerImpl.setRemoteId(toWhichUid)
+        FloatControllerImpl.channelId = toWhichC
+        FloatControllerImpl.remoteId = toWhichUid
         activity.videoViewModel.forceGetTeachersStatus()
     }
 }

@@ -15,22 +15,22 @@ class HandUpObserver(private val activity: RoomBoxClassActivity) : Observer<Any?
         // Role 4 always has hand-up and both menu buttons disabled, whatever the hand-up state is.
         if (RoomBoxConstants.userRole == 4) {
             activity.rightMenuFragment!!.setHandUpState(false, false)
-            activity.rightMenuBtnFragment!!.setEnabled(false)
-            activity.rightBtnFragment!!.setEnabled(false)
+            activity.rightMenuBtnFragment!!.setHandUpState(false)
+            activity.rightBtnFragment!!.setHandUpAllowed(false)
 
             return
         }
 
         // Any nonzero hand-up state disables the buttons. Only 0 enables them.
-        if (counters!!.handUpState != 0) {
+        if (counters!!.forbidHandUp != 0) {
             activity!!.rightMenuFragment!!.setHandUpState(false, true)
-            activity.rightMenuBtnFragment!!.setEnabled(false)
-            activity.rightBtnFragment!!.setEnabled(false)
+            activity.rightMenuBtnFragment!!.setHandUpState(false)
+            activity.rightBtnFragment!!.setHandUpAllowed(false)
             RoomBoxLog.i("turn off hand up")
         } else {
             activity!!.rightMenuFragment!!.setHandUpState(true, true)
-            activity.rightMenuBtnFragment!!.setEnabled(true)
-            activity.rightBtnFragment!!.setEnabled(true)
+            activity.rightMenuBtnFragment!!.setHandUpState(true)
+            activity.rightBtnFragment!!.setHandUpAllowed(true)
             RoomBoxLog.i("turn on hand up")
         }
     }

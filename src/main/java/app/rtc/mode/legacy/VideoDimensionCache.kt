@@ -4,6 +4,9 @@ import com.briralin.compose.rtc.RoomBoxVideoDimension
 
 object VideoDimensionCache {
 
+    @JvmField
+    val instance: VideoDimensionCache = this
+
     val dimensions = mutableMapOf<String, RoomBoxVideoDimension>()
     /**
      * Keys have the form "width_height", e.g. 640x360 looks up "640_360"; a miss builds a new

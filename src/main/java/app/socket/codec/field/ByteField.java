@@ -25,6 +25,10 @@ public class ByteField {
         return result;
     }
 
+    public int getValue() {
+        return value();
+    }
+
     public int value() {
         ByteBuffer byteBuffer = ByteBuffer.allocate(1);
         byteBuffer.put(raw);

@@ -24,6 +24,10 @@ public class UnsignedIntField {
         return result;
     }
 
+    public long getValue() {
+        return value();
+    }
+
     public long value() {
         ByteBuffer byteBuffer = ByteBuffer.allocate(4);
         // raw must hold at most 4 bytes, or put throws BufferOverflowException.

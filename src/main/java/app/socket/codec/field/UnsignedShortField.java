@@ -28,6 +28,10 @@ public class UnsignedShortField {
         return result;
     }
 
+    public long getValue() {
+        return value();
+    }
+
     public long value() {
         ByteBuffer byteBuffer = ByteBuffer.allocate(2);
         byteBuffer.put(raw);

@@ -17,6 +17,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
@@ -212,7 +213,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         mCementAdapter.addEventHook(new XDFRoomEventHook<CourseDayEmptyModel.CourseDayEmptyViewHolder>(CourseDayEmptyModel.CourseDayEmptyViewHolder.class) {
             @Override
             public void onEvent(View view, CourseDayEmptyModel.CourseDayEmptyViewHolder courseDayEmptyViewHolder, XDFRoomCementAdapter courseListAdapter) {
-                AppCompatTextView button = courseDayEmptyViewHolder.mButton;
+                AppCompatButton button = courseDayEmptyViewHolder.mButton;
                 button.setOnClickListener(v -> requestData());
             }
 

@@ -43,6 +43,9 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
   public final AppCompatButton xdfroomBtnEnter;
 
   @NonNull
+  public final AppCompatButton xdfroomBtnEnter2btn;
+
+  @NonNull
   public final AppCompatButton xdfroomBtnMonitor;
 
   @NonNull
@@ -73,6 +76,7 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
       @NonNull LinearLayout llBtn, @NonNull LinearLayout xdfLlNotStart,
       @NonNull ConstraintLayout xdfClCourseStart, @NonNull ConstraintLayout xdfClCourseStart2btn,
       @NonNull FrameLayout xdfFlPrompt, @NonNull AppCompatButton xdfroomBtnEnter,
+      @NonNull AppCompatButton xdfroomBtnEnter2btn,
       @NonNull AppCompatButton xdfroomBtnMonitor, @NonNull AppCompatButton xdfroomBtnPlayback,
       @NonNull AppCompatButton xdfroomBtnPython, @NonNull AppCompatButton xdfroomBtnQuestion,
       @NonNull AppCompatButton xdfroomBtnStudyReport, @NonNull AppCompatTextView xdfroomTvLow,
@@ -85,6 +89,7 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
     this.xdfClCourseStart2btn = xdfClCourseStart2btn;
     this.xdfFlPrompt = xdfFlPrompt;
     this.xdfroomBtnEnter = xdfroomBtnEnter;
+    this.xdfroomBtnEnter2btn = xdfroomBtnEnter2btn;
     this.xdfroomBtnMonitor = xdfroomBtnMonitor;
     this.xdfroomBtnPlayback = xdfroomBtnPlayback;
     this.xdfroomBtnPython = xdfroomBtnPython;
@@ -158,6 +163,12 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.xdfroom_btn_enter2btn;
+      AppCompatButton xdfroomBtnEnter2btn = rootView.findViewById(id);
+      if (xdfroomBtnEnter2btn == null) {
+        break missingId;
+      }
+
       id = R.id.xdfroom_btn_monitor;
       AppCompatButton xdfroomBtnMonitor = rootView.findViewById(id);
       if (xdfroomBtnMonitor == null) {
@@ -213,7 +224,8 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
       }
 
       return new XdfViewCourseFooterBinding((ConstraintLayout) rootView, llBtn, xdfLlNotStart,
-          xdfClCourseStart, xdfClCourseStart2btn, xdfFlPrompt, xdfroomBtnEnter, xdfroomBtnMonitor,
+          xdfClCourseStart, xdfClCourseStart2btn, xdfFlPrompt, xdfroomBtnEnter, xdfroomBtnEnter2btn,
+          xdfroomBtnMonitor,
           xdfroomBtnPlayback, xdfroomBtnPython, xdfroomBtnQuestion, xdfroomBtnStudyReport,
           xdfroomTvLow, xdfroomTvLow2btn, xdfroomTvPreEnter, xdfroomTvStatusHint);
     }

@@ -31,7 +31,7 @@ public class XDFRoomRxHelper {
                     } else if (data.getCode() == 0 || data.getCode() == 200) {
                         return Observable.fromCallable(() -> {
                             if (data.getData() == null) {
-                                return new Object();
+                                return (T) new Object();
                             }
                             return data.getData();
                         });

@@ -205,7 +205,7 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
         mBinding.ivHead.setOnClickListener {
                 // Users with role 1 or 2 cannot open the custom avatar page
                 if (userInfo?.roleId != 1 && userInfo?.roleId != 2) {
-                    val url = (RoomBoxConfigManager.h5Url + "/avatar/m?token=" + Constants.TOKEN + "&theme="
+                    val url = (RoomBoxConfigManager.getH5Url() + "/avatar/m?token=" + Constants.TOKEN + "&theme="
                             + Config.appTheme
                             )
                     XDFWebViewActivity.startActivity(context, url, "自定义头像")
@@ -221,9 +221,10 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
             upLoadLogFile()
         }
         mBinding.tvAddress.setOnClickListener {
-            val url = (RoomBoxConfigManager.h5Url + "/star/address?token=" + Constants.TOKEN + "&theme="
+            val url = (RoomBoxConfigManager.getH5Url() + "/star/address?token=" + Constants.TOKEN + "&theme="
                     + Config.appTheme
                     )
+            XDFWebViewActivity.startActivity(context, url, "收货地址")
             XDFWebViewActivity.startActivity(context, url, "收货地址")
         }
 

@@ -106,6 +106,7 @@ class XDFRoomTabActivity : XDFRoomBoxActivity(),
     } else {
       //检测更新
       checkUpdate()
+      getConfig()
       // Runs only with a non-null user, which checkUpdate requires because it unwraps user.
       XDFRoomPrivacyProtocolDialog.courseListShowProtocol(supportFragmentManager, user, this)
     }

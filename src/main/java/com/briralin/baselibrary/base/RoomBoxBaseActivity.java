@@ -8,17 +8,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity: inflates getLayoutId() as the content view, then calls initData with the intent
- * extras and initView with the inflated root, in that order.
+ * extras, initView with the inflated root and doBusiness, in that order.
  */
 public abstract class RoomBoxBaseActivity extends AppCompatActivity {
+
+    protected View mContentView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = LayoutInflater.from(this).inflate(getLayoutId(), null);
+        mContentView = rootView;
         setContentView(rootView);
         initData(getIntent().getExtras());
         initView(rootView);
+        doBusiness();
     }
 
     public abstract int getLayoutId();
@@ -27,5 +31,8 @@ public abstract class RoomBoxBaseActivity extends AppCompatActivity {
     }
 
     public void initView(View view) {
+    }
+
+    public void doBusiness() {
     }
 }

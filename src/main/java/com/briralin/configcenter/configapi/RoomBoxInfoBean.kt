@@ -5,13 +5,25 @@ package com.briralin.configcenter.configapi
  */
 data class RoomBoxInfoBean(
     var classroom: Classroom? = null,
-    var playback: Playback? = null
+    var playback: Playback? = null,
+    var writeboard: Writeboard? = null
 ) {
     data class Classroom(
         var version: Int? = null,
         var baseInfo: String? = null,
         var h5Url: String? = null,
-        var degradedH5Url: String? = null
+        var degradedH5Url: String? = null,
+        var entryClassroomId: Long? = null
+    )
+
+    /**
+     * The writing pad: status 1 opens it for the drawer's uid with the given whiteboard role.
+     */
+    data class Writeboard(
+        var status: Int = 0,
+        var drawerUserId: Long = 0,
+        var roleId: Int = 0,
+        var token: String? = null
     )
 
     data class Playback(

@@ -26,6 +26,7 @@ import com.briralin.baselibrary.view.photoview.OnPhotoTapListener;
 import com.briralin.baselibrary.view.photoview.PhotoView;
 import com.briralin.design.R;
 import com.briralin.tools.RoomBoxScreenUtils;
+import com.briralin.ui.imagebrowse.ProgressView;
 
 /**
  * Shows one image in a zoomable PhotoView. A tap on the photo, outside it or on the root layout

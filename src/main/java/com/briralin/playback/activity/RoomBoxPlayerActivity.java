@@ -236,10 +236,10 @@ public class RoomBoxPlayerActivity extends AppCompatActivity implements XDFRoomb
         String title = this.title;
 
 
-        player.binding.titleBar.titleText.setText(title);
+        player.binding.topBinding.titleText.setText(title);
         player.classRoomId = classRoomId;
         player.uid = uid;
-        player.binding.noteBar.noteContainer.noteView.setRoomIdAndRequestData(classRoomId, uid);
+        player.binding.centerBinding.chatBinding.chatView.setRoomIdAndRequestData(classRoomId, uid);
         player.setVideoUrl(url);
         player.setScaleType("fitParent");
         player.setWatermaskContent(nickName + " " + uid);

@@ -50,6 +50,9 @@ public final class XdfroomViewPlayerBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView webRefreshIcon;
 
+  @NonNull
+  public final RoomboxViewPlayerQuestionBinding questionPanel;
+
   public XdfroomViewPlayerBinding(@NonNull XDFRoomRelativeLayout rootView,
       @NonNull XDFRoomRelativeLayout gestureLayer, @NonNull IJKVideoView videoView,
       @NonNull XdfroomViewPlayerBottomBinding bottomBinding,
@@ -57,7 +60,8 @@ public final class XdfroomViewPlayerBinding implements ViewBinding {
       @NonNull XdfroomViewPlayerTopBinding topBinding,
       @NonNull RoomboxViewPlayerWatermaskBinding watermaskBinding,
       @NonNull XDFRoomWvWebView webView, @NonNull AppCompatImageView webCloseIcon,
-      @NonNull RelativeLayout webContainer, @NonNull AppCompatImageView webRefreshIcon) {
+      @NonNull RelativeLayout webContainer, @NonNull AppCompatImageView webRefreshIcon,
+      @NonNull RoomboxViewPlayerQuestionBinding questionPanel) {
     this.rootView = rootView;
     this.gestureLayer = gestureLayer;
     this.videoView = videoView;
@@ -69,6 +73,7 @@ public final class XdfroomViewPlayerBinding implements ViewBinding {
     this.webCloseIcon = webCloseIcon;
     this.webContainer = webContainer;
     this.webRefreshIcon = webRefreshIcon;
+    this.questionPanel = questionPanel;
   }
 
   @Override

@@ -67,13 +67,14 @@ import com.briralin.design.lebocast.XDFRoomCastGuideDialogFragment;
 import com.briralin.design.loading.PlayerToast;
 import com.briralin.design.view.RoomBoxStrokeTextView;
 import com.briralin.design.view.XDFRoomCommonDialog;
-import com.briralin.design.view.XDFRoomCustomPopupWindow;
+import cn.drasato.roombox.view.XDFRoomCustomPopupWindow;
 import com.briralin.design.view.XDFRoomRelativeLayout;
 import com.briralin.playback.R;
 import com.briralin.playback.RoomBoxPlaybackActivity;
 import com.briralin.playback.activity.RoomBoxPlayerActivity;
 import com.briralin.playback.databinding.RoomboxViewPlayerChatBinding;
 import com.briralin.playback.databinding.RoomboxViewPlayerKnowledgeBinding;
+import com.briralin.playback.databinding.RoomboxViewPlayerQuestionBinding;
 import com.briralin.playback.databinding.RoomboxViewPlayerWatermaskBinding;
 import com.briralin.playback.databinding.XdfroomViewPlayerBinding;
 import com.briralin.playback.databinding.XdfroomViewPlayerBottomBinding;
@@ -127,6 +128,7 @@ public class XDFRoomboxPlayer extends RelativeLayout {
     public FragmentActivity activity;
     public XdfroomViewPlayerBinding binding;
     public long classRoomId;
+    public long uid;
     public boolean playerSupported;
     public long duration;
     public String videoUrl;
@@ -348,10 +350,15 @@ public class XDFRoomboxPlayer extends RelativeLayout {
         AppCompatImageView webCloseIcon = requireView(view, R.id.view_player_web_close);
         RelativeLayout webContainer = requireView(view, R.id.view_player_web_container);
         AppCompatImageView webRefreshIcon = requireView(view, R.id.view_player_web_refresh);
+        View questionView = requireView(view, R.id.view_player_question);
+        RoomboxViewPlayerQuestionBinding questionBinding = new RoomboxViewPlayerQuestionBinding((RelativeLayout) questionView,
+                requireView(questionView, R.id.roombox_question_content), requireView(questionView, R.id.roombox_question_bar),
+                requireView(questionView, R.id.roombox_question_title), requireView(questionView, R.id.roombox_question_result),
+                requireView(questionView, R.id.roombox_question_tip), requireView(questionView, R.id.roombox_question_web_container));
         binding = new XdfroomViewPlayerBinding(rootLayout,
                 rootLayout, videoView, bottomBinding, centerBinding,
                 topBinding, watermaskBinding, webView, webCloseIcon,
-                webContainer, webRefreshIcon);
+                webContainer, webRefreshIcon, questionBinding);
 
         seekBar = binding.bottomBinding.seekBar;
         seekBar.setOnPointClickListener(pointClickListener);

@@ -11,6 +11,12 @@ public class XDFRoomBaseClassConstants {
         new ArrayList<>();
     }
 
+    public static String TAG = XDFRoomBaseClassConstants.class.getSimpleName();
+    /**
+     * The server time of the last SVC login, in seconds.
+     */
+    public static long SERVER_TIME;
+
     public static String className;
     public static String classTitle;
     public static boolean isClassLive;

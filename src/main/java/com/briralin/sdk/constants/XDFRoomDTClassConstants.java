@@ -8,6 +8,10 @@ public class XDFRoomDTClassConstants extends XDFRoomBaseClassConstants {
     public static long dtEndTime;
     public static int dtRetryCount;
     public static boolean isDtStorageReady;
+    public static boolean isDoubleTeacher;
+    public static String classId;
+    public static String courseId;
+    public static int MIC_MODE;
 
     /**
      * DT课堂数据版本命令字

@@ -8,6 +8,13 @@ public class XDFRoomSmallClassConstants extends XDFRoomBaseClassConstants {
      */
     public static int smallClassIndex = -1;
     public static int smallClassMode = 1;
+    public static boolean hasTeacherEnter;
+    /**
+     * The AV SDK in use and the version of the list it came from, as the server last told.
+     */
+    public static int usingSdk;
+    public static int avsdkVersion;
+    public static int userClassState = 1;
 
     /**
      * Each stored state code equals the ordinal, 0 to 2.

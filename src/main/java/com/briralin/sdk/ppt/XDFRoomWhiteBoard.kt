@@ -110,9 +110,9 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
                 " NetType${RoomBoxNetworkUtils.getNetType(context)}"
 
         // Handlers are registered only when a bridge exists; otherwise the page cannot call them.
-        bridge?.let { it.register("getSeiHandler", SeiTimeHandler.INSTANCE) }
+        bridge?.let { it.register("getSeiHandler", SeiTimeHandler) }
 
-        bridge?.let { it.register("getMediaHandler", ResetFlagHandler.INSTANCE) }
+        bridge?.let { it.register("getMediaHandler", ResetFlagHandler) }
     }
 
     @JvmField
@@ -136,7 +136,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (bigInterface == null) {
                 bigInterface = JsBridge(this)
-                addJavascriptInterface(bigInterface, "android")
+                addJavascriptInterface(bigInterface!!, "android")
             }
             return bigInterface as JsBridge
         }
@@ -145,7 +145,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (dtOnlineInterface == null) {
                 dtOnlineInterface = WhiteBoardJsBridge(this)
-                addJavascriptInterface(dtOnlineInterface, "android")
+                addJavascriptInterface(dtOnlineInterface!!, "android")
             }
             return dtOnlineInterface as WhiteBoardJsBridge
         }
@@ -154,7 +154,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (doubleInterface == null) {
                 doubleInterface = WhiteBoardJsBridge2(this)
-                addJavascriptInterface(doubleInterface, "android")
+                addJavascriptInterface(doubleInterface!!, "android")
             }
             return doubleInterface as WhiteBoardJsBridge2
         }
@@ -163,7 +163,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (defaultInterface == null) {
                 defaultInterface = WhiteBoardJsBridge3(this)
-                addJavascriptInterface(defaultInterface, "android")
+                addJavascriptInterface(defaultInterface!!, "android")
             }
             return defaultInterface as WhiteBoardJsBridge3
         }
@@ -172,7 +172,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (onlineInterface == null) {
                 onlineInterface = WhiteBoardJsBridgeLite(this)
-                addJavascriptInterface(onlineInterface, "android")
+                addJavascriptInterface(onlineInterface!!, "android")
             }
             return onlineInterface as WhiteBoardJsBridgeLite
         }
@@ -181,7 +181,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
         get() {
             if (scOnlineInterface == null) {
                 scOnlineInterface = JsBridge2(this)
-                addJavascriptInterface(scOnlineInterface, "android")
+                addJavascriptInterface(scOnlineInterface!!, "android")
             }
             return scOnlineInterface as JsBridge2
         }
@@ -195,23 +195,23 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
     fun setInterface() {
         if (XDFRoomConstants.CLASS_TYPE == 3) {
             bigInterface = JsBridge(this)
-            addJavascriptInterface(bigInterface, "android")
+            addJavascriptInterface(bigInterface!!, "android")
         } else if (XDFRoomConstants.CLASS_TYPE == 2) {
             if (TextUtils.isEmpty(XDFRoomMatManager.H5_IP)) {
                 doubleInterface = WhiteBoardJsBridge2(this)
-                addJavascriptInterface(doubleInterface, "android")
+                addJavascriptInterface(doubleInterface!!, "android")
             } else {
                 dtOnlineInterface = WhiteBoardJsBridge(this)
-                addJavascriptInterface(dtOnlineInterface, "android")
+                addJavascriptInterface(dtOnlineInterface!!, "android")
             }
 
         } else {
             if (TextUtils.isEmpty(XDFRoomMatManager.H5_IP)) {
                 defaultInterface = WhiteBoardJsBridge3(this)
-                addJavascriptInterface(defaultInterface, "android")
+                addJavascriptInterface(defaultInterface!!, "android")
             } else {
                 scOnlineInterface = JsBridge2(this)
-                addJavascriptInterface(scOnlineInterface, "android")
+                addJavascriptInterface(scOnlineInterface!!, "android")
             }
 
         }
@@ -222,7 +222,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
      */
     fun setOnlineInterface() {
         onlineInterface = WhiteBoardJsBridgeLite(this)
-        addJavascriptInterface(onlineInterface, "android")
+        addJavascriptInterface(onlineInterface!!, "android")
     }
 
     private fun evaluateEncoded(
@@ -241,7 +241,7 @@ open class XDFRoomWhiteBoard : XDFRoomWvWebView {
 
     fun loadUrlOrAsset(url: String?) {
         if (URLUtil.isNetworkUrl(url) || URLUtil.isAssetUrl(url)) {
-            loadUrl(url)
+            loadUrl(url!!)
         } else {
             loadUrl("file:///android_asset/$url")
         }

@@ -64,6 +64,9 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     var userFunStub: ViewStub? = null
 
+    @JvmField
+    var hostView: View? = null
+
     var classBeginDialog: XDFRoomClassBeginDialog? = null
     var showBeginDialogTask: Runnable? = null
 
@@ -632,9 +635,9 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                     for (i in 0 until proxy.userList.size) {
                         if (proxy.userList[i].uid == XDFRoomConstants.getUid()) {
                             if (i == 0) {
-                                proxy.binding.floatRegion1Binding.starText.text = customerNotify
+                                proxy.binding.floatRegion1Binding.xdfroomTvStars.text = customerNotify
                             } else if (i == 1) {
-                                proxy.binding.floatRegion2Binding.starText.text = customerNotify
+                                proxy.binding.floatRegion2Binding.xdfroomTvStars.text = customerNotify
                             }
                         }
                     }
@@ -730,9 +733,9 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
         // activity. Nulling the instance makes the next getInstance build a fresh manager.
         val pingManager = PingManager.getInstance()
         pingManager.callback = null
-        val pingTask = pingManager.pingTask
+        val pingTask = pingManager.request
         if (pingTask != null) {
-            pingTask.cancelled = true
+            pingTask.stopRequested = true
         }
         PingManager.instance = null
         val mgr = XDFRoomBigSignalsSyncManager.getInstance()
@@ -758,10 +761,10 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     override fun onChatInit() {
         val frag = chatRightFragment
-        val view = frag!!.chatView
+        val view = frag!!.chatHolder
         val adapter = view.adapter
         if (adapter != null) {
-            adapter.addItems(view.chatActivity.messages, adapter.mode)
+            adapter.appendItems(messages)
             view.scheduleScrollToBottom()
         }
 
@@ -819,7 +822,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                         val liveFrag = chatRightFragment
                         //最小变更刷新
                         liveFrag?.let { f ->
-                            val recyclerView = f.chatView
+                            val recyclerView = f.chatHolder
                             val item = XDFRoomMessageBean()
                             item.setMsgId(imgName)
 
@@ -854,20 +857,20 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
             messages.addAll(list)
         }
         chatRightFragment?.let { liveFrag ->
-            val recyclerView = liveFrag.chatView
+            val recyclerView = liveFrag.chatHolder
 
             if (list.size <= 0) {
-                recyclerView.adapter.clear()
+                recyclerView.adapter.setItems(emptyList())
             } else {
                 val adapter = recyclerView.adapter
-                adapter.addItems(list, adapter.mode)
+                adapter.appendItems(list)
             }
 
         }
     }
 
     override fun onMessagesFiltered(msgList: MutableList<XDFRoomMessageBean?>?) {
-        val recyclerView = chatRightFragment!!.chatView
+        val recyclerView = chatRightFragment!!.chatHolder
         recyclerView.adapter.setItems(msgList)
         recyclerView.scheduleScrollToBottom()
 
@@ -875,20 +878,20 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     override fun onTeacherMessages(allTeacherMessages: MutableList<XDFRoomMessageBean?>?) {
         chatRightFragment?.let { liveFrag ->
-            val recyclerView = liveFrag.chatView
+            val recyclerView = liveFrag.chatHolder
             if (allTeacherMessages != null && !allTeacherMessages.isEmpty()) {
-                recyclerView.adapter.addItems(allTeacherMessages, recyclerView.adapter.mode)
+                recyclerView.adapter.appendItems(allTeacherMessages)
                 recyclerView.scheduleScrollToBottom()
             } else {
-                recyclerView.adapter.reset()
-                recyclerView.adapter.clear()
+                recyclerView.adapter.clearMessages()
+                recyclerView.adapter.setItems(emptyList())
             }
         }
     }
 
     override fun onMessagesReceived(messages: MutableList<XDFRoomMessageBean?>?) {
         val frag = chatRightFragment!!
-        val view = frag.chatView
+        val view = frag.chatHolder
 
         if (view != null && view.adapter != null && messages != null && messages.size > 0) {
             // In chat mode 1, the view filters to teacher messages instead of replacing all items.
@@ -903,26 +906,25 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
     }
 
     override fun onMessagesTrimmed() {
-        val recyclerView = chatRightFragment!!.chatView
+        val recyclerView = chatRightFragment!!.chatHolder
         val chatAdapter = recyclerView.adapter
-        chatAdapter.addItems(
-            recyclerView.chatActivity.messages,
-            chatAdapter.mode
+        chatAdapter.appendItems(
+            messages
         )
         recyclerView.scheduleScrollToBottom()
     }
 
-    override fun onVideoLayoutChanged(changed: Boolean) {
-        onWallProxy!!.refreshLayout()
+    override fun onVideoReady() {
+        onWallProxy!!.refreshProfiles()
     }
 
-    override fun onInteractionStart() {}
+    override fun releaseUi() {}
 
-    override fun onInteractionEnd() {}
+    override fun onVideoResumed() {}
 
-    override fun onPanelOpen() {}
+    override fun onAvatarReady() {}
 
-    override fun onPanelClose() {}
+    fun onPanelClose() {}
 
     override fun onUserMuteVideo(uid: Int, muted: Boolean) {}
 

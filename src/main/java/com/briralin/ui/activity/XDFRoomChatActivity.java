@@ -46,7 +46,7 @@ public abstract class XDFRoomChatActivity extends XDFRoomUIActivity implements K
 	 */
 	public abstract void onMessagesReceived(List<XDFRoomMessageBean> messages);
 
-	public abstract void refreshMessages(List<XDFRoomMessageBean> messages);
+	public abstract void onMessagesFiltered(List<XDFRoomMessageBean> messages);
 
 	public abstract void onTeacherMessages(List<XDFRoomMessageBean> messages);
 

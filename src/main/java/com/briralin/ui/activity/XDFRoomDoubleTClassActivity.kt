@@ -698,9 +698,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // so PingManager no longer references this activity and the next getInstance starts fresh.
         val pingManager = PingManager.getInstance()
         pingManager.callback = null
-        val pingTask = pingManager.pingTask
+        val pingTask = pingManager.request
         if (pingTask != null) {
-            pingTask.cancelled = true
+            pingTask.stopRequested = true
         }
         PingManager.instance = null
     }

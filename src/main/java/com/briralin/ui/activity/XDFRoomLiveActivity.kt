@@ -68,6 +68,7 @@ import java.util.Timer
 import org.json.JSONObject
 
 abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandler {
+    @JvmField
     val logParams: MutableMap<String, String> = HashMap()
     companion object{
         @JvmField
@@ -162,20 +163,20 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
             // CPU and memory are only sampled for class types 2 and 3. sample() must run before
             // stats is read.
             if (currentClassType == 3 || currentClassType == 2) {
-                val monitor = CpuMemMonitor.Holder.instance
+                val monitor = CpuMemMonitor.SingletonHolder.instance
                 monitor.sample()
                 val cpuMem = monitor.stats
 
                 SLSLog.getInstance().sendClassMetricLog(
                     XDFRoomConstants.CLASS_TYPE,
                     "app_cpu",
-                    cpuMem.appCpu.toString(),
+                    cpuMem.appCpuUsage.toString(),
                     logParams
                 )
                 SLSLog.getInstance().sendClassMetricLog(
                     XDFRoomConstants.CLASS_TYPE,
                     "os_cpu",
-                    cpuMem.osCpu.toString(),
+                    cpuMem.totalCpuUsage.toString(),
                     logParams
                 )
 
@@ -183,13 +184,13 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                 SLSLog.getInstance().sendClassMetricLog(
                     XDFRoomConstants.CLASS_TYPE,
                     "app_mem",
-                    cpuMem.appMem.toString(),
+                    cpuMem.appMemUsage.toString(),
                     logParams
                 )
                 SLSLog.getInstance().sendClassMetricLog(
                     XDFRoomConstants.CLASS_TYPE,
                     "os_mem",
-                    cpuMem.osMem.toString(),
+                    cpuMem.totalMemUsage.toString(),
                     logParams
                 )
             }
@@ -255,8 +256,10 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         // Sends one local battery intent so the receiver gets an event immediately.
         val pullBatteryIntent = Intent(Intent.ACTION_BATTERY_CHANGED)
         LocalBroadcastManager.getInstance(this@XDFRoomLiveActivity).sendBroadcast(pullBatteryIntent)
-        TimerHolder.callback = Runnable {
-            reportClassMetrics()
+        TimerHolder.callback = object : TimerHolder.TimerCallback {
+            override fun onTick() {
+                reportClassMetrics()
+            }
         }
         // An existing timer is reused. A new task is scheduled on each call, with the first run
         // immediate and then every 2000 ms on the timer's thread.
@@ -341,7 +344,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
      * Repeats the uid 1008 input setup on this client's own join, and skips it while isRecording
      * is true.
      */
-    override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+    override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
         RoomBoxLog.e("MultiVideo", "JoinChannelSuccess$uid")
         Logan.w("用户加入频道成功,Channel=" + channel + "Uid =" + uid, 3)
         if (RoomBoxManager.rtcEngine != null) {
@@ -361,7 +364,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         }
     }
 
-    override fun onRejoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+    override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
     }
 
     private fun showVideo() {
@@ -437,7 +440,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
             chatThread = ChatThread("ChatThread", this)
         }
         val manager = RoomBoxManager.instance
-        manager.initRtcEngine(XDFRoomBaseClassConstants.rtcEngineMode)
+        manager.createRtcEngine(XDFRoomBaseClassConstants.rtcEngineMode)
         XDFRoomBaseClassConstants.isRecording = false
         if (RoomBoxFuEngine.isOpenFu() && XDFRoomBaseClassConstants.rtcEngineMode == RoomBoxRtcEngineMode.AGORA_RTC_ENGINE) {
             RoomBoxFuEngine.cameraOnOff(true)
@@ -449,12 +452,12 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         // The non-SVC path needs a connected socket; without one, the user is told and the
         // activity finishes. The SVC path uses LBS signals instead.
         if (!RoomBoxConstants.isSVCEnterRoom) {
-            val connection = RoomSocketManager.getInstance().connection
+            val connection = RoomSocketManager.getInstance().socketManager
             if (connection == null || !connection.isConnected()) {
                 RoomBoxToastUtils.show("服务器连接失败，请退出应用，重启客户端")
                 finish()
             } else {
-                manager.initSignals()
+                manager.enterClassroom()
             }
         } else {
             manager.initLbsSignals()
@@ -468,20 +471,20 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
     fun exitClassRoom() {
         LogUtils.errorWithTag("MultiVideo", "退出教室")
         if (chatThread != null) {
-            chatThread!!.release()
+            chatThread!!.stop()
             chatThread = null
         }
         val manager = RoomBoxManager.instance
-        manager.removeEventHandler(this)
+        manager.unregisterEventHandler(this)
         val rtcEngineHelper = RtcEngineHelper.instance
-        manager.leaveChannel()
+        manager.leaveMultiVideoChannel()
         if (RoomBoxFuEngine.isOpenFu() && XDFRoomBaseClassConstants.rtcEngineMode == RoomBoxRtcEngineMode.AGORA_RTC_ENGINE) {
             RoomBoxFuEngine.cameraOnOff(false)
         }
-        manager.disconnectSignals()
+        manager.leaveClassroom()
         // For non-SVC entry, the is_lbs_signals flag is removed from the "xdfroom" preferences.
         if (RoomBoxConstants.isSVCEnterRoom) {
-            manager.releaseLbsSignals()
+            manager.logout()
         } else {
             val editor = XMLParseInstrumentation.getSharedPreferences(this, "xdfroom", 0).edit()
             editor.remove("is_lbs_signals")
@@ -514,7 +517,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
             "svc_update" -> {
                 // Class type 3 sends the page-set sync here and also falls into the else branch
                 // below, because that branch covers every type except 2.
-                val connection = RoomSocketManager.getInstance().connection
+                val connection = RoomSocketManager.getInstance().socketManager
                 if (XDFRoomConstants.CLASS_TYPE == 3 && connection != null && connection.isConnected()) {
                     val build = MSClsReqSyncCurTbPageSetC2SOuterClass.MSClsReqSyncCurTbPageSetC2S.newBuilder()
                         .setPageListVerion(WhiteBoardState.pageListVersion)
@@ -532,7 +535,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                     if (connection != null && connection.isConnected()) {
                         val build =
                             PageSetMessage.newBuilder().setTbPageVerion(WhiteBoardState.tbPageVersion)
-                                .setPageListVerion(WhiteBoardState.pageListVersion).setTextbookId(
+                                .setPageListVerion(WhiteBoardState.pageListVersion).setTextBookId(
                                     XDFRoomMatManager.getInstance().currentMat
                                         .id
                                 ).build()
@@ -542,12 +545,12 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                 } else {
                     if (connection != null && connection.isConnected()) {
                         ClassroomMessageSender.getInstance()
-                        // An avSdkClientVersion of -1 skips the AV SDK list request. The rest of
+                        // An avsdkVersion of -1 skips the AV SDK list request. The rest of
                         // this branch still runs.
-                        if (XDFRoomSmallClassConstants.avSdkClientVersion != -1) {
+                        if (XDFRoomSmallClassConstants.avsdkVersion != -1) {
                             val getAVSDKListC2S =
                                 ClsAVSDK.GetAVSDKListC2S.newBuilder()
-                                    .setCliVer(XDFRoomSmallClassConstants.avSdkClientVersion)
+                                    .setCliVer(XDFRoomSmallClassConstants.avsdkVersion)
                                     .build()
 
                             val getAVSDKListC2SPacket =
@@ -729,7 +732,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
 
     /**
      * Clears the message lists, then exits the classroom. When restartAttendPending is set (by
-     * oneClickRepair), it rejoins and then clears the flag.
+     * show, the one-click repair), it rejoins and then clears the flag.
      */
     fun stopAttendClass2() {
         LogUtils.warn("[UserAction] stopAttendClass()", true)
@@ -894,14 +897,14 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         if (requestCode == XDFRoomDefaultWebChromeClient.FILE_CAMERA_RESULT_CODE) {
             handler.postDelayed({ this.resumeLocalVideo() }, 500)
         }
-        pptFragment!!.webViewHelper.onActivityResult(requestCode, resultCode, data)
+        pptFragment!!.webViewHelper.handleFileChooserResult(requestCode, resultCode, data)
     }
 
     /**
      * Repeats within 5 s of the last run are ignored. restartAttendPending makes stopAttendClass2
      * rejoin after the teardown.
      */
-    override fun oneClickRepair() {
+    override fun show() {
         if (System.currentTimeMillis() - timestamp < 5 * 1000) {
             return
         }

@@ -149,7 +149,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
             topBarFragment.setArguments(args);
             this.topBarFragment = topBarFragment;
             XDFRoomTopBarPresenter presenter = new XDFRoomTopBarPresenter();
-            XDFRoomTopBarPresenter.topBarView = topBarFragment;
+            XDFRoomTopBarPresenter.view = topBarFragment;
             presenter.attachView(this);
             topBarFragment.setPresenter(presenter);
             addFragment(R.id.xdfroom_fl_top_menu , this.topBarFragment);
@@ -279,17 +279,17 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
         }
 
         if (XDFRoomConstants.USER_ROLE == 2) {
-            XDFRoomDTSignalsSyncManager.getInstance().syncMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_ASS;
+            XDFRoomDTSignalsSyncManager.getInstance().teaMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_ASS;
         } else {
-            XDFRoomDTSignalsSyncManager.getInstance().syncMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_TEA;
+            XDFRoomDTSignalsSyncManager.getInstance().teaMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_TEA;
         }
 
         if (XDFRoomConstants.CLASS_TYPE == 2) {
             XDFRoomDTSignalsSyncManager syncManager = XDFRoomDTSignalsSyncManager.getInstance();
             // 每200毫秒执行一次同步
-            if (syncManager.syncExecutor == null) {
-                syncManager.syncExecutor = Executors.newSingleThreadScheduledExecutor();
-                syncManager.syncExecutor.scheduleAtFixedRate(syncManager.syncTask, 0L, 200L, TimeUnit.MILLISECONDS);
+            if (syncManager.scheduler == null) {
+                syncManager.scheduler = Executors.newSingleThreadScheduledExecutor();
+                syncManager.scheduler.scheduleAtFixedRate(syncManager.tickTask, 0L, 200L, TimeUnit.MILLISECONDS);
             }
         }
     }
@@ -371,7 +371,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
                 if (courseInfo != null) {
                     topBar.courseNameView.setText(courseInfo.name);
-                    topBar.classTimer.setTimeRange(courseInfo.startTime, courseInfo.endTime);
+                    topBar.presenter2.updateTime(courseInfo.startTime, courseInfo.endTime);
                     topBar.progressBar.setMax((int) (courseInfo.endTime - courseInfo.startTime));
                 }
 
@@ -406,7 +406,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
         if (course != null) {
             topBar.courseNameView.setText(course.getName());
-            topBar.classTimer.setTimeRange(course.getStart_time(), course.getEnd_time());
+            topBar.presenter2.updateTime(course.getStart_time(), course.getEnd_time());
             topBar.progressBar.setMax((int) (course.getEnd_time() - course.getStart_time()));
         }
     }
@@ -441,10 +441,10 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
             XDFRoomDTSignalsSyncManager syncManager = XDFRoomDTSignalsSyncManager.getInstance();
             // 停止同步并释放线程
-            ScheduledExecutorService executor = syncManager.syncExecutor;
+            ScheduledExecutorService executor = syncManager.scheduler;
             if (executor != null && !executor.isShutdown()) {
-                syncManager.syncExecutor.shutdownNow();
-                syncManager.syncExecutor = null;
+                syncManager.scheduler.shutdownNow();
+                syncManager.scheduler = null;
             }
         }
 

@@ -20,7 +20,7 @@ import com.briralin.ui.base.XDFRoomIBasePresenter
 import com.briralin.xdf.R
 import java.util.concurrent.CopyOnWriteArrayList
 
-open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRoomIBasePresenter> {
+open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRoomIBasePresenter<*>> {
 
     lateinit var liveActivity: XDFRoomLiveActivity
     var rootLayout: LinearLayout? = null
@@ -57,7 +57,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
         itemViews.clear()
         for (repeat in repeats) {
             val item: StudentVideoItem = StudentVideoItem(liveActivity)
-            item.bindRepeat(repeat)
+            item.bindRepeat(repeat!!)
             item.postAttach(rootLayout)
             item.renderVideo(liveActivity.videoSkinConfigs)
             item.updateAudio(repeat)
@@ -96,7 +96,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
                     if (!XDFRoomBaseClassConstants.isRecording && RoomBoxManager.rtcEngine != null)
                         RoomBoxManager.rtcEngine?.setUpRemoteView(null, uid)
                 }
-                item.videoContainer.removeAllViews()
+                item.cameraContainer.removeAllViews()
             }
             itemViews.clear()
             rootLayout?.removeAllViews()
@@ -108,7 +108,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
 
     }
 
-    override fun setPresenter(presenter: XDFRoomIBasePresenter) {
+    override fun setPresenter(presenter: XDFRoomIBasePresenter<*>) {
         this.presenter = presenter
     }
 
@@ -158,7 +158,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
         if (reOnline != null && reOnline.size > 0) {
             for (reOnline1 in reOnline) {
                 val item: StudentVideoItem = StudentVideoItem(liveActivity)
-                item.bindRepeat(reOnline1)
+                item.bindRepeat(reOnline1!!)
                 item.postAttach(rootLayout)
                 item.renderVideo(liveActivity.videoSkinConfigs)
                 item.updateAudio(reOnline1)

@@ -40,6 +40,14 @@ public class ProgressView extends View {
         }
     };
 
+    public void start() {
+        loadingAnimation.start();
+    }
+
+    public void stop() {
+        loadingAnimation.stop();
+    }
+
     public ProgressView(Context context) {
         this(context, null);
     }

@@ -46,7 +46,7 @@ class XDFRoomBigVideoFragment : XDFRoomBaseFragment() {
     var mode: MODE = MODE.IJK
 
 
-    var observer: IjkObserver = object : IjkObserver {
+    var observer: IjkObserver<Any> = object : IjkObserver<Any> {
         override fun startVideo(owner: IjkPlayerOwner) {
             // Any tag that is not an XDFRoomIjkOwnEnum throws ClassCastException here.
             val tagEnum = owner.tagEnum as XDFRoomIjkOwnEnum
@@ -152,7 +152,7 @@ class XDFRoomBigVideoFragment : XDFRoomBaseFragment() {
         if (teacherInfo != null) {
             binding.floatRegion1.tvTeacherName.text = teacherInfo.name
         }
-        mode = if (RoomFlags.useIJk) MODE.AGORA else MODE.IJK
+        mode = if (RoomFlags.enabled) MODE.AGORA else MODE.IJK
         when (mode) {
             MODE.IJK -> {   //播放ijk视频
                 showTeacherVideo(XDFRoomIjkOwnEnum.teacher, true)
@@ -161,7 +161,7 @@ class XDFRoomBigVideoFragment : XDFRoomBaseFragment() {
                 if (teacherInfo != null) {
                     val id = teacherInfo.uid
                     binding.xdfroomFlTeacher.removeAllViews()
-                    val rtcMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.rtcEngineType)
+                    val rtcMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
                     val surface: SurfaceView
                     // While recording, an empty SurfaceView holds the slot and the RTC engine is
                     // not touched; the stream calls below are skipped for the same reason.
@@ -269,10 +269,10 @@ class XDFRoomBigVideoFragment : XDFRoomBaseFragment() {
                 if (proxy == null) return
                 // The menu layout is detached from its current parent before it enters the
                 // top-right area.
-                detachFromParent(view)
+                detachFromParent(view!!)
                 binding.xdfroomFlRightTop.addView(view)
                 // Split is set only after the menu is placed.
-                proxy.setSplit(true, XDFRoomIjkSplitEnum.IJK_SPLIT_MASTER)
+                proxy.showBigVideo(true, XDFRoomIjkSplitEnum.IJK_SPLIT_MASTER)
             }
         } else {
             binding.xdfroomFlTeacher.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import app.member.RoomMember
 import app.room.control.RoomBoxManager
 import app.rtc.mode.legacy.RendererFactory
 import app.rtc.mode.legacy.VideoDimensionCache
-import app.room.core.stream.info.model.MemberInfo
+import app.room.message.MemberInfo
 import app.ui.layout.VideoHeightPreDrawListener
 import com.common.constants.XDFRoomConstants
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -73,7 +73,7 @@ class XDFRoomDTVideoView(
      */
     var streamInfo: MemberInfo? = null
 
-    val ijkObserver: IjkObserver = object : IjkObserver {
+    val ijkObserver: IjkObserver<Any> = object : IjkObserver<Any> {
         override fun startVideo(owner: IjkPlayerOwner) {
             LogUtils.debug("[Player]", "[" + owner.logTag + "] view video open")
             // Callbacks are routed by comparing the owner with mainOwner. Anything that is not the
@@ -536,12 +536,12 @@ class XDFRoomDTVideoView(
             VdsAgent.onSetViewVisibility(binding.floatRegion1Binding.container, View.GONE)
             val activity = context
             if (activity is XDFRoomDoubleTClassActivity) {
-                val regionFrame = activity.binding.regionFrame
+                val regionFrame = activity.binding!!.flLeftMenu
                 val wallIjkProxy = activity.onWallProxy
                 if (wallIjkProxy != null) {
                     detachFromParent(regionFrame)
                     binding.rightTopFrame.addView(regionFrame)
-                    wallIjkProxy.setSplit(true, XDFRoomIjkSplitEnum.IJK_SPLIT_MASTER)
+                    wallIjkProxy.showBigVideo(true, XDFRoomIjkSplitEnum.IJK_SPLIT_MASTER)
                 }
             }
         } else {

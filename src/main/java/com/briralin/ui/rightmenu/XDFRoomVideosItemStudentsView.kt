@@ -173,7 +173,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
         // Mic state comes from prefs with default true; with no voice icon the mic icon is left as
         // is.
         if (voiceIcon != null) {
-            voiceIcon.isSelected = PrefsUtil.getBoolean(
+            voiceIcon.isSelected = PrefsUtil.get(
                 "user_local_audio_switch",
                 true
             )
@@ -214,8 +214,8 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
             val localBuilder = BasePopup.Builder(context).setContentView(localAudioState.contentView)
             BasePopup.setDimBackground(localBuilder.popup, false)
             localPopup = localBuilder.build()
-            localAudioState.callback ={ refreshLocalAudioIcon() }
-            localAudioState.voiceIcon?.isSelected = PrefsUtil.getBoolean(
+            localAudioState.callback = VoicePopup.StateCallback { refreshLocalAudioIcon() }
+            localAudioState.voiceIcon?.isSelected = PrefsUtil.get(
                 "user_local_audio_switch",
                 true
             )
@@ -265,7 +265,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
             BasePopup.setDimBackground(remoteBuilder.popup, false)
             remotePopup = remoteBuilder.build()
             remoteAudioState.uid = uid
-            remoteAudioState.callback = {
+            remoteAudioState.callback = VolumePopup.VolumeCallback {
                 refreshRemoteAudioIcon()
             }
             remoteAudioState.refreshState()
@@ -292,7 +292,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
             }
         } else {
             //刷新远端
-            val mutedUserList: List<String> = PrefsUtil.getList(
+            val mutedUserList: List<String> = PrefsUtil.get(
                 "user_hearl_audio_switch" + XDFRoomConstants.getCID(),
                 ArrayList<String>()
             )

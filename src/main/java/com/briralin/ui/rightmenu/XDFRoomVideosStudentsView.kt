@@ -88,7 +88,7 @@ class XDFRoomVideosStudentsView : ConstraintLayout {
         localPopup = builder.build()
 
         // A toggle in the local popup closes it and redraws the mic icon.
-        localMenuHolder.callback = Runnable { refreshLocalMic() }
+        localMenuHolder.callback = VoicePopup.StateCallback { refreshLocalMic() }
     }
 
     /**
@@ -286,7 +286,7 @@ class XDFRoomVideosStudentsView : ConstraintLayout {
     /**
      * Dismissing here stops the popups from staying on screen after the window is hidden.
      */
-    override fun onWindowVisibilityChanged(visibility: Int) {
+    public override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         remotePopup.dismiss()
         localPopup.dismiss()

@@ -437,7 +437,7 @@ public class XDFRoomTopBarFragment extends XDFRoomBaseFragment implements View.O
                 if (bean.isCheck()){
                     liveActivity.touPingLayout.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(liveActivity.touPingLayout, View.GONE);
-                    liveActivity.dismissDialog(liveActivity.castGuideDialog);
+                    liveActivity.removeFragment(liveActivity.castGuideDialog);
                 }  else {
                     liveActivity.showCastGuide();
                 }

@@ -99,7 +99,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                         for (repeat in upRepeats) {
                             val userVideoItem = UserVideoItem(liveActivity!!)
                             userVideoItem.setUser(repeat)
-                            userVideoItem.attachToLayout(liveActivity!!.config)
+                            userVideoItem.bindVideo(liveActivity!!.videoSkinConfigs)
                             userVideoItem.postAttach(wallLayout)
                             userVideoItem.refreshAudioState(repeat)
                             repeatViews.add(userVideoItem)
@@ -116,8 +116,8 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                                 val item = repeatViews[index]
                                 if (repeat.uid == item.user.uid) {
                                     item.setUser(repeat)
-                                    item.postLayout(wallLayout)
-                                    item.layoutVideo(liveActivity!!.config)
+                                    item.postLayout(wallLayout!!)
+                                    item.bindVideo(liveActivity!!.videoSkinConfigs)
                                     item.refreshAudioState(repeat)
                                 }
                             }
@@ -161,7 +161,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                             val memberItemView = MemberItemView(liveActivity!!)
                             memberItemView.setUser(user)
                             memberItemView.addTo(liveActivity!!.audiosSettingsFrame, wallLayout)
-                            memberItemView.updateLayout(liveActivity!!.config)
+                            memberItemView.bindMember(liveActivity!!.videoSkinConfigs)
                             memberItemView.updateUserAudio(user)
                             seatViews.add(memberItemView)
                         }
@@ -198,8 +198,8 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                             for (memberItemView in seatViews) {
                                 if (user.uid == memberItemView.user.uid) {
                                     memberItemView.setUser(user)
-                                    memberItemView.scheduleLayout(liveActivity!!.audiosSettingsFrame)
-                                    memberItemView.updateLayout(liveActivity!!.config)
+                                    memberItemView.postUpdateLayout(liveActivity!!.audiosSettingsFrame)
+                                    memberItemView.bindMember(liveActivity!!.videoSkinConfigs)
                                     memberItemView.updateUserAudio(user)
                                 }
                             }
@@ -225,7 +225,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                 for (user in list) {
                     val userVideoItem = UserVideoItem(liveActivity!!)
                     userVideoItem.setUser(user)
-                    userVideoItem.attachToLayout(liveActivity!!.config)
+                    userVideoItem.bindVideo(liveActivity!!.videoSkinConfigs)
                     userVideoItem.postAttach(wallLayout)
                     userVideoItem.refreshAudioState(user)
                     /*上大墙更新ViewCache,用以下大墙的时候清除view*/
@@ -242,7 +242,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                     val memberItemView = MemberItemView(liveActivity!!)
                     memberItemView.setUser(user)
                     memberItemView.addTo(liveActivity!!.audiosSettingsFrame, wallLayout)
-                    memberItemView.updateLayout(liveActivity!!.config)
+                    memberItemView.bindMember(liveActivity!!.videoSkinConfigs)
                     memberItemView.updateUserAudio(user)
                     /*上大墙更新ViewCache,用以下大墙的时候清除view*/
                     seatViews.add(memberItemView)
@@ -271,7 +271,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
      */
     fun applyConfigToViews() {
         for (item in repeatViews) {
-            item.attachToLayout(liveActivity!!.config)
+            item.bindVideo(liveActivity!!.videoSkinConfigs)
         }
     }
 
@@ -407,7 +407,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
             for (index in repeatViews.indices) {
                 val item = repeatViews[index]
                 if (item.user.uid == num.uid) {
-                    val text = num.starNum.count.toString()
+                    val text = num.starNum.value().toString()
                     // starNumText may be null, in which case the count is not shown.
                     item.starNumText?.text = text
                 }

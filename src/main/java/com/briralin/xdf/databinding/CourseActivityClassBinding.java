@@ -75,6 +75,12 @@ public final class CourseActivityClassBinding implements ViewBinding {
   @NonNull
   public final RoomBoxVideoView courseRbMp4;
 
+  @NonNull
+  public final FrameLayout courseFlTouPing;
+
+  @NonNull
+  public final FrameLayout rbFlChatInput;
+
   private CourseActivityClassBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout abPlayerFl, @NonNull FrameLayout courseFlDanMu,
       @NonNull FrameLayout courseFlMenu, @NonNull FrameLayout courseFlMenuBtn,
@@ -84,7 +90,8 @@ public final class CourseActivityClassBinding implements ViewBinding {
       @NonNull FrameLayout courseFlTop, @NonNull FrameLayout courseFlVideoWall,
       @NonNull FrameLayout courseFlWheelVideo, @NonNull XDFRoomBlurringView courseIvRightBg,
       @NonNull AppCompatImageView courseIvSlip, @NonNull AppCompatImageView rbBigImg,
-      @NonNull RoomBoxVideoView courseRbMp4) {
+      @NonNull RoomBoxVideoView courseRbMp4, @NonNull FrameLayout courseFlTouPing,
+      @NonNull FrameLayout rbFlChatInput) {
     this.rootView = rootView;
     this.abPlayerFl = abPlayerFl;
     this.courseFlDanMu = courseFlDanMu;
@@ -103,6 +110,8 @@ public final class CourseActivityClassBinding implements ViewBinding {
     this.courseIvSlip = courseIvSlip;
     this.rbBigImg = rbBigImg;
     this.courseRbMp4 = courseRbMp4;
+    this.courseFlTouPing = courseFlTouPing;
+    this.rbFlChatInput = rbFlChatInput;
   }
 
   @Override
@@ -233,10 +242,23 @@ public final class CourseActivityClassBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.course_fl_tou_ping;
+      FrameLayout courseFlTouPing = rootView.findViewById(id);
+      if (courseFlTouPing == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_fl_chat_input;
+      FrameLayout rbFlChatInput = rootView.findViewById(id);
+      if (rbFlChatInput == null) {
+        break missingId;
+      }
+
       return new CourseActivityClassBinding((ConstraintLayout) rootView, abPlayerFl, courseFlDanMu,
           courseFlMenu, courseFlMenuBtn, courseFlMenuFloatingBtn, courseFlOperation, courseFlPpt,
           courseFlRight, courseFlRightBtn, courseFlStar, courseFlTop, courseFlVideoWall,
-          courseFlWheelVideo, courseIvRightBg, courseIvSlip, rbBigImg, courseRbMp4);
+          courseFlWheelVideo, courseIvRightBg, courseIvSlip, rbBigImg, courseRbMp4,
+          courseFlTouPing, rbFlChatInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

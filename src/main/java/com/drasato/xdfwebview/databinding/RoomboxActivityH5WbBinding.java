@@ -51,6 +51,9 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
   public final AppCompatTextView tvTitle;
 
   @NonNull
+  public final AppCompatTextView tvWebFailed;
+
+  @NonNull
   public final AppCompatTextView tvWebProgress;
 
   @NonNull
@@ -61,7 +64,8 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
       @NonNull AppCompatImageView ivMore, @NonNull LottieAnimationView ivWebLoading,
       @NonNull LinearLayout llLoading, @NonNull LinearLayout llWebError,
       @NonNull Toolbar titleToolBar, @NonNull AppCompatTextView tvTitle,
-      @NonNull AppCompatTextView tvWebProgress, @NonNull XDFRoomWvWebView webView) {
+      @NonNull AppCompatTextView tvWebFailed, @NonNull AppCompatTextView tvWebProgress,
+      @NonNull XDFRoomWvWebView webView) {
     this.rootView = rootView;
     this.btnReload = btnReload;
     this.ivClose = ivClose;
@@ -71,6 +75,7 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
     this.llWebError = llWebError;
     this.titleToolBar = titleToolBar;
     this.tvTitle = tvTitle;
+    this.tvWebFailed = tvWebFailed;
     this.tvWebProgress = tvWebProgress;
     this.webView = webView;
   }
@@ -149,6 +154,12 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_web_failed;
+      AppCompatTextView tvWebFailed = rootView.findViewById(id);
+      if (tvWebFailed == null) {
+        break missingId;
+      }
+
       id = R.id.tv_web_progress;
       AppCompatTextView tvWebProgress = rootView.findViewById(id);
       if (tvWebProgress == null) {
@@ -162,7 +173,8 @@ public final class RoomboxActivityH5WbBinding implements ViewBinding {
       }
 
       return new RoomboxActivityH5WbBinding((LinearLayout) rootView, btnReload, ivClose, ivMore,
-          ivWebLoading, llLoading, llWebError, titleToolBar, tvTitle, tvWebProgress, webView);
+          ivWebLoading, llLoading, llWebError, titleToolBar, tvTitle, tvWebFailed, tvWebProgress,
+          webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

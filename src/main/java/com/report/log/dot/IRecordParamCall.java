@@ -1,5 +1,7 @@
 package com.report.log.dot;
 
+import com.briralin.sdk.signals.data.clsdata.RecordProtos;
+
 import java.util.HashMap;
 
 /**

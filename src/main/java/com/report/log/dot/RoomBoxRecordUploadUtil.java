@@ -11,6 +11,7 @@ import com.briralin.gson.Gson;
 import com.briralin.tools.RoomBoxDeviceInfoUtils;
 import com.briralin.tools.RoomBoxThreadUtils;
 import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.sdk.signals.data.clsdata.RecordProtos;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
@@ -234,21 +235,25 @@ public class RoomBoxRecordUploadUtil {
             return;
         }
 
-        handler.post(() -> {
-            HashMap<String, Object> map = getActionHeadData();
-            map.put("event", 150);
-            map.put("url", url);
-            map.put("serverFileSize", serverFileSize);
-            map.put("downFileSize", downFileSize);
-            map.put("serverFileMd5", serverFileMD5);
-            map.put("downFileMd5", downFileMD5);
-            map.put("matId", matId);
-            map.put("startTime", startTime);
-            map.put("spendTime", spendTime);
-            map.put("rspCode", rspCode);
-            map.put("httpCode", httpCode);
-            okHttpUploadAction(map, baseUrl + DATA_ACTION);
-        });
+        handler.post(new PptDownloadTask(url, serverFileSize, downFileSize, serverFileMD5, downFileMD5,
+                matId, startTime, spendTime, rspCode, httpCode));
+    }
+
+    static void _lambda$downloadPPT$3(String url, long serverFileSize, long downFileSize, String serverFileMD5, String downFileMD5,
+                                      int matId, long startTime, long spendTime, int rspCode, int httpCode) {
+        HashMap<String, Object> map = getActionHeadData();
+        map.put("event", 150);
+        map.put("url", url);
+        map.put("serverFileSize", serverFileSize);
+        map.put("downFileSize", downFileSize);
+        map.put("serverFileMd5", serverFileMD5);
+        map.put("downFileMd5", downFileMD5);
+        map.put("matId", matId);
+        map.put("startTime", startTime);
+        map.put("spendTime", spendTime);
+        map.put("rspCode", rspCode);
+        map.put("httpCode", httpCode);
+        okHttpUploadAction(map, baseUrl + DATA_ACTION);
     }
 
     /**

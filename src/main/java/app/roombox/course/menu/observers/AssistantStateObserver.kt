@@ -9,14 +9,14 @@ class AssistantStateObserver<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
     override fun onChanged(state: T) {
         val assistantState = state as Boolean
         // The mode is null until a course reply exists, and then going offline changes nothing.
-        val mode = (menuVideo.getActivity().getClassViewModel().courseInfoReply.value as ClassV1Tcp.PostInfoReply?)?.data?.mode
+        val mode = menuVideo.activity.courseInfoViewModel.courseInfo.value?.data?.mode
         if (assistantState) {
-            menuVideo.bindVideoView(menuVideo.mainVideoView, menuVideo.topVideoInfo, assistantState)
-            menuVideo.showPinnedVideo()
+            menuVideo.run { mainVideoView.bindVideoView(topVideoInfo, assistantState) }
+            RoomBoxMenuVideo.showPinnedVideo(menuVideo)
         } else if (mode == 0) {
-            menuVideo.binding.rbRvTeacher.setPlaceHolderState(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+            menuVideo.binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
         } else if (mode == 1 || mode == 2) {
-            menuVideo.hidePinnedVideo()
+            RoomBoxMenuVideo.hidePinnedVideo(menuVideo)
         }
     }
 }

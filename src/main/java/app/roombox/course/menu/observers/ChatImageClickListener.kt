@@ -28,10 +28,10 @@ class ChatImageClickListener(
             val activity: RoomBoxChatActivity = menuChat.chatActivity
             // A null or empty path does nothing, and the big image container stays as it was.
             if (!TextUtils.isEmpty(path)) {
-                val bigImg = activity.getBinding().rbBigImg
+                val bigImg = activity.binding.rbBigImg
                 bigImg.visibility = View.VISIBLE
                 VdsAgent.onSetViewVisibility(bigImg, View.VISIBLE)
-                val fragment: XDFRoomImageBrowseFragment = activity.getImageBrowseFragment()
+                val fragment: XDFRoomImageBrowseFragment = activity.mImageBrowseFragment
                 // An attached fragment gets the new URL in place; otherwise the URL goes in its
                 // arguments under "image_url" before it is added to rb_big_img.
                 if (fragment.isAdded) {

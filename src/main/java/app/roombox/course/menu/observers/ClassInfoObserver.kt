@@ -40,9 +40,9 @@ internal class ClassInfoObserver(private val menu: RoomBoxMenuMultiVideo) : Obse
             // TEACHER and ALL give role 1 and ASSISTANT gives 0; any other mode leaves speakerRole
             // as it was.
             if (mediaMode == RoomBoxClassConstants.RoomBoxSpeakerMode.TEACHER.value.toByte() || mediaMode == RoomBoxClassConstants.RoomBoxSpeakerMode.ALL.value.toByte()) {
-                menu.getActivity().speakerRole = 1
+                menu.activity.floatingPlayState = 1
             } else if (mediaMode == RoomBoxClassConstants.RoomBoxSpeakerMode.ASSISTANT.value.toByte()) {
-                menu.getActivity().speakerRole = 0
+                menu.activity.floatingPlayState = 0
             }
             // These run after the teacher info and speaker role are set, so the views read the new
             // values.
@@ -53,7 +53,7 @@ internal class ClassInfoObserver(private val menu: RoomBoxMenuMultiVideo) : Obse
             if (t.data.rtcSdk != RoomBoxClassConstants.sharedInt) {
                 /* 切换rtc */
                 menu.binding.rbRvUser.setReload(true)
-                menu.binding.rbRvTeacher.setReload(true)
+                menu.binding.teacherVideo.setReload(true)
             }
         }
     }

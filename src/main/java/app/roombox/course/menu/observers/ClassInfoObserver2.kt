@@ -28,9 +28,9 @@ class ClassInfoObserver2<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
 
             // The mode is cut to its low 8 bits before matching, so 257 is handled as 1. Any other
             // mode clears the fourth slot but leaves the third as it was.
-            when (reply.data.mode.toByte().toInt()) {
+            when (reply.data.mode.toByte()) {
                 RoomBoxClassConstants.RoomBoxSpeakerMode.TEACHER.value, RoomBoxClassConstants.RoomBoxSpeakerMode.ALL.value -> {
-                    menuVideo.getActivity().mainSpeaker = 1
+                    menuVideo.activity.floatingPlayState = 1
                     menuVideo.teacherSimpleThird = menuVideo.teacherSimpleFirst
                     // The fourth slot is filled only if the other person is online; otherwise the
                     // pinned view is hidden below.
@@ -43,7 +43,7 @@ class ClassInfoObserver2<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
                     // in it.
                     leftId = RoomBoxConstants.assistantCid.toString()
                     rightId = RoomBoxConstants.teacherCid.toString()
-                    menuVideo.getActivity().mainSpeaker = 0
+                    menuVideo.activity.floatingPlayState = 0
                     menuVideo.teacherSimpleThird = menuVideo.teacherSimpleSecond
                     menuVideo.teacherSimpleFourth =
                         if (menuVideo.teacherSimpleFirst != null && menuVideo.teacherSimpleFirst!!.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value) menuVideo.teacherSimpleFirst else null
@@ -67,7 +67,7 @@ class ClassInfoObserver2<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
                 )
             }
             // If the third slot is null, the previous bottom item is bound again unchanged.
-            menuVideo.bindVideoView(menuVideo.binding.rbRvTeacher, menuVideo.bottomVideoInfo)
+            menuVideo.run { binding.teacherVideo.bindVideoView(bottomVideoInfo) }
 
             if (menuVideo.teacherSimpleFourth != null) {
                 menuVideo.teacherSimpleFourth?.let {
@@ -82,16 +82,16 @@ class ClassInfoObserver2<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
                         onWall = menuVideo.topVideoInfo?.onWall ?: false,
                         online = it.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value
                     )
-                    menuVideo.bindVideoView(menuVideo.mainVideoView, menuVideo.topVideoInfo)
-                    menuVideo.showPinnedVideo()
+                    menuVideo.run { mainVideoView.bindVideoView(topVideoInfo) }
+                    RoomBoxMenuVideo.showPinnedVideo(menuVideo)
                 }
             } else {
-                menuVideo.hidePinnedVideo()
+                RoomBoxMenuVideo.hidePinnedVideo(menuVideo)
             }
             // Reload flags are only set here, never cleared.
-            if (reply.data.rtcSdk != RoomBoxClassConstants.defaultRtcSdk) {
-                menuVideo.binding.rbRvStudent.reload = true
-                menuVideo.binding.rbRvTeacher.reload = true
+            if (reply.data.rtcSdk != RoomBoxClassConstants.sharedInt) {
+                menuVideo.binding.rbRvUser.reload = true
+                menuVideo.binding.teacherVideo.reload = true
                 menuVideo.mainVideoView.reload = true
                 menuVideo.pinnedVideoView.reload = true
             }

@@ -11,6 +11,6 @@ class FloatingRoleObserver<T>(val fragment: RoomBoxRightFloatingBtnFragment) :
         val teacherState = state as Boolean
         // Chat is disabled if the state is true, the role is Audit, or userSet is true. A null
         // userSet counts as false.
-        fragment.setChatEnabled(!(teacherState || RoomBoxConstants.userRole == RoomBoxClassConstants.RoomBoxRole.Audit.value || fragment.getChatActivity().getChatViewModel().userSet.value == true))
+        fragment.setChatBtnEnabled(!(teacherState || RoomBoxConstants.userRole == RoomBoxClassConstants.RoomBoxRole.Audit.value || fragment.mClassActivity.chatViewModel.userSet.value == true))
     }
 }

@@ -9,13 +9,13 @@ class FloatingUserInfoObserver<T>(val fragment: RoomBoxRightFloatingBtnFragment)
     Observer<T> {
     override fun onChanged(userInfo: T) {
         val user = userInfo as ClassV1Tcp.DefinitionsUserInfo?
-        fragment.mBinding.rbUserInfo.setUserInfo(user)
+        fragment.mBinding.rbUserInfo.bindStudent(user)
         // Shows "0" when the user or their stats are missing.
         fragment.mBinding.rbTvStar.text = user?.statics?.starNum?.toString() ?: "0"
         if (user != null) {
             // Chat is disabled if bit 0 of right is set, teaSet is true, or the user is Audit. A
             // null user leaves chat unchanged.
-            fragment.setChatEnabled(!((user.right and 1) == 1 || fragment.getChatActivity().getChatViewModel().teaSet.value == true || user.identity == RoomBoxClassConstants.RoomBoxRole.Audit.value))
+            fragment.setChatBtnEnabled(!((user.right and 1) == 1 || fragment.mClassActivity.chatViewModel.teaSet.value == true || user.identity == RoomBoxClassConstants.RoomBoxRole.Audit.value))
         }
     }
 }

@@ -45,17 +45,17 @@ class MixedVideoClassInfoObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) :
             // any other mode leaves it unchanged.
             when (postInfoReply.data.mode.toByte()) {
                 RoomBoxClassConstants.RoomBoxSpeakerMode.TEACHER.value, RoomBoxClassConstants.RoomBoxSpeakerMode.ALL.value -> {
-                    mixedVideo.getActivity().floatingPlayState = 1
+                    mixedVideo.activity.floatingPlayState = 1
                 }
                 RoomBoxClassConstants.RoomBoxSpeakerMode.ASSISTANT.value -> {
-                    mixedVideo.getActivity().floatingPlayState = 0
+                    mixedVideo.activity.floatingPlayState = 0
                 }
                 else -> {}
             }
             mixedVideo.updateVideoView(false)
             // An rtcSdk that differs from sharedInt marks the teacher view for reload.
             if (postInfoReply.data.rtcSdk != RoomBoxClassConstants.sharedInt) {
-                mixedVideo.binding.rbRvTeacher.isReload = true
+                mixedVideo.binding.teacherVideo.reload = true
             }
         }
     }

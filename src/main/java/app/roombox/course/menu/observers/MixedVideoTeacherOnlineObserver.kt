@@ -14,7 +14,7 @@ class MixedVideoTeacherOnlineObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) 
         if (online) {
             mixedVideo.updateVideoView(online)
         } else {
-            mixedVideo.binding.rbRvTeacher.showPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+            mixedVideo.binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
         }
     }
 }

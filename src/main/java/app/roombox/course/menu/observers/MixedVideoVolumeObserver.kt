@@ -13,7 +13,7 @@ class MixedVideoVolumeObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) :
         // matches, so every volume is ignored.
         for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
             if (info.uid == mixedVideo.teacher?.uid?.toInt()) {
-                mixedVideo.binding.rbRvTeacher.audioInfo.volume = info.volume
+                mixedVideo.binding.teacherVideo.audioInfo.setVolume(info.volume)
             }
         }
     }

@@ -12,7 +12,7 @@ class MultiVideoVolumeObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
         val infoList = value
         for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
             if (info.uid == multiVideo.teacherInfo?.uid?.toInt()) {
-                multiVideo.binding.rbRvTeacher.audioInfo.setVolume(info.volume)
+                multiVideo.binding.teacherVideo.audioInfo.setVolume(info.volume)
             } else {
                 multiVideo.apply {
                     // A uid of 0 is rewritten to RoomBoxConstants.uid before matching, and this

@@ -12,6 +12,6 @@ class RightFloatingBtnVisibilityObserver<T>(val rightFloatingBtnFragment: RoomBo
         val hidden = value as Boolean
         // Chat is enabled only when the view is not hidden, the role is not Audit, and teaSet is
         // not true; a null teaSet counts as not true.
-        rightFloatingBtnFragment.setChatEnabled(!hidden && RoomBoxConstants.userRole != RoomBoxClassConstants.RoomBoxRole.Audit.value && rightFloatingBtnFragment.chatActivity.chatViewModel.teaSet.value != true)
+        rightFloatingBtnFragment.setChatBtnEnabled(!hidden && RoomBoxConstants.userRole != RoomBoxClassConstants.RoomBoxRole.Audit.value && rightFloatingBtnFragment.mClassActivity.chatViewModel.teaSet.value != true)
     }
 }

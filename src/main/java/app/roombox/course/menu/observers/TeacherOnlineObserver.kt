@@ -11,7 +11,7 @@ internal class TeacherOnlineObserver(private val menu: RoomBoxMenuMultiVideo) : 
         if (t) {
             menu.updateTeacherView(t)
         } else {
-            menu.binding.rbRvTeacher.showPlaceHolder(
+            menu.binding.teacherVideo.setPlaceHolder(
                 RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE
             )
         }

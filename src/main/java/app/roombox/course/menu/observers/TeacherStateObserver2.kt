@@ -9,15 +9,15 @@ class TeacherStateObserver2<T>(val menuVideo:RoomBoxMenuVideo) : Observer<T> {
     override fun onChanged(state: T) {
         val teacherState = state as Boolean
         // The mode is null until a course reply exists, and then going offline changes nothing.
-        val info = menuVideo.getActivity().getClassViewModel().courseInfoReply.value as ClassV1Tcp.PostInfoReply?
+        val info = menuVideo.activity.courseInfoViewModel.courseInfo.value
         val mode = info?.data?.mode
 
         if (teacherState) {
-            menuVideo.bindVideoView(menuVideo.binding.rbRvTeacher, menuVideo.bottomVideoInfo, teacherState)
+            menuVideo.run { binding.teacherVideo.bindVideoView(bottomVideoInfo, teacherState) }
         } else if (mode == 0) {
-            menuVideo.hidePinnedVideo()
+            RoomBoxMenuVideo.hidePinnedVideo(menuVideo)
         } else if (mode == 1 || mode == 2) {
-            menuVideo.binding.rbRvTeacher.setPlaceHolderState(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
+            menuVideo.binding.teacherVideo.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.TEACHER_LEAVE)
         }
     }
 }

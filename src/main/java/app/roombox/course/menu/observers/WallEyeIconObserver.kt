@@ -10,9 +10,9 @@ internal class WallEyeIconObserver(private val menu: RoomBoxMenuVideo, private v
     override fun onChanged(t: Pair<Int, Int>) {
         // The icon changes only when group audio is not true, the user has a group, and the user
         // is not on the wall; otherwise the current icon stays.
-        if(menu.getActivity().stageViewModel().groupAudio.value != true &&
-          menu.getActivity().userViewModel().mySelf.value?.groupId != null &&
-          menu.getActivity().stageViewModel().isMySelfOnWall.value != true
+        if(menu.activity.videoViewModel.groupAudio.value != true &&
+          menu.activity.memberViewModel.mySelf.value?.groupId != null &&
+          menu.activity.videoViewModel.isMySelfOnWall.value != true
         ) {
             // The eye-on icon shows for a total of 1 or more, such as (0,1) or (2,0); (0,0) gets
             // the plain icon.

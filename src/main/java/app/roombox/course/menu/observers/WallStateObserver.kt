@@ -5,6 +5,7 @@ import android.view.View
 import com.common.constants.RoomBoxConstants
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.course.ui.rightmenu.RoomBoxMenuVideo
+import com.briralin.course.ui.video.playStream
 
 /** 监听是否可以说话 */
 internal class WallStateObserver(private val menu: RoomBoxMenuVideo) : Observer<Boolean> {
@@ -17,7 +18,7 @@ internal class WallStateObserver(private val menu: RoomBoxMenuVideo) : Observer<
             menu.binding.rbRvUser.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_PODIUM)
             menu.pinnedVideoView.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_PODIUM)
         } else {
-            val classMode = menu.getActivity().courseViewModel().courseInfo.value?.data?.mode
+            val classMode = menu.activity.courseInfoViewModel.courseInfo.value?.data?.mode
             // Mode 0 selects the assistant channel. Any other mode, or missing course info,
             // selects the teacher channel.
             val info_rtcChannel = if (classMode == 0)
@@ -27,7 +28,7 @@ internal class WallStateObserver(private val menu: RoomBoxMenuVideo) : Observer<
             // Audio starts muted unless groupAudio is exactly true, and the audio icon is enabled
             // only when not muted.
             val defaultMute =
-                menu.getActivity().stageViewModel().groupAudio.value != true
+                menu.activity.videoViewModel.groupAudio.value != true
 
             // Only the visible view rejoins: the user view while the pin container is gone,
             // otherwise the pinned view.
@@ -35,9 +36,9 @@ internal class WallStateObserver(private val menu: RoomBoxMenuVideo) : Observer<
                 /* 如果画中画没有打开,刷新主屏 */
                 menu.binding.rbRvUser.setReload(true)
                 menu.binding.rbRvUser.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
-                menu.binding.rbRvUser.resetRtc(
+                menu.binding.rbRvUser.playStream(
                     info_rtcChannel, RoomBoxConstants.uid.toInt(),
-                    defaultMute
+                    defaultMute, false
                 )
                 menu.binding.rbRvUser.setAudioIvEnable(
                     !defaultMute
@@ -45,9 +46,9 @@ internal class WallStateObserver(private val menu: RoomBoxMenuVideo) : Observer<
             } else {
                 menu.pinnedVideoView.setReload(true)
                 menu.pinnedVideoView.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
-                menu.pinnedVideoView.resetRtc(
+                menu.pinnedVideoView.playStream(
                     info_rtcChannel,
-                    RoomBoxConstants.uid.toInt(), defaultMute
+                    RoomBoxConstants.uid.toInt(), defaultMute, false
                 )
                 menu.pinnedVideoView.setAudioIvEnable(
                     !defaultMute

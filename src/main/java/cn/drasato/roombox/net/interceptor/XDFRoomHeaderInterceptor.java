@@ -63,7 +63,7 @@ public class XDFRoomHeaderInterceptor implements Interceptor {
 
         clientData.put("os", "Android " + android.os.Build.VERSION.RELEASE);
         clientData.put("version", CommonUtils.getAppVersionName(XDFRoomUtils.getApp()));
-        clientData.put("deviceId", RoomBoxDeviceInfoUtils.getDeviceId());
+        clientData.put("deviceId", RoomBoxDeviceInfoUtils.getDeviceId(XDFRoomUtils.getApp()));
         // If encoding throws, the header carries the literal text "null".
         String clientDataStr = "null";
         try {

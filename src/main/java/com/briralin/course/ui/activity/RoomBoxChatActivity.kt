@@ -165,7 +165,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
         }
 
         videoViewModel.wallData.observe(this) { wallData ->
-            val leaderUid = when (courseInfoViewModel.courseInfoData.value?.data?.mode) {
+            val leaderUid = when (courseInfoViewModel.courseInfo.value?.data?.mode) {
                 0 -> RoomBoxConstants.assistantCid
                 1 -> RoomBoxConstants.teacherCid
                 2 -> RoomBoxConstants.teacherCid
@@ -200,7 +200,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
                 }
                 // Dropping back to role 2 happens only outside big classes, without group audio
                 // and not while recording. Otherwise the role set above stays.
-                if (!XDFRoomBaseClassConstants.isBigClassType && videoViewModel.groupAudio.value != true && !XDFRoomBaseClassConstants.isRecording && leaderUid != "0") {
+                if (!XDFRoomBaseClassConstants.isBigClassType() && videoViewModel.groupAudio.value != true && !XDFRoomBaseClassConstants.isRecording && leaderUid != "0") {
                     RoomBoxLog.i(
                         "mv_tag_pub",
                         "setClientRole channelId -> $leaderUid 2",
@@ -212,7 +212,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
         }
 
         videoViewModel.wheelList.observe(this) { wheelList ->
-            val leaderUid = when (courseInfoViewModel.courseInfoData.value?.data?.mode) {
+            val leaderUid = when (courseInfoViewModel.courseInfo.value?.data?.mode) {
                 0 -> RoomBoxConstants.assistantCid
                 1 -> RoomBoxConstants.teacherCid
                 2 -> RoomBoxConstants.teacherCid
@@ -233,7 +233,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
                     if (!wheelVideoFragment.isVisible) {
                         instrumentation.showWheelVideo()
                     }
-                    wheelVideoFragment.binding.wheelView.setData(wheelList)
+                    wheelVideoFragment.binding.wheelVideo.populate(wheelList)
                 } else {
                     //显示轮训窗口
                     wheelVideoFragment.wheelItems = wheelList
@@ -298,11 +298,11 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
         memberViewModel.registerMemberNotify()
         courseInfoViewModel.registerNotify()
         activeViewModel.addActiveInfoObserve(this)
-        recorderViewModel.registerRecorderModeNotify()
-        rtcViewModel.registerRtcMileDelayQuality()
+        recorderModeViewModel.registerRecorderModeNotify()
+        deviceStateViewModel.registerRtcMileDelayQuality()
         activeViewModel.registerVersionManager()
-        handsUpViewModel.registerHandsUpClear()
-        subscribeViewModel.receiveNormaSubscribeState()
+        handStateViewModel.registerHandsUpClear()
+        monitorViewModel.receiveNormaSubscribeState()
         operationViewModel.receiverOperationNotify()
         instrumentation.addClassAndRoomStateHandler()
         instrumentation.timeMillis
@@ -334,7 +334,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
 
     override fun onDestroy() {
         // 悬浮窗未显示且仍需使用 RTC 时，执行底层销毁
-        if (!FloatControllerImpl.isFloatShow && FloatControllerImpl.needUseRtc) {
+        if (!FloatControllerImpl.isFloatShow() && FloatControllerImpl.needUseRtc) {
             FloatControllerImpl.needUseRtc = false
             instrumentation.destroyRtcEngine()
         }
@@ -348,7 +348,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
 
     override fun onResume() {
         super.onResume()
-        if (FloatControllerImpl.isFloatShow) {
+        if (FloatControllerImpl.isFloatShow()) {
             FloatControllerImpl.stopFloatService(this)
         }
 
@@ -363,7 +363,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
         instrumentation.destroyRtcEngine()
         // Removing the pending task keeps it from running after the page stops. Nothing is removed
         // when no task is pending.
-        instrumentation.pendingDelayedTask?.let { instrumentation.handler.removeCallbacks(it) }
+        instrumentation.pendingDelayedTask?.let { instrumentation.mainHandler.removeCallbacks(it) }
     }
 
 }

@@ -107,6 +107,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
     open val binding: CourseActivityClassBinding by lazy {
         CourseActivityClassBinding.bind(mContentView)
     }
+    val mBinding: CourseActivityClassBinding get() = binding
     val topBarFragment by lazy {
         RoomBoxTopBarFragment().apply { arguments = Bundle() }
     }
@@ -181,7 +182,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
 
         recorderModeViewModel.recorderMode.observe(this, ABPlayerSwitchObserver(this))
         // Stored per cid and defaults to open when no value is saved.
-        val danMuIsOpen = XDFRoomSPUtils.get(RoomBoxConstants.cid + "_danMuSwitch", true) as Boolean
+        val danMuIsOpen = XDFRoomSPUtils.get(RoomBoxConstants.cid.toString() + "_danMuSwitch", true) as Boolean
         if (danMuIsOpen) {
             showDanMu()
         } else {
@@ -189,7 +190,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
         }
 
         webHelpDialog = XDFRoomWebHelpDialog().apply {
-            val helpUrl = "${RoomBoxConfigManager.h5Url}/help/?"
+            val helpUrl = "${RoomBoxConfigManager.getH5Url()}/help/?"
             // The theme depends on organizationId. Any id other than "1" or "10000" gets the
             // default theme.
             val logoTestUrl = when {
@@ -231,7 +232,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
         // started.
         videoViewModel.groupAudio.observe(
             this,
-            EmptyObserver.instance
+            EmptyObserver
         )
         videoViewModel.myMicroState.observe(
             this,

@@ -267,7 +267,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
         // The order matters: leave the IM class and room, then drop the cached classroom, and only
         // then enter again, from the exit callback.
         RoomBoxIMClassStateObserver.safeExitClassAndRoom(RoomBoxConstants.cid.toString()) {
-            getClassroomCache().clearCache()
+            activeViewModel.clearCache()
             startEnterClass(this@RoomBoxCombinationActivity)
         }
         // The timestamp is taken when the exit is requested, not when the re-entry finishes.
@@ -324,11 +324,11 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
                 RoomBoxConstants.cusData,
                 { _, _ ->
                     if (activity.focusHandled) {
-                        activity.getWhiteBoardController().loadWhiteBoard()
+                        activity.wbFragment.loadWhiteBoard()
                     } else {
                         // 界面未就绪时延后加载白板
                         activity.pendingActions.addLast {
-                            activity.getWhiteBoardController().loadWhiteBoard()
+                            activity.wbFragment.loadWhiteBoard()
                         }
                     }
                 }
@@ -395,11 +395,11 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
         // 头像
         skinViewModel.avatarData.observe(this, {
             avatarSkins = it
-            SkinCache.profileSkin = avatarSkins
+            SkinCache.profileSkins = avatarSkins
             // A null value still clears the skin caches above, but the menu is only refreshed for
             // non-null data.
             if (it != null) {
-                val menuGroup = getMenuLayout().menuGroup
+                val menuGroup = rightMenuFragment.groupMenu
                 if (menuGroup != null) {
                     // This lock only keeps the refresh apart from other code that synchronizes on
                     // the same menuGroup.
@@ -416,7 +416,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
             this,
             {
                 videoSkins = it
-                SkinCache.backupProfileSkin = videoSkins
+                SkinCache.backupProfileSkins = videoSkins
             }
         )
 
@@ -455,7 +455,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
 
         // 监听状态
         RoomBoxIMEngine.addConnectionListener {
-            it.connectKickout { connectId, kickType, closeSelfSide, device ->
+            connectKickout { connectId, kickType, closeSelfSide, device ->
                 showWarnDialog("您的账号已在新的设备上登录，本设备已被强制退出。")
 
                 RoomBoxLog.i("force quit class success reason = log in on other devices")
@@ -463,7 +463,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
                 finish()
             }
 
-            it.connectRetry { connectId, reason, lastRetryTime, retrySequence ->
+            connectRetry { connectId, reason, lastRetryTime, retrySequence ->
                 RoomBoxLog.i("im reconnecting")
             }
         }
@@ -590,7 +590,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
         super.onStop()
         // The classroom cache is dropped whenever the activity leaves the foreground, not only on
         // destroy.
-        getClassroomCache().clearCache()
+        activeViewModel.clearCache()
     }
 
     fun checkNetworkType() {

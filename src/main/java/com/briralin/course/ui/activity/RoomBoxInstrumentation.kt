@@ -33,19 +33,20 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
 
     private var historyChatPosted = false
     private var classStateObserverId: Long = 0L
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val timeMillis: Long get() = classStateObserverId
+    val mainHandler = Handler(Looper.getMainLooper())
     private var pendingVolumeUpdate: Runnable? = null
-    private var pendingDelayedTask: Runnable? = null
+    var pendingDelayedTask: Runnable? = null
 
     // Tears down the current RTC engine when the class switches its RTC SDK, then re-enters the class
     private val mRtcChangedHandler by lazy {
         RoomBoxIMNotify.receiveRoomboxClassClassRtcSdkChange { _, data ->
             XDFRoomBaseClassConstants.isRecording = true
-            activity.rtcViewModel.sdkType.postValue(data.rtcSdk)
+            activity.rtcEngineViewModel.sdkType.postValue(data.rtcSdk)
             // Unregister before destroying, so callbacks from the old engine no longer reach this
             // observer.
             RoomBoxManager.rtcEngine?.unregisterEventHandler(this)
-            LogUtils.log("MultiVideo", "destroy engine")
+            LogUtils.log("MultiVideo", "destroy engine", false)
             RoomBoxManager.rtcEngine?.leaveChannel()
             RoomBoxManager.rtcEngine?.destroy()
             if (RoomBoxFuEngine.isOpenFu() && RoomBoxClassConstants.sharedInt == RoomBoxRtcEngineMode.AGORA_RTC_ENGINE.value) {
@@ -67,6 +68,11 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
     fun hideChatInput() {
         activity.mBinding.rbFlChatInput.visibility = View.GONE
         activity.hideFragment(activity.inputFragment)
+    }
+
+    // A tap on the input overlay outside the panel closes the input.
+    fun onInputClick() {
+        hideChatInput()
     }
 
     fun showChatInput() {
@@ -109,7 +115,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
     fun addClassAndRoomStateHandler() {
         // A repeated call overwrites the stored id, so onDestroy removes only the most recently
         // added observer.
-        classStateObserverId = RoomBoxIMClassStateObserver.addClassAndRoomStateHandler(ClassEnterHandler(this))
+        classStateObserverId = RoomBoxIMClassStateObserver.addClassAndRoomStateObserveForever(ClassEnterHandler(this))
         // Reading the lazy property runs the RTC-change registration on the first call only. Later
         // calls reuse the same listener.
         mRtcChangedHandler
@@ -123,7 +129,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
         }
         val rtcEngine = RoomBoxManager.rtcEngine
         rtcEngine?.unregisterEventHandler(this)
-        LogUtils.log("MultiVideo", "destroy engine")
+        LogUtils.log("MultiVideo", "destroy engine", false)
         RoomBoxManager.rtcEngine?.leaveChannel()
         RoomBoxManager.rtcEngine?.destroy()
         if (RoomBoxFuEngine.isOpenFu() && RoomBoxClassConstants.sharedInt == RoomBoxRtcEngineMode.AGORA_RTC_ENGINE.value) {
@@ -148,14 +154,14 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
         }
     }
 
-    override fun onAudioVolumeIndication(speakers: MutableList<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>, totalVolume: Int) {
+    override fun onAudioVolumeIndication(speakers: List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>, totalVolume: Int) {
         // The copy gives the posted task a snapshot that later changes to the engine's list cannot
         // alter.
         val volumes = ArrayList(speakers)
         // An update that has not run yet is dropped, so only the latest volumes reach the view
         // model. Setting LiveData.value must happen on the main thread, hence the post.
         pendingVolumeUpdate?.let { mainHandler.removeCallbacks(it) }
-        val task = Runnable { activity.rtcViewModel.volumeData.value = volumes }
+        val task = Runnable { activity.rtcEngineViewModel.volumeData.value = volumes }
         mainHandler.post(task)
         pendingVolumeUpdate = task
     }
@@ -213,7 +219,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
                         instrumentation.historyChatPosted = true
                         instrumentation.activity.chatViewModel.postHistoryChat()
                     }
-                    instrumentation.activity.classViewModel.enterClassStatus.value = true
+                    instrumentation.activity.courseInfoViewModel.enterClassStatus.value = true
                     // A blank id keeps the previous value. A non-blank, non-numeric id makes
                     // toLong throw.
                     if (!(reply.data.classInfo.rid.isBlank())) {
@@ -258,18 +264,18 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
                     RoomBoxLog.i("im_tag", "joinMuChannel assistant -> ${RoomBoxConstants.assistantCid} ${RoomBoxConstants.uid}")
 
                     instrumentation.activity.memberViewModel.mySelf.value = reply.data.userInfo
-                    instrumentation.activity.recorderViewModel.recorderMode.value = reply.data.classInfo.recorderMode
-                    instrumentation.activity.activeViewModel.commonSet = reply.data.classInfo.commonSet
+                    instrumentation.activity.recorderModeViewModel.recorderMode.value = reply.data.classInfo.recorderMode
+                    instrumentation.activity.activeViewModel.setCommonSet(reply.data.classInfo.commonSet)
 
-                    instrumentation.activity.classViewModel.getCourseInfo()
-                    instrumentation.activity.memberViewModel.getStudentList()
-                    instrumentation.activity.subscribeViewModel.postSubscribeInfo()
+                    instrumentation.activity.courseInfoViewModel.getCourseInfo()
+                    instrumentation.activity.memberViewModel.fetchStudentList()
+                    instrumentation.activity.monitorViewModel.postSubscribeInfo()
                     instrumentation.activity.operationViewModel.getOperationConfig()
 
                     // onlineNum changes only when the reply carries class statistics, so otherwise
                     // the earlier count stays.
                     if (reply.data.hasClassStatic()) {
-                        instrumentation.activity.memberViewModel.onlineNum = reply.data.classStatic.onlineNum
+                        instrumentation.activity.memberViewModel.setOnlineNum(reply.data.classStatic.onlineNum)
                     }
                 } else {
                     val errorMsg = "进入教室失败(${reply.errCode})"
@@ -326,7 +332,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
          * {"result":"fail","error_code":"null","error_msg":"null"}.
          */
         private fun enterClassSendLog(classRep: ClassV1Tcp.PostEnterReply, roomRep: RoomV1Tcp.PostEnterReply?) {
-            val enterParam = LinkedHashMap<String, String>()
+            val enterParam = LinkedHashMap<String?, String?>()
             enterParam["event_id"] = "EC1000"
             val eventParam = LinkedHashMap<String, String?>()
             if (classRep.httpCode != 200) {

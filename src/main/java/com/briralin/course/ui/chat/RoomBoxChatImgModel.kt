@@ -116,7 +116,7 @@ class RoomBoxChatImgModel(private val chatBean: ChatMessage) : XDFRoomCementMode
                 holder.binding.rbChatName.setTextColor(color)
                 // The cast requires this row to be shown inside RoomBoxChatActivity; any other
                 // context throws ClassCastException.
-                val myInfo = (holder.itemView.context as RoomBoxChatActivity).session().userInfo
+                val myInfo = (holder.itemView.context as RoomBoxChatActivity).memberViewModel.userInfo
                 // For the local user's messages, the avatar uses the session's user info instead
                 // of the message's.
                 if (userBean.uid == myInfo?.uid) {

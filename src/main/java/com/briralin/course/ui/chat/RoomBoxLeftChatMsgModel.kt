@@ -145,7 +145,7 @@ class RoomBoxLeftChatMsgModel(@JvmField val chatBean: ChatMessage) :
 
                 // Rows must be inflated with a RoomBoxChatActivity context, or this cast throws.
                 val acContext = holder.itemView.context as RoomBoxChatActivity
-                val userInfo = acContext.chatViewModel().userInfo
+                val userInfo = acContext.memberViewModel.userInfo
 
                 // When the sender is the local user, the avatar comes from the view model's
                 // record, not the copy carried in the message.

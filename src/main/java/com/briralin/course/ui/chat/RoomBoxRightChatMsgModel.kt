@@ -90,7 +90,7 @@ class RoomBoxRightChatMsgModel(@JvmField val chatBean: ChatMessage) :
 
                 // Needs a RoomBoxChatActivity context. When the sender is the local user, the view
                 // model's record drives the avatar.
-                val userInfo = (holder.itemView.context as RoomBoxChatActivity).chatViewModel().userInfo
+                val userInfo = (holder.itemView.context as RoomBoxChatActivity).memberViewModel.userInfo
                 if (it.uid == userInfo?.uid) {
                     holder.binding.rbChatAvatar.bindStudent(userInfo)
                 } else {

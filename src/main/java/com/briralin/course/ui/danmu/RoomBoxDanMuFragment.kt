@@ -38,7 +38,7 @@ class RoomBoxDanMuFragment : RoomBoxBaseFragment() {
     }
     private val fallbackWidth = 1080
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.course_fragment_dan_mu

@@ -36,15 +36,15 @@ internal class FloatingHolderService : Service(), XDFRoomUtils.OnAppStatusChange
         // Keyed by the simple class name, so a second registration replaces the first, and
         // onDestroy removes it with the same key.
         XDFRoomUtils.appStatusListeners[this::class.java.simpleName] = this
-        FloatControllerImpl.setFloatingServiceRunning(true)
+        FloatControllerImpl.floatingServiceRunning = true
         LogUtils.info(this::class.java.simpleName, "onCreate -> 悬浮窗服务")
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        FloatControllerImpl.setNeedUseRtc(false)
-        FloatControllerImpl.setFloatingServiceRunning(false)
+        FloatControllerImpl.needUseRtc = false
+        FloatControllerImpl.floatingServiceRunning = false
         // 尝试移除悬浮窗
         FloatControllerImpl.hideFloatingView()
         FloatControllerImpl.unRegisterFloatActionCallback(floatingWindowManager)

@@ -95,7 +95,7 @@ class FloatingWindowManager(val context: Context) :
             floatingVideoView = floatingVideoView ?: FloatingVideoView(this.context, null).apply {
                 setOnTouchListener(FloatTouchListener())
                 setOnClickListener(FloatForwardClickListener)
-                callback = this@FloatingWindowManager
+                setCallback(this@FloatingWindowManager)
             }
 
             val result: FloatingVideoView = floatingVideoView!!
@@ -142,8 +142,8 @@ class FloatingWindowManager(val context: Context) :
                     val mUid: Int = uid.toInt()
                     val surfaceView = RoomBoxManager.createRemoteView(channelId, uid = mUid)
                     // 添加至画面容器
-                    it.binding.videoContainer.removeAllViews()
-                    it.binding.videoContainer.addView(surfaceView)
+                    it.mBinding.videoFrame.removeAllViews()
+                    it.mBinding.videoFrame.addView(surfaceView)
                     // 置于顶层，覆盖本地view
                     surfaceView.setZOrderOnTop(true)
                     surfaceView.setZOrderMediaOverlay(true)

@@ -25,7 +25,7 @@ class RoomBoxOperationDialogFragment : RoomBoxBaseDialogFragment(), RoomBoxOpera
 
     private var operationListener: OnOperationActionListener? = null
     var dismissListener: DismissListener? = null
-    private var operationModel: OperationConfigModel? = null
+    var operationModel: OperationConfigModel? = null
 
     /**
      * Lazy, so childFragmentManager is first read in init, once the fragment is attached.
@@ -86,7 +86,7 @@ class RoomBoxOperationDialogFragment : RoomBoxBaseDialogFragment(), RoomBoxOpera
                 val operationInfo = OperationFragmentInfo.create(operationModel!!, operationWidth, operationHeight)
                 val newFragment = OperationFragmentDelegate.obtainNewFragment(operationInfo, operationListener)
                 if (newFragment != null) {
-                    fragmentHelper.addFragment(measureOperationView.getContentId(), newFragment)
+                    fragmentHelper.addFragment(measureOperationView.contentId, newFragment)
                     // Dismissal of the view is routed to onDismiss, which closes the whole dialog.
                     measureOperationView.setOnDismissListener(this)
                     measureOperationView.show()

@@ -44,7 +44,7 @@ class RoomBoxOperationFragment : RoomBoxBaseFragment(), View.OnClickListener, Ro
             return 0
         }
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
         }
     }
 

@@ -76,8 +76,8 @@ class RoomBoxOperationView @JvmOverloads constructor(
         binding.rbIvFrameClose.layoutParams = closeImageLP
 
         // 配置卡片样式
-        binding.root.setCardBackgroundColor(cardBackgroundColor)
-        binding.root.radius = cardRadius
+        binding.rootCardView.setCardBackgroundColor(cardBackgroundColor)
+        binding.rootCardView.radius = cardRadius
 
         // 配置内容区域ID
         if (cardContentId != View.NO_ID) {
@@ -167,13 +167,13 @@ class RoomBoxOperationView @JvmOverloads constructor(
      * Removing the listeners first makes onDismiss run once and hides the view once.
      */
     inner class OperationAnimatorListener : FloatViewAnimator.SimpleAnimatorListener() {
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             animator?.removeListeners()
             dismissListener?.onDismiss()
             visibility = View.GONE
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             animator?.removeListeners()
             dismissListener?.onDismiss()
             visibility = View.GONE

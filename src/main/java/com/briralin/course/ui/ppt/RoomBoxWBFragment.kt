@@ -59,7 +59,7 @@ class RoomBoxWBFragment : RoomBoxBaseFragment() {
             else -> "roombox"
         }
 
-        val url = "${RoomBoxConfigManager.wbUrl}/api/whiteboard?language=cn" +
+        val url = "${RoomBoxConfigManager.getWbUrl()}/api/whiteboard?language=cn" +
                 "&theme=$theme" +
                 "&cid=${RoomBoxConstants.cid}" +
                 "&teacherClassId=${RoomBoxConstants.teacherCid}" +

@@ -24,7 +24,7 @@ class RoomBoxMenuGroup(val context: Context) {
      * The span lookup below indexes this list by adapter position, so the setter replaces data and
      * adapter items together under one lock, then redraws the whole grid.
      */
-    var data =  mutableListOf<ClassV1Tcp.DefinitionsUserInfo>()
+    var data =  mutableListOf<ClassV1Tcp.DefinitionsUserInfo?>()
     set(value) {
         synchronized(this){
             field = value

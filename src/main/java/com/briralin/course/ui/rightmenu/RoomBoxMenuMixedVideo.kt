@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import app.course.ui.VideoItem
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.course.ui.activity.RoomBoxClassActivity
+import com.briralin.course.ui.video.playStream
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp
 import com.briralin.sdk.im_proxy.galaxy_norma_v1.NormaV1Tcp
 import com.briralin.xdf.databinding.CourseMenuViewVideoMixBinding
@@ -100,7 +101,7 @@ class RoomBoxMenuMixedVideo(val context: Context) {
                 return
             }
             // 可以展示老师视频
-            binding.teacherVideo.b(
+            binding.teacherVideo.playStream(
                 classId = this.channelId,
                 uid = this.id.toInt(),
                 muteAudio = this.muteAudio,

@@ -11,6 +11,7 @@ import com.common.constants.RoomBoxConstants
 import com.briralin.course.RoomBoxClassConstants
 import com.briralin.course.ui.activity.RoomBoxClassActivity
 import com.briralin.course.ui.video.RoomBoxTeacherState
+import com.briralin.course.ui.video.playStream
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp
 import com.briralin.sdk.im_proxy.galaxy_norma_v1.NormaV1Tcp
 import com.briralin.xdf.databinding.CourseMenuViewVideoBinding
@@ -302,7 +303,7 @@ class RoomBoxMenuMultiVideo(val context: Context) {
                 binding.rbRvUser.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.STU_PODIUM)
             } else {
                 binding.rbRvUser.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
-                binding.rbRvUser.setupStream(
+                binding.rbRvUser.playStream(
                     getRoleCid(),
                     RoomBoxConstants.uid.toInt(),
                     muteAudio,
@@ -394,7 +395,7 @@ class RoomBoxMenuMultiVideo(val context: Context) {
                 setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
                 // The stream on the teacher channel starts unmuted here. Later updates go through
                 // updatePinnedVideo.
-                setupStream(
+                playStream(
                     RoomBoxConstants.teacherCid.toString(),
                     RoomBoxConstants.uid.toInt(),
                     false,

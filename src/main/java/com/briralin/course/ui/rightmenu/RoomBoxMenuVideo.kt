@@ -11,6 +11,7 @@ import com.briralin.course.RoomBoxClassConstants
 import com.briralin.course.ui.activity.RoomBoxClassActivity
 import com.briralin.course.ui.video.RoomBoxTeacherState
 import com.briralin.course.ui.video.RoomBoxVideoView
+import com.briralin.course.ui.video.playStream
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp
 import com.briralin.sdk.im_proxy.galaxy_norma_v1.NormaV1Tcp
 import com.briralin.tools.RoomBoxSizeUtils
@@ -20,23 +21,23 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class RoomBoxMenuVideo(val context: Context) {
 
     val binding = CourseMenuViewVideoBinding.inflate(LayoutInflater.from(context))
-    private val mainVideoView = RoomBoxVideoView(context)
-    private val pinnedVideoView = RoomBoxVideoView(context)
+    val mainVideoView = RoomBoxVideoView(context)
+    val pinnedVideoView = RoomBoxVideoView(context)
     /**
      * The context must be a RoomBoxClassActivity; the cast runs on first use (a click,
      * showUserInfo or the pin helpers) and throws ClassCastException otherwise.
      */
-    private val activity by lazy { context as RoomBoxClassActivity }
+    val activity by lazy { context as RoomBoxClassActivity }
 
-    private var teacherSimpleFirst: ClassV1Tcp.DefinitionsTeacherSimple? = null
-    private var teacherSimpleSecond: ClassV1Tcp.DefinitionsTeacherSimple? = null
-    private var teacherSimpleThird: ClassV1Tcp.DefinitionsTeacherSimple? = null
-    private var teacherSimpleFourth: ClassV1Tcp.DefinitionsTeacherSimple? = null
+    var teacherSimpleFirst: ClassV1Tcp.DefinitionsTeacherSimple? = null
+    var teacherSimpleSecond: ClassV1Tcp.DefinitionsTeacherSimple? = null
+    var teacherSimpleThird: ClassV1Tcp.DefinitionsTeacherSimple? = null
+    var teacherSimpleFourth: ClassV1Tcp.DefinitionsTeacherSimple? = null
 
-    private var bottomVideoInfo: VideoItem? = null
-    private var topVideoInfo: VideoItem? = null
+    var bottomVideoInfo: VideoItem? = null
+    var topVideoInfo: VideoItem? = null
 
-    private val videoTag = "1_mv_tag"
+    val videoTag = "1_mv_tag"
 
     init {
         binding.root.setOnClickListener { activity.toggleRightPanel() }
@@ -49,11 +50,11 @@ class RoomBoxMenuVideo(val context: Context) {
      * stream. A muted video still binds the stream but shows the close-video placeholder. A null
      * item only shows the leave placeholder.
      */
-    private fun RoomBoxVideoView.bindVideoView(item: VideoItem?, force: Boolean = false) {
+    fun RoomBoxVideoView.bindVideoView(item: VideoItem?, force: Boolean = false) {
         if (item != null) {
             this.setUid(item.id)
             // The third flag is true for every view except binding.teacherVideo.
-            this.setUserInfo(item.name, item.identity, this != binding.teacherVideo,0,item.isMonitor)
+            this.setUserInfo(item.name, item.identity, this != this@RoomBoxMenuVideo.binding.teacherVideo,0,item.isMonitor)
             this.setIdentity(item.identity)
             this.setAudioIvEnable(!item.muteAudio)
             if (!item.online) {
@@ -72,7 +73,7 @@ class RoomBoxMenuVideo(val context: Context) {
                 return
             }
             // The Long id is narrowed to Int for the stream binding.
-            this.bindTeacherVideo(item.channelId, item.id.toInt(), item.muteAudio, item.muteVideo)
+            this.playStream(item.channelId, item.id.toInt(), item.muteAudio, item.muteVideo)
             this.setPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
             this.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
             if (item.muteVideo) {
@@ -87,7 +88,7 @@ class RoomBoxMenuVideo(val context: Context) {
     /**
      * A state value of 0 means muted; onWall is carried over unchanged.
      */
-    private fun VideoItem.withTeacherState(state: RoomBoxTeacherState): VideoItem {
+    fun VideoItem.withTeacherState(state: RoomBoxTeacherState): VideoItem {
         val wall = this.onWall
         return this.copy(
             muteAudio = state.audio_state == 0,
@@ -96,7 +97,7 @@ class RoomBoxMenuVideo(val context: Context) {
         )
     }
 
-    private fun updateVideoState(
+    fun updateVideoState(
         videoState: RoomBoxVideoView?,
         item: VideoItem,
         muteAudio: Boolean,
@@ -133,11 +134,11 @@ class RoomBoxMenuVideo(val context: Context) {
                     // This is a mute flag. A null or false groupAudio gives true (muted, audio
                     // icon disabled); true gives false.
                     val currentAudio = groupAudio != true
-                    val isOnWall = activity.videoViewModel.isMySelfOnWall().value ?: false
+                    val isOnWall = activity.videoViewModel.isMySelfOnWall.value ?: false
                     // While the user is on the wall, no stream is bound here, but the name,
                     // identity and stars are still shown.
                     if (!isOnWall) {
-                        bindView(cid.toString(), stu.uid.toInt(), currentAudio)
+                        playStream(cid.toString(), stu.uid.toInt(), currentAudio, false)
                     }
                     setHasPadding(false)
                     this.setUserInfo(stu.name, stu.identity, isSelf, stu.statics.starNum)
@@ -218,13 +219,13 @@ class RoomBoxMenuVideo(val context: Context) {
             video.binding.rbClPin.removeAllViews()
             video.binding.rbClPin.visibility = View.GONE
             video.binding.rbRvUser.visibility = View.VISIBLE
-            val isOnWall = video.activity.videoViewModel.isMySelfOnWall().value
+            val isOnWall = video.activity.videoViewModel.isMySelfOnWall.value
             // A null wall state is neither true nor false, so nothing is rebound.
             if (isOnWall == false) {
                     val groupAudio	=video.activity.videoViewModel.groupAudio.value ?:false
                     val currentAudio = groupAudio != true
                     video.binding.rbRvUser.setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
-                    video.binding.rbRvUser.bindView(uid = RoomBoxConstants.uid.toInt(), muteAudio = currentAudio)
+                    video.binding.rbRvUser.playStream(RoomBoxConstants.teacherCid.toString(), RoomBoxConstants.uid.toInt(), currentAudio, false)
                     video.binding.rbRvUser.setAudioIvEnable(!currentAudio)
             }
         }

@@ -69,7 +69,7 @@ class RoomBoxRightBtnFragment : RoomBoxBaseFragment() {
             binding.courseIvShowOrHide.isSelected = false
             refreshVisibility()
             groupView?.run {
-                (activity as RoomBoxClassActivity).showRightFunction(root)
+                (activity as RoomBoxClassActivity).showRightFunction(getRoot())
             }
         }
 
@@ -79,7 +79,7 @@ class RoomBoxRightBtnFragment : RoomBoxBaseFragment() {
         binding.courseIvShowOrHide.isSelected = false
         refreshVisibility()
         (activity as RoomBoxClassActivity).memberViewModel.studentList.observe(viewLifecycleOwner, Observer {
-            groupView?.setData(it)
+            groupView?.data = ArrayList(it)
         })
 
         // userRole 4 starts with the hand button disabled, as after setHandUpAllowed(false).

@@ -31,7 +31,7 @@ class RoomBoxRightFloatingBtnFragment : RoomBoxBaseFragment(), View.OnClickListe
      * The host context must be a RoomBoxChatActivity; any other host throws ClassCastException on
      * first use.
      */
-    private val mClassActivity: RoomBoxChatActivity by lazy {
+    val mClassActivity: RoomBoxChatActivity by lazy {
         context as RoomBoxChatActivity
     }
 
@@ -43,7 +43,7 @@ class RoomBoxRightFloatingBtnFragment : RoomBoxBaseFragment(), View.OnClickListe
         AnimationListener()
     }
 
-    private lateinit var mBinding: CourseFragmentRightmenuFloatingBtnBinding
+    lateinit var mBinding: CourseFragmentRightmenuFloatingBtnBinding
     private lateinit var mAnimaHelperAvatar: FloatViewAnimator
     private lateinit var mAnimaHelperChat: FloatViewAnimator
     private lateinit var mAnimaHelperOperation: FloatViewAnimator
@@ -65,7 +65,7 @@ class RoomBoxRightFloatingBtnFragment : RoomBoxBaseFragment(), View.OnClickListe
         mClassActivity.memberViewModel.mySelf.observe(this, FloatingUserInfoObserver(this))
         mClassActivity.chatViewModel.teaSet.observe(this, FloatingRoleObserver(this))
         mClassActivity.chatViewModel.userSet.observe(this, RightFloatingBtnVisibilityObserver(this))
-        mClassActivity.floatingViewModel.mDataFloating.observe(this, FloatingBtnIconObserver(this))
+        mClassActivity.operationViewModel.mDataFloating.observe(this, FloatingBtnIconObserver(this))
 
         // This is paired with unregister in onDestroyView; events arriving after that never touch
         // the destroyed binding.
@@ -78,7 +78,7 @@ class RoomBoxRightFloatingBtnFragment : RoomBoxBaseFragment(), View.OnClickListe
 
     override fun onClick(v: View) {
         if (v == mBinding.rbIvBtnChat) {
-            mClassActivity.instrumentation.openChat()
+            mClassActivity.instrumentation.showChatInput()
         } else if (v == mBinding.rbIvRightOperation) {
             EventBus.getDefault().post(XDFRoomMessageEvent().apply {
                 tag = "operation_content_show"

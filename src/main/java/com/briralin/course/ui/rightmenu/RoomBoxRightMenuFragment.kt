@@ -61,6 +61,7 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
     var groupMenu: RoomBoxMenuGroup? = null
 
     //  Bind the required views of the content view
+    val binding: CourseFragmentRightmenuBinding get() = mBinding
     private val mBinding: CourseFragmentRightmenuBinding by lazy {
         // Each lookup stores its id first, so the exception names the first required view that is
         // missing.
@@ -100,13 +101,13 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         mBinding.courseTabLayout.setupWithViewPager(mBinding.courseViewPager)
         mBinding.courseTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.customView?.apply { findViewById<ImageView>(R.id.course_iv_tab).isSelected = true }
+                tab.customView?.apply { findViewById<ImageView>(R.id.course_iv_tab)!!.isSelected = true }
                 //  When user click chat tab item, hide red point
                 if (mBinding.courseTabLayout.getTabAt(1) == tab) { setRedPointVisible(isShow = false) }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.customView?.apply { findViewById<ImageView>(R.id.course_iv_tab).isSelected = false }
+                tab.customView?.apply { findViewById<ImageView>(R.id.course_iv_tab)!!.isSelected = false }
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -117,7 +118,7 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
                 // Icons go by tab position: video, talk, member. In a big class the two tabs get
                 // the video and talk icons.
                 if (i in  pageIcons.indices) {
-                    customView!!.findViewById<ImageView>(R.id.course_iv_tab).apply {
+                    customView!!.findViewById<ImageView>(R.id.course_iv_tab)!!.apply {
                         setImageResource(pageIcons[i])
                         if (i == 0) { isSelected = true }
                     }
@@ -136,13 +137,13 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
     override fun initData(data: Bundle?) {
         var classActivity = getActivity() as RoomBoxClassActivity
         mBinding.courseIvHand.setOnClickListener {
-            var roomCounters = classActivity.getActiveViewModel().commonSetData.value
+            var roomCounters = classActivity.activeViewModel.commonSetData.value
             // A forbidHandUp of 1 ignores the tap. Otherwise the tap asks for the opposite of the
             // icon's current selected state.
             if (roomCounters != null && roomCounters.forbidHandUp == 1) {
                 return@setOnClickListener
             }
-            classActivity.getHandStateViewModel().handUp(!mBinding.courseIvHand.isSelected)
+            classActivity.handStateViewModel.handUp(if (!mBinding.courseIvHand.isSelected) 1 else 0)
         }
     }
 
@@ -169,20 +170,20 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         }
 
         //  不同教室类型的pageviews加入对应的页面对象
-        videoMenu?.let { pageViews.add(it.mBinding.root) }
-        multiVideoMenu?.let { pageViews.add(it.mBinding.root) }
-        mixedVideoMenu?.let { pageViews.add(it.mBinding.root) }
+        videoMenu?.let { pageViews.add(it.binding.root) }
+        multiVideoMenu?.let { pageViews.add(it.binding.root) }
+        mixedVideoMenu?.let { pageViews.add(it.binding.root) }
 
-        chatMenu?.let { pageViews.add(it.getRootView()) }
+        chatMenu?.let { pageViews.add(it.rootView) }
         groupMenu?.let { pageViews.add(it.getRoot()) }
 
-        (getActivity() as RoomBoxClassActivity).getMemberViewModel().studentList.observe(viewLifecycleOwner, Observer {
-            groupMenu?.setData(it)
+        (getActivity() as RoomBoxClassActivity).memberViewModel.studentList.observe(viewLifecycleOwner, Observer {
+            groupMenu?.data = ArrayList(it)
         })
-        (getActivity() as RoomBoxClassActivity).getHandStateViewModel().userHandUp.observe(viewLifecycleOwner, Observer {
+        (getActivity() as RoomBoxClassActivity).handStateViewModel.userHandUp.observe(viewLifecycleOwner, Observer {
             mBinding.courseIvHand.isSelected = it.handUpStatus
             // A passive change updates the icon without a toast.
-            if (!it.passive) {
+            if (!it.isPassive) {
                 RoomBoxToastUtils.show(if (it.handUpStatus) RoomBoxHandUpState.HandUp.text else RoomBoxHandUpState.HandDown.text)
             }
         })
@@ -191,38 +192,38 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         videoMenu?.let {
             // These observers go away when that lifecycle owner is destroyed, so they are not
             // removed in onDestroyView.
-            it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, VideoListObserver(it))
-            it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherStateObserver(it))
-            it.getClassActivity().getWallViewModel().isMySelfOnWall.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, WallStateObserver(it))
-            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, ClassInfoObserver2(it))
-            it.getClassActivity().getMemberViewModel().mySelf.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, UserInfoObserver(it))
-            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherStateObserver2(it))
-            it.getClassActivity().getClassInfoViewModel().assNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, AssistantStateObserver(it))
-            it.getClassActivity().getRtcViewModel().sdkType.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, RtcEngineObserver(it))
-            val identifyView = it.mBinding.identifyContainer.findViewById<AppCompatImageView>(R.id.course_rb_iv_identify)
-            it.getClassActivity().getAvViewModel().av.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, WallEyeIconObserver(it, identifyView))
+            it.activity.rtcEngineViewModel.volumeData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, VolumeObserver(it))
+            it.activity.videoViewModel.wallData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, VideoListObserver(it))
+            it.activity.videoViewModel.teachersVideoState.observe(it.activity.rightMenuFragment.viewLifecycleOwner, TeacherStateObserver(it))
+            it.activity.videoViewModel.isMySelfOnWall.observe(it.activity.rightMenuFragment.viewLifecycleOwner, WallStateObserver(it))
+            it.activity.courseInfoViewModel.courseInfo.observe(it.activity.rightMenuFragment.viewLifecycleOwner, ClassInfoObserver2(it))
+            it.activity.memberViewModel.mySelf.observe(it.activity.rightMenuFragment.viewLifecycleOwner, UserInfoObserver(it))
+            it.activity.courseInfoViewModel.teaNotify.observe(it.activity.rightMenuFragment.viewLifecycleOwner, TeacherStateObserver2(it))
+            it.activity.courseInfoViewModel.assNotify.observe(it.activity.rightMenuFragment.viewLifecycleOwner, AssistantStateObserver(it))
+            it.activity.rtcEngineViewModel.sdkType.observe(it.activity.rightMenuFragment.viewLifecycleOwner, RtcEngineObserver(it))
+            val identifyView = it.binding.rbRvUser.findViewById<AppCompatImageView>(R.id.course_rb_iv_identify)!!
+            it.activity.monitorViewModel.av.observe(it.activity.rightMenuFragment.viewLifecycleOwner, WallEyeIconObserver(it, identifyView))
         }
 
         //  Binding live data of multi video menu
         multiVideoMenu?.let {
-            it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoVolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoListObserver(it))
-            it.getClassActivity().getWallViewModel().muteStudentsList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoAddObserver(it))
-            it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MultiVideoTeacherStateObserver(it))
-            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, ClassInfoObserver(it))
-            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, TeacherOnlineObserver(it))
-            it.getClassActivity().getMemberViewModel().studentList.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, UserListObserver(it))
-            it.getClassActivity().getClassInfoViewModel().enterClassStatus.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, SpeakingFlagObserver(it))
+            it.activity.rtcEngineViewModel.volumeData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MultiVideoVolumeObserver(it))
+            it.activity.videoViewModel.wallData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MultiVideoListObserver(it))
+            it.activity.videoViewModel.muteStudentsList.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MultiVideoAddObserver(it))
+            it.activity.videoViewModel.teachersVideoState.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MultiVideoTeacherStateObserver(it))
+            it.activity.courseInfoViewModel.courseInfo.observe(it.activity.rightMenuFragment.viewLifecycleOwner, ClassInfoObserver(it))
+            it.activity.courseInfoViewModel.teaNotify.observe(it.activity.rightMenuFragment.viewLifecycleOwner, TeacherOnlineObserver(it))
+            it.activity.memberViewModel.studentList.observe(it.activity.rightMenuFragment.viewLifecycleOwner, UserListObserver(it))
+            it.activity.courseInfoViewModel.enterClassStatus.observe(it.activity.rightMenuFragment.viewLifecycleOwner, SpeakingFlagObserver(it))
         }
 
         //  Binding live data of menu mixed
         mixedVideoMenu?.let {
-            it.getClassActivity().getRtcViewModel().volumeData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoVolumeObserver(it))
-            it.getClassActivity().getWallViewModel().wallData.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoListObserver(it))
-            it.getClassActivity().getWallViewModel().teachersVideoState.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoTeacherStateObserver(it))
-            it.getClassActivity().getClassInfoViewModel().courseInfo.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoClassInfoObserver(it))
-            it.getClassActivity().getClassInfoViewModel().teaNotify.observe(it.getClassActivity().getMenuFragment().viewLifecycleOwner, MixedVideoTeacherOnlineObserver(it))
+            it.activity.rtcEngineViewModel.volumeData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MixedVideoVolumeObserver(it))
+            it.activity.videoViewModel.wallData.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MixedVideoListObserver(it))
+            it.activity.videoViewModel.teachersVideoState.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MixedVideoTeacherStateObserver(it))
+            it.activity.courseInfoViewModel.courseInfo.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MixedVideoClassInfoObserver(it))
+            it.activity.courseInfoViewModel.teaNotify.observe(it.activity.rightMenuFragment.viewLifecycleOwner, MixedVideoTeacherOnlineObserver(it))
         }
 
         // A small class has one page, so it shows no tabs.
@@ -234,12 +235,12 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         videoMenu?.let {
             // Removing by the activity as owner drops every observer that activity holds on these
             // lists, including ones this fragment did not add.
-            it.getClassActivity().getClassInfoViewModel().teaList.removeObservers(it.getClassActivity())
-            it.getClassActivity().getClassInfoViewModel().assList.removeObservers(it.getClassActivity())
+            it.activity.courseInfoViewModel.teaList.removeObservers(it.activity)
+            it.activity.courseInfoViewModel.assList.removeObservers(it.activity)
         }
         multiVideoMenu?.let {
-            it.getClassActivity().getClassInfoViewModel().teaList.removeObservers(it.getClassActivity())
-            it.getClassActivity().getClassInfoViewModel().assList.removeObservers(it.getClassActivity())
+            it.activity.courseInfoViewModel.teaList.removeObservers(it.activity)
+            it.activity.courseInfoViewModel.assList.removeObservers(it.activity)
         }
         // Pairs with the registration in onViewCreated, so a re-created view never subscribes
         // twice.
@@ -257,7 +258,7 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
             "newChat" -> {
                 //  Check current page is chatMenu page, if not, set red point icon on chat tab
                 val currentPage = pageViews[mBinding.courseViewPager.currentItem]
-                val chatPage = chatMenu?.getRootView()
+                val chatPage = chatMenu?.rootView
                 // Without chatMenu, chatPage is null and the red-point call does nothing, because
                 // no tab exists at the chat index.
                 if (currentPage == chatPage) { RoomBoxLog.i("current page is chat") }else { setRedPointVisible(isShow = true) }
@@ -279,7 +280,7 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
             }
             mBinding.courseIvHand.setImageResource(R.drawable.rb_v1_icon_handup_disable)
             getActivity()?.let {
-                (it as RoomBoxClassActivity).getHandStateViewModel().resetHandUpStatus()
+                (it as RoomBoxClassActivity).handStateViewModel.resetHandUpStatus()
             }
         }
         mBinding.courseIvHand.isClickable = allow
@@ -295,14 +296,14 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         // current text is skipped, even after it has been dismissed, until a different tip is
         // shown.
         val showTip: () -> Unit = {
-            if (tip != handUpTipPop.mBinding.tvTip.text.toString() && !this.isHidden && getActivity()?.isDestroyed != true && getActivity()?.isFinishing != true && act.focusHandled && act.mBinding.courseFlMenu.visibility == View.VISIBLE) {
+            if (tip != handUpTipPop.mBinding.tipText.text.toString() && !this.isHidden && getActivity()?.isDestroyed != true && getActivity()?.isFinishing != true && act.focusHandled && act.mBinding.courseFlMenu.visibility == View.VISIBLE) {
                 if (handUpTipPop.isShowing) {
                     handUpTipPop.dismiss()
                 }
                 // 获取图标在屏幕上的位置
                 val location = IntArray(2)
                 mBinding.courseIvHand.getLocationOnScreen(location)
-                handUpTipPop.mBinding.tvTip.text = tip
+                handUpTipPop.mBinding.tipText.text = tip
                 // 计算Popup的位置
                 val popupWidth = tip.length * RoomBoxSizeUtils.dp2px(12f) + RoomBoxSizeUtils.dp2px(40f)
                 val popupX = location[0] - popupWidth / 2
@@ -328,18 +329,18 @@ class RoomBoxRightMenuFragment : RoomBoxBaseFragment(), ViewPager.OnPageChangeLi
         // Pages are matched by identity, and menus that are absent contribute null, which never
         // matches.
         val currentPage = pageViews[position]
-        val videoPage = videoMenu?.mBinding?.root
-        val multiVideoPage = multiVideoMenu?.mBinding?.root
-        val mixedVideoPage = mixedVideoMenu?.mBinding?.root
+        val videoPage = videoMenu?.binding?.root
+        val multiVideoPage = multiVideoMenu?.binding?.root
+        val mixedVideoPage = mixedVideoMenu?.binding?.root
         when (currentPage) {
             videoPage, multiVideoPage, mixedVideoPage -> { RoomBoxLog.i("current page is video") }
-            chatMenu?.getRootView() -> { RoomBoxLog.i("current page is chat") }
+            chatMenu?.rootView -> { RoomBoxLog.i("current page is chat") }
             groupMenu?.getRoot() -> { RoomBoxLog.i("current page is student") }
             else -> {}
         }
     }
 
-    private fun setRedPointVisible(isShow: Boolean) {
+    fun setRedPointVisible(isShow: Boolean) {
         // Repeated calls with the same state do nothing. The flag changes only once the chat tab
         // has been found.
         if (isRedPointShown == isShow) { return }

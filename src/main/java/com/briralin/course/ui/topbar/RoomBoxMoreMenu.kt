@@ -30,7 +30,7 @@ class RoomBoxMoreMenu(private val context: Context) {
         // value.
         binding.courseIvEyeCare.isSelected = XDFRoomSPUtils.get("eye_care_switch", false)
         binding.courseIvBarrage.isSelected = XDFRoomSPUtils.get(
-            RoomBoxConstants.cid + "_danMuSwitch", true
+            RoomBoxConstants.cid.toString() + "_danMuSwitch", true
         )
         // Icon and label share one handler; each toggle keeps its state in the icon's isSelected.
         binding.courseIvEyeCare.setOnClickListener { toggleEyeCare() }
@@ -54,15 +54,15 @@ class RoomBoxMoreMenu(private val context: Context) {
             // 投屏，显示投屏弹窗
             (context as RoomBoxClassActivity).mBinding.courseFlTouPing.visibility = View.VISIBLE
             // The isAdded check keeps a repeated toggle from adding the same fragment twice.
-            if (!(context as RoomBoxClassActivity).getCastDialogFragment()!!.isAdded) {
-                (context as RoomBoxClassActivity).getCastDialogFragment()?.let {
+            if (!(context as RoomBoxClassActivity).castDialogFragment.isAdded) {
+                (context as RoomBoxClassActivity).castDialogFragment.let {
                     (context as RoomBoxClassActivity).addFragment(R.id.course_fl_tou_ping, it)
                 }
             }
         } else {
             // 取消投屏
             (context as RoomBoxClassActivity).mBinding.courseFlTouPing.visibility = View.GONE
-            (context as RoomBoxClassActivity).removeFragment((context as RoomBoxClassActivity).getCastDialogFragment())
+            (context as RoomBoxClassActivity).removeFragment((context as RoomBoxClassActivity).castDialogFragment)
         }
     }
 
@@ -74,7 +74,7 @@ class RoomBoxMoreMenu(private val context: Context) {
         binding.courseIvBarrage.isSelected = isSelected
         // The preference is saved before the barrage is shown or hidden, so it survives even if
         // that call throws.
-        XDFRoomSPUtils.put(RoomBoxConstants.cid + "_danMuSwitch", isSelected)
+        XDFRoomSPUtils.put(RoomBoxConstants.cid.toString() + "_danMuSwitch", isSelected)
         RoomBoxToastUtils.show(if (isSelected) "您已开启了弹幕" else "您已关闭了弹幕")
         if (isSelected) {
             (context as RoomBoxClassActivity).showDanMu()
@@ -106,9 +106,9 @@ class RoomBoxMoreMenu(private val context: Context) {
      *  显示帮助界面
      */
     private fun showHelpDialog() {
-        (context as RoomBoxClassActivity).mWebHelpDialog.show(
+        (context as RoomBoxClassActivity).webHelpDialog!!.show(
             (context as RoomBoxClassActivity).supportFragmentManager,
-            (context as RoomBoxClassActivity).mWebHelpDialog.javaClass.simpleName
+            (context as RoomBoxClassActivity).webHelpDialog!!.javaClass.simpleName
         )
         RoomBoxLog.i("click help")
     }

@@ -38,7 +38,7 @@ class RoomBoxTopBarFragment : RoomBoxBaseFragment() {
      * viewLifecycleOwner, so they stop when the view is destroyed.
      */
     override fun initData(data: Bundle?) {
-        (activity as RoomBoxClassActivity).courseInfoViewModel.courseInfoReply.observe(viewLifecycleOwner, { reply ->
+        (activity as RoomBoxClassActivity).courseInfoViewModel.courseInfo.observe(viewLifecycleOwner, { reply ->
             val postInfo = reply.data
             // class begin/end times are in seconds
             if (postInfo.timeAt.beginAt > System.currentTimeMillis() / 1000) {
@@ -128,7 +128,7 @@ class RoomBoxTopBarFragment : RoomBoxBaseFragment() {
         (activity as RoomBoxClassActivity).deviceStateViewModel.rtcMileDelay.observe(viewLifecycleOwner, { delay ->
             binding.courseTvBitrate.text = "${delay}ms"
             // The device panel shows the bare number, while the top bar adds the ms unit.
-            deviceView?.binding?.courseDeviceDelay?.text = delay.toString()
+            deviceView?.binding?.detailText?.text = delay.toString()
         })
 
         (activity as RoomBoxClassActivity).deviceStateViewModel.rtcQuality.observe(viewLifecycleOwner, { quality ->
@@ -146,12 +146,12 @@ class RoomBoxTopBarFragment : RoomBoxBaseFragment() {
             // Same bands as the icon mapping above, including the fallback to the best label.
             deviceView?.let {
                 when (quality) {
-                    0, 1 -> it.binding.courseTvDeviceServiceRtc.text = "极好"
-                    2 -> it.binding.courseTvDeviceServiceRtc.text = "很好"
-                    3 -> it.binding.courseTvDeviceServiceRtc.text = "良好"
-                    4 -> it.binding.courseTvDeviceServiceRtc.text = "差"
-                    5, 6 -> it.binding.courseTvDeviceServiceRtc.text = "极差"
-                    else -> it.binding.courseTvDeviceServiceRtc.text = "极好"
+                    0, 1 -> it.binding.statusText.text = "极好"
+                    2 -> it.binding.statusText.text = "很好"
+                    3 -> it.binding.statusText.text = "良好"
+                    4 -> it.binding.statusText.text = "差"
+                    5, 6 -> it.binding.statusText.text = "极差"
+                    else -> it.binding.statusText.text = "极好"
                 }
             }
         })

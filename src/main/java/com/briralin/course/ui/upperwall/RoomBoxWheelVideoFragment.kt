@@ -109,12 +109,12 @@ class RoomBoxWheelVideoFragment : RoomBoxBaseFragment() {
          * 音频点亮
          */
         chatActivity.rtcEngineViewModel.volumeData.observe(viewLifecycleOwner) { reports ->
-            val speakers: MutableMap<Long, RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo?> = LinkedHashMap(reports.size)
+            val speakers: MutableMap<Long, RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo?> = LinkedHashMap(reports!!.size)
 
             for (report in reports) {
                 // A report with uid 0 is credited to the local user; this rewrites the report
                 // object itself.
-                if(report.uid==0){
+                if(report!!.uid==0){
                     report.uid = RoomBoxConstants.uid.toInt()
                 }
                 // Keys are Long to match the tiles' Long uid; a repeated uid keeps the last

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -142,6 +143,16 @@ public class RoomBoxVideoView extends FrameLayout {
     public void setHasPadding(boolean hasPadding) {
         int gap = hasPadding ? Math.round(2 * getResources().getDisplayMetrics().density) : 0;
         setPadding(gap, gap, gap, gap);
+    }
+
+    /**
+     * Hides everything in the bar; callers show again the parts they need.
+     */
+    public void clearUserInfo() {
+        ViewGroup bar = (ViewGroup) infoView;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            bar.getChildAt(i).setVisibility(GONE);
+        }
     }
 
     public void setIdentity(int identity) {

@@ -46,13 +46,13 @@ class RoomBoxWheelVideo @JvmOverloads constructor(
                         // The local uid is bound with bindUser, every other uid with
                         // bindRemoteUser.
                         if(uid.toLong() == RoomBoxConstants.uid) {
-                            bindUser(
+                            playStream(
                                 cameraId.toString(),
                                 uid,
                                 it.sortOrder==0, it.slot==0
                                 )
                         }else{
-                            bindRemoteUser(
+                            playStream(
                                 cameraId.toString(),
                                 uid,
                                 it.sortOrder==0, it.slot==0
@@ -84,7 +84,7 @@ class RoomBoxWheelVideo @JvmOverloads constructor(
 
                         audioIcon.isVisible = true
 
-                        val speaker = sdfh.getAudioInfo().mBinding.courseRbIvAudio
+                        val speaker = sdfh.getAudioInfo().mBinding.audioIcon
                         speaker.isVisible = true
                     }
                     // The audio icon is enabled only when sortOrder is 1.

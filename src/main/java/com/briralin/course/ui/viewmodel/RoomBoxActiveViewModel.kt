@@ -101,17 +101,17 @@ class RoomBoxActiveViewModel : ViewModel() {
     }
 
     /**
-     * valueA takes the lowest bit by masking: a set of 5 gives valueA = 1, and 4 gives 0.
+     * first takes the lowest bit by masking: a set of 5 gives first = 1, and 4 gives 0.
      */
     fun setCommonSet(set: Int) {
-        commonSet.valueA = set and 1
+        commonSet.first = set and 1
         ByteUtils.getBit(set, 2)
-        commonSet.valueB = ByteUtils.getBit(set, 3)
+        commonSet.second = ByteUtils.getBit(set, 3)
         ByteUtils.getBit(set, 4)
         ByteUtils.getBit(set, 5)
         ByteUtils.getBit(set, 6)
-        commonSet.valueC = ByteUtils.getBit(set, 7)
-        commonSet.valueD = ByteUtils.getBit(set, 8)
+        commonSet.third = ByteUtils.getBit(set, 7)
+        commonSet.fourth = ByteUtils.getBit(set, 8)
         commonSet.toString()
         // The same RoomCounters instance is posted every time, so observers see it mutated in
         // place.

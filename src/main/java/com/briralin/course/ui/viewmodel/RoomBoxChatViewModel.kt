@@ -5,7 +5,7 @@ import android.os.MessageQueue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import chat.input.ChatMessage
-import chat.input.MessageListUtils
+import chat.input.removeMessagesByIds
 import app.course.activity.state.RoomCounters
 import com.common.constants.RoomBoxConstants
 import com.google.protobuf.ByteString
@@ -89,10 +89,10 @@ class RoomBoxChatViewModel : ViewModel() {
      * before observers are told.
      */
     private fun onMessageWithdraw(messageIdList: ArrayList<String>) {
-        MessageListUtils.removeMessagesByIds(chatMsgList, messageIdList)
-        MessageListUtils.removeMessagesByIds(mCacheChatMsgList.get(), messageIdList)
-        MessageListUtils.removeMessagesByIds(mCacheDanmakuList.get(), messageIdList)
-        MessageListUtils.removeMessagesByIds(takeList, messageIdList)
+        chatMsgList.removeMessagesByIds(messageIdList)
+        mCacheChatMsgList.get().removeMessagesByIds(messageIdList)
+        mCacheDanmakuList.get().removeMessagesByIds(messageIdList)
+        takeList.removeMessagesByIds(messageIdList)
         withdrawIdList.value = messageIdList
     }
 
@@ -117,7 +117,7 @@ class RoomBoxChatViewModel : ViewModel() {
                 val historyList = it.data.historyList
                 for (BEAN in historyList) {
                     val chatBean = ChatMessage()
-                    chatBean.setMessageId(BEAN.msgid)
+                    chatBean.messageId = BEAN.msgid
                     chatBean.sendTime = BEAN.sendTime
                     // The type is matched by substring, so any type containing "Text" or "Pic" is
                     // handled. Other types keep only id, time and user info.
@@ -176,7 +176,7 @@ class RoomBoxChatViewModel : ViewModel() {
                 val chatBean = ChatMessage()
                 val updateLog = "receiveRoomboxClassUserRightUpdate $userRight"
                 chatBean.chatType = RoomBoxClassConstants.RoomBoxChatType.SYSTEM
-                chatBean.setMessageId(notifyContent.msgId)
+                chatBean.messageId = notifyContent.msgId
                 chatBean.sendTime = notifyContent.sendTime
                 // Only bit 0 of right counts: 3 means muted, 2 means not muted.
                 val roleLevel = if (userRight.right and 1 == 1) com.briralin.xdf.R.string.xdfroom_chat_forbidden_self_on else com.briralin.xdf.R.string.xdfroom_chat_forbidden_self_off
@@ -203,7 +203,7 @@ class RoomBoxChatViewModel : ViewModel() {
         RoomBoxIMNotify.receiveGalaxyText { notifyContent, message ->
             val chatBean = ChatMessage()
             chatBean.chatType = RoomBoxClassConstants.RoomBoxChatType.LEFT_TEXT
-            chatBean.setMessageId(notifyContent.msgId)
+            chatBean.messageId = notifyContent.msgId
             chatBean.content = message.content
             chatBean.sendTime = notifyContent.sendTime
             val user = try {
@@ -222,7 +222,7 @@ class RoomBoxChatViewModel : ViewModel() {
         RoomBoxIMNotify.receiveGalaxyPic { notifyContent, message ->
             val chatBean = ChatMessage()
             chatBean.chatType = RoomBoxClassConstants.RoomBoxChatType.IMAGE
-            chatBean.setMessageId(notifyContent.msgId)
+            chatBean.messageId = notifyContent.msgId
             chatBean.sendTime = notifyContent.sendTime
             if (message.content != null) {
                 try {
@@ -278,7 +278,7 @@ class RoomBoxChatViewModel : ViewModel() {
             this.content = content
             chatType = RoomBoxClassConstants.RoomBoxChatType.RIGHT_TEXT
             // The id stays "-1" until the server returns srvid, and stays there if the send fails.
-            setMessageId("-1")
+            messageId = "-1"
             userInfo = stu
         }
         // Queued before the request, so the message shows at once. The same object gets the server
@@ -294,7 +294,7 @@ class RoomBoxChatViewModel : ViewModel() {
             ), true
         ) {
             if (it.httpCode == 200) {
-                chatBean.setMessageId(it.data.srvid)
+                chatBean.messageId = it.data.srvid
                 RoomBoxLog.e("chat", "sendMessage success")
                 RoomBoxLog.i("send message msg = $content")
             } else {
@@ -310,7 +310,7 @@ class RoomBoxChatViewModel : ViewModel() {
         chatBean.chatType = RoomBoxClassConstants.RoomBoxChatType.SYSTEM
         // "-2" marks this room-wide notice as local; it has no server id, and its time is the
         // device clock.
-        chatBean.setMessageId("-2")
+        chatBean.messageId = "-2"
         chatBean.sendTime = System.currentTimeMillis()
         val roleLevel = if (commonSet.chatForbidden == 1) com.briralin.xdf.R.string.xdfroom_chat_forbidden_class_on else com.briralin.xdf.R.string.xdfroom_chat_forbidden_class_off
         chatBean.roleLevel = roleLevel

@@ -13,7 +13,7 @@ class RoomBoxDeviceStateViewModel: ViewModel() {
         // With no rtcEngine nothing is registered, and both LiveData values stay unset.
         RoomBoxManager.rtcEngine?.addAllChannelHandler {
             onNetworkQuality { cid, uid, txQuality, rxQuality ->
-                if (uid == RoomBoxConstants.uid) {
+                if (uid.toLong() == RoomBoxConstants.uid) {
                     // Only the local uid's send quality is kept; postValue lets these callbacks
                     // run off the main thread.
                     rtcQuality.postValue(txQuality)

@@ -48,9 +48,9 @@ class RoomBoxHandStateViewModel : ViewModel() {
                 // any success becomes raised. Assigning value requires this callback on the main
                 // thread.
                 userHandUp.value = if (status != null) {
-                    HandUpStatus(handUpStatus = !status.handUpStatus, clearAllMemberHandUp = false)
+                    HandUpStatus(handUpStatus = !status.handUpStatus, isPassive = false)
                 } else {
-                    HandUpStatus(handUpStatus = true, clearAllMemberHandUp = false)
+                    HandUpStatus(handUpStatus = true, isPassive = false)
                 }
             }
             onHandUpReport(it, handsUp)
@@ -60,12 +60,12 @@ class RoomBoxHandStateViewModel : ViewModel() {
 
     fun registerHandsUpClear() {
         RoomBoxIMNotify.receiveRoomboxNormaHandsUpClear { _, _ ->
-            userHandUp.value = HandUpStatus(handUpStatus = false, clearAllMemberHandUp = true)
+            userHandUp.value = HandUpStatus(handUpStatus = false, isPassive = true)
             RoomBoxLog.i("clean hand up list")
         }
     }
 
     fun resetHandUpStatus() {
-        userHandUp.value = HandUpStatus(handUpStatus = false, clearAllMemberHandUp = true)
+        userHandUp.value = HandUpStatus(handUpStatus = false, isPassive = true)
     }
 }

@@ -149,7 +149,7 @@ class RoomBoxMemberViewModel : ViewModel() {
                     ClassV1Tcp.DefinitionsClassVersionPageQuery.newBuilder()
                         .setCid(RoomBoxConstants.cid.toString())
                 ),
-            needLogin = true
+            inClassReq = true
         ) { response ->
             if (response.httpCode == HttpURLConnection.HTTP_OK) {
                 if (!response.data?.usersList.isNullOrEmpty()) {

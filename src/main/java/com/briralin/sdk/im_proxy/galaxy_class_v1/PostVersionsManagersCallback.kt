@@ -12,7 +12,7 @@ internal class PostVersionsManagersCallback(
     private val body: ByteArray,
     private val needErrorData: Boolean,
     private val inClassReq: Boolean,
-    private val callback: (ClassV1Tcp.PostVersionsManagersReply) -> Unit
+    val callback: (ClassV1Tcp.PostVersionsManagersReply) -> Unit
 ) : (ByteArray) -> Unit {
     override fun invoke(it: ByteArray) {
         try {

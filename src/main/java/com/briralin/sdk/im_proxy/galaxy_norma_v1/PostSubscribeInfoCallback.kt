@@ -16,7 +16,7 @@ internal class PostSubscribeInfoCallback(
     private val body: ByteArray,
     private val needErrorData: Boolean,
     private val inClassReq: Boolean,
-    private val callback: (NormaV1Tcp.PostSubscribeInfoReply) -> Unit
+    val callback: (NormaV1Tcp.PostSubscribeInfoReply) -> Unit
 ) : (ByteArray) -> Unit {
     override fun invoke(it: ByteArray) {
         try {

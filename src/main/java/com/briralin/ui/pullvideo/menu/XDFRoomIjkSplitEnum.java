@@ -12,7 +12,9 @@ public enum XDFRoomIjkSplitEnum {
     IJK_SPLIT_MASTER(0),
     IJK_SPLIT_CONNECT1(1),
     IJK_SPLIT_CONNECT2(2),
-    IJK_SPLIT_VIDEO(3);
+    IJK_SPLIT_VIDEO(3),
+    IJK_SPLIT_MASTER_AND_VIDEO(4),
+    IJK_SPLIT_VIDEO_AND_TIP(5);
 
 
     public int index;

@@ -145,6 +145,7 @@ abstract class XDFRoomBaseOnWallProxy(
                 }
                 XDFRoomIjkSplitEnum.NONE -> {
                 }
+                else -> {}
             }
             binding.videoFrame3
                 .addView(bigVideoSurface)
@@ -268,21 +269,21 @@ abstract class XDFRoomBaseOnWallProxy(
         // one row of 5 position values per draggable view, indexed by its slot
         if (collisionRects.size == 0) {
             // With nothing on the wall, the points are cleared so no stale drag areas remain.
-            TouchPointResolver.points = null
+            TouchPointResolver.rects = null
         } else {
             // Rows are indexed by slot key, not by insertion order, so keys must run from 0 with
             // no gaps: ONE gives a single row at key 0, and TWO gives rows at keys 0 and 1.
-            TouchPointResolver.points = Array(collisionRects.size) { FloatArray(5) }
+            TouchPointResolver.rects = Array(collisionRects.size) { FloatArray(5) }
             for (key in collisionRects.keys) {
                 val view = collisionRects[key]
-                view?.setPosition(key, TouchPointResolver.points!![key])
+                view?.setPosition(key, TouchPointResolver.rects!![key])
             }
         }
         binding.dragVideo1.updateDragArea()
         binding.dragVideo2.updateDragArea()
     }
 
-    val ijkObserver: IjkObserver = object : IjkObserver {
+    val ijkObserver: IjkObserver<Any> = object : IjkObserver<Any> {
         override fun seiInfo(type: IjkPlayerOwner, voidEvnet: Any) {
             // The event payload must be an XDFRoomSeiInfoBean, or the cast throws.
             val bean = voidEvnet as XDFRoomSeiInfoBean
@@ -330,19 +331,19 @@ abstract class XDFRoomBaseOnWallProxy(
                     // dragVideo1/dragVideo2.
                     when (ONWALLCOUNT.getCount(onWallRegions.size)) {
                         ONWALLCOUNT.TWO -> {
-                            binding.floatRegion2Binding.ivVolume.setImageResource(
+                            binding.floatRegion2Binding.xdfroomIvVolumeIcon.setImageResource(
                                 XDFRoomMembersAvatarUtil.getDTVolumeResource(
                                     onWallRegions[1].volume
                                 )
                             )
-                            binding.floatRegion1Binding.ivVolume.setImageResource(
+                            binding.floatRegion1Binding.xdfroomIvVolumeIcon.setImageResource(
                                 XDFRoomMembersAvatarUtil.getDTVolumeResource(
                                     onWallRegions[0].volume
                                 )
                             )
                         }
                         ONWALLCOUNT.ONE -> {
-                            binding.floatRegion1Binding.ivVolume.setImageResource(
+                            binding.floatRegion1Binding.xdfroomIvVolumeIcon.setImageResource(
                                 XDFRoomMembersAvatarUtil.getDTVolumeResource(onWallRegions[0].volume)
                             )
                         }
@@ -360,11 +361,11 @@ abstract class XDFRoomBaseOnWallProxy(
             // Only drag windows that are currently visible get their status changed.
             if (!XDFRoomDTClassConstants.isDtAudioOn && type.tagEnum == ijkProxy!!.mainOwner) {
                 if (binding.dragVideo1 != null && binding.dragVideo1.visibility == View.VISIBLE) setStatus(
-                    binding.floatRegion1Binding.flStatus,
+                    binding.floatRegion1Binding.xdfroomVideoBg,
                     XDFRoomConstants.Status.OnLine.tag
                 )
                 if (binding.dragVideo2 != null && binding.dragVideo2.visibility == View.VISIBLE) setStatus(
-                    binding.floatRegion2Binding.flStatus,
+                    binding.floatRegion2Binding.xdfroomVideoBg,
                     XDFRoomConstants.Status.OnLine.tag
                 )
             }
@@ -373,11 +374,11 @@ abstract class XDFRoomBaseOnWallProxy(
         override fun stopVideo(type: IjkPlayerOwner) {
             if (!XDFRoomDTClassConstants.isDtAudioOn && type.tagEnum == ijkProxy!!.mainOwner) {
                 if (binding.dragVideo1 != null && binding.dragVideo1.visibility == View.VISIBLE) setStatus(
-                    binding.floatRegion1Binding.flStatus,
+                    binding.floatRegion1Binding.xdfroomVideoBg,
                     XDFRoomConstants.Status.OffLine.tag
                 )
                 if (binding.dragVideo2 != null && binding.dragVideo2.visibility == View.VISIBLE) setStatus(
-                    binding.floatRegion2Binding.flStatus,
+                    binding.floatRegion2Binding.xdfroomVideoBg,
                     XDFRoomConstants.Status.OffLine.tag
                 )
             }

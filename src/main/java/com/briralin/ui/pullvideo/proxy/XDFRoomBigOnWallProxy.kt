@@ -70,23 +70,23 @@ class XDFRoomBigOnWallProxy : XDFRoomBaseOnWallProxy {
         // 2 as last bound, and entries past index 1 are ignored.
         if (list.size > 1) {
             val user1 = list[1] ?: return
-            binding!!.floatRegion2Binding.statusText.visibility = View.GONE
-            binding!!.floatRegion2Binding.userNameText.text = user1.userName
-            setSpeakingVisibility(binding!!.floatRegion2Binding.speakingIcon, user1.uid)
-            setMicIcon(binding!!.floatRegion2Binding.micIcon, user1.uid)
-            setVisibleByFlag(binding!!.floatRegion2Binding.userRightIcon, user1.userRight)
-            binding!!.floatRegion2Binding.goldCoinText.text = user1.goldCoin.toInt().toString()
+            binding!!.floatRegion2Binding.xdfroomTvStuTeam.visibility = View.GONE
+            binding!!.floatRegion2Binding.xdfroomTvTeacherName.text = user1.userName
+            setSpeakingVisibility(binding!!.floatRegion2Binding.xdfroomIvVolumeIcon, user1.uid)
+            setMicIcon(binding!!.floatRegion2Binding.xdfroomIvMicnIcon, user1.uid)
+            setVisibleByFlag(binding!!.floatRegion2Binding.xdfroomIvRight, user1.userRight)
+            binding!!.floatRegion2Binding.xdfroomTvStars.text = user1.goldCoin.toInt().toString()
             bindSkinVideo(binding!!.skinContainer2, binding!!.skinVideo2, user1)
         }
 
         if (list.size > 0) {
             val user0 = list[0] ?: return
-            binding!!.floatRegion1Binding.statusText.visibility = View.GONE
-            binding!!.floatRegion1Binding.userNameText.text = user0.userName
-            setSpeakingVisibility(binding!!.floatRegion1Binding.speakingIcon, user0.uid)
-            setMicIcon(binding!!.floatRegion1Binding.micIcon, user0.uid)
-            setVisibleByFlag(binding!!.floatRegion1Binding.userRightIcon, user0.userRight)
-            binding!!.floatRegion1Binding.goldCoinText.text = user0.goldCoin.toInt().toString()
+            binding!!.floatRegion1Binding.xdfroomTvStuTeam.visibility = View.GONE
+            binding!!.floatRegion1Binding.xdfroomTvTeacherName.text = user0.userName
+            setSpeakingVisibility(binding!!.floatRegion1Binding.xdfroomIvVolumeIcon, user0.uid)
+            setMicIcon(binding!!.floatRegion1Binding.xdfroomIvMicnIcon, user0.uid)
+            setVisibleByFlag(binding!!.floatRegion1Binding.xdfroomIvRight, user0.userRight)
+            binding!!.floatRegion1Binding.xdfroomTvStars.text = user0.goldCoin.toInt().toString()
             bindSkinVideo(binding!!.skinContainer1, binding!!.skinVideo1, user0)
         }
     }
@@ -151,7 +151,7 @@ class XDFRoomBigOnWallProxy : XDFRoomBaseOnWallProxy {
                     parent.removeView(mActivity.leftMenuLayout2)
                 }
                 mActivity.pptContainer!!.addView(mActivity.leftMenuLayout2, 0)
-                mActivity.bigVideoFragment!!.setShowing(false)
+                mActivity.bigVideoFragment!!.setFloatingMode(false)
             }
         }
     }
@@ -224,7 +224,7 @@ class XDFRoomBigOnWallProxy : XDFRoomBaseOnWallProxy {
         surfaceViews.add(surface)
     }
 
-    override fun setStatus(view: View?, isVisible: Int) {}
+    override fun setStatus(view: View, isVisible: Int) {}
 
     fun bindSkinVideo(
         container: FrameLayout,

@@ -169,7 +169,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
         Context context = this.context;
         if (context instanceof XDFRoomDoubleTClassActivity) {
             // Resets splitType to NONE and passes the same value to showBigVideo.
-            showBigVideo(false, splitType = XDFRoomIjkSplitEnum.NONE);
+            setSplitEnum(XDFRoomIjkSplitEnum.NONE); showBigVideo(false, XDFRoomIjkSplitEnum.NONE);
             XDFRoomDoubleTClassActivity activity = (XDFRoomDoubleTClassActivity) context;
             if (activity.rightMenuFragment != null && activity.rightMenuFragment.videoView != null) {
                 // A View can have only one parent, so it is detached first; otherwise addView

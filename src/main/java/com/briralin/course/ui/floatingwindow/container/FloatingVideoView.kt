@@ -26,7 +26,7 @@ class FloatingVideoView @JvmOverloads constructor(
         const val DEFAULT_INDEX = 0
     }
 
-    private val TAG = FloatingVideoView::class.java.simpleName
+    val logTag = FloatingVideoView::class.java.simpleName
 
     val mBinding =
         RbViewFlaotingVideoBinding.inflate(
@@ -35,8 +35,8 @@ class FloatingVideoView @JvmOverloads constructor(
             ), this, true
         )
 
-    var mCallback: Callback2? = null
-    fun setCallback(callback: Callback2) {
+    var mCallback: Callback? = null
+    fun setCallback(callback: Callback) {
         this.mCallback = callback
     }
 
@@ -51,7 +51,7 @@ class FloatingVideoView @JvmOverloads constructor(
         }
     }
 
-    interface Callback2 {
+    interface Callback {
         fun onClosed()//Close floating layer
     }
 

@@ -283,7 +283,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
      * @param renderView 视图
      * @param index 索引
      */
-    fun resetSurface(ijkOwn: IjkPlayerOwner, renderView: SurfaceRenderView, index: Int) {
+    fun resetSurface(ijkOwn: IjkPlayerOwner, renderView: SurfaceRenderView?, index: Int) {
         if (checkIjkParam(ijkOwn.index)) {
             val superIjkPlayer: SuperIjkPlayer? = ijkPlayerOwners[ijkOwn.index].superIjkPlayer
             if(superIjkPlayer != null && superIjkPlayer.videoRender != null){

@@ -1,0 +1,7 @@
+package app.ui.widget;
+
+/**
+ * Listener that BasePopup takes when built.
+ */
+public interface PopupListener {
+}

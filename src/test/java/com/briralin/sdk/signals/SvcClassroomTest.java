@@ -1,0 +1,225 @@
+package com.briralin.sdk.signals;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.net.client.ConnectionHelper;
+import app.net.client.connection.ClientConnection;
+import app.net.client.listener.EventAdapter;
+import app.net.core.action.CallbackDispatcher;
+import app.room.codec.PacketDecoder;
+import app.room.message.ClassCourseInfoRsp;
+import app.room.message.LoginRsp;
+import app.room.message.SSRClsCommonMsgReqC2S;
+import app.room.message.StateMessage;
+
+import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
+import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket;
+import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket;
+import com.briralin.sdk.signals.data.request.XDFRoomClientRequest;
+import com.briralin.sdk.signals.data.request.XDFRoomIPRequest;
+import com.briralin.sdk.signals.data.request.XDFRoomLoginRequest;
+import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
+import com.briralin.sdk.signals.data.request.classroom.XDFRoomGetRoomMemberRequest;
+import com.briralin.sdk.signals.data.response.XDFRoomClientResponse;
+import com.briralin.sdk.signals.data.response.XDFRoomIPResponse;
+import com.briralin.sdk.signals.data.response.XDFRoomLoginResponse;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomEnterRoomResponse;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomNoticeResponse;
+import com.briralin.socket.core.pojo.OriginalData;
+import com.briralin.socket.sdk.client.ConnectionInfo;
+import com.briralin.socket.sdk.client.OkSocketOptions;
+import com.common.constants.XDFRoomConstants;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import standin.server.SvcServer;
+
+/** The v1 classroom's signalling: the app's packets over its socket stack against the SVC stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SvcClassroomTest {
+
+    private final List<ClientConnection> connections = new ArrayList<>();
+    private SvcServer svc;
+
+    @After
+    public void tearDown() throws Exception {
+        for (ClientConnection c : connections) {
+            c.disconnect();
+        }
+        svc.close();
+    }
+
+    static class Received extends EventAdapter {
+        final BlockingQueue<String> connected = new LinkedBlockingQueue<>();
+        final BlockingQueue<OriginalData> packets = new LinkedBlockingQueue<>();
+
+        @Override
+        public void onAction(ConnectionInfo info, String action) {
+            connected.add(action);
+        }
+
+        @Override
+        public void onOriginalData(ConnectionInfo info, String action, OriginalData data) {
+            packets.add(data);
+        }
+
+        @Override
+        public void onFailure(ConnectionInfo info, String message, Exception e) {
+        }
+
+        /** The body of the next packet of that command. */
+        byte[] next(int command) throws InterruptedException {
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                OriginalData data = packets.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+                if (data != null && PacketDecoder.readHeaderValue(data) == command) {
+                    return PacketDecoder.decodeBody(data);
+                }
+            }
+            throw new AssertionError("no packet " + command);
+        }
+    }
+
+    private ClientConnection connect(String ip, int port, Received received) throws InterruptedException {
+        OkSocketOptions options = OkSocketOptions.a();
+        options.a = OkSocketOptions.IOThreadMode.DUPLEX;
+        options.n = new OkSocketOptions.a_2() {
+            @Override
+            public void a(CallbackDispatcher.CallbackTask task) {
+                task.run();
+            }
+        };
+        ClientConnection connection = ConnectionHelper.getConnection(new ConnectionInfo(ip, port)).build(options);
+        connection.addListener(received);
+        connection.connect();
+        connections.add(connection);
+        assertNotNull(received.connected.poll(5, TimeUnit.SECONDS));
+        return connection;
+    }
+
+    private static <T extends XDFRoomBodyPacket> XDFRoomHeaderAndBodyPacket<T> packet(T body, int command) {
+        XDFRoomHeaderAndBodyPacket<T> packet = new XDFRoomHeaderAndBodyPacket<>();
+        packet.setBody(body, command);
+        return packet;
+    }
+
+    /** The SVC address from the LBS, then hello and login; the login's response code. */
+    private long login(ClientConnection[] svcOut, Received received, String account) throws Exception {
+        Received lbs = new Received();
+        ClientConnection lbsConnection = connect("127.0.0.1", svc.port(), lbs);
+        XDFRoomHeaderAndBodyPacket<XDFRoomIPRequest> ipRequest = new XDFRoomHeaderAndBodyPacket<>();
+        ipRequest.setBody(new XDFRoomIPRequest(), 1048593, 0L);
+        lbsConnection.send(ipRequest);
+        XDFRoomIPResponse.IPGroup group = ((XDFRoomIPResponse) XDFRoomIPResponse.parse(lbs.next(1048593))).getIpGroup().get(0);
+        lbsConnection.disconnect();
+
+        ClientConnection svcConnection = connect(group.getIp(), (int) group.getAccPort()[0].value(), received);
+        svcOut[0] = svcConnection;
+        svcConnection.send(packet(new XDFRoomClientRequest(), 1114129));
+        assertEquals(0L, XDFRoomClientResponse.parse(received.next(1114129)).getRspCode().getValue());
+        XDFRoomLoginRequest login = new XDFRoomLoginRequest();
+        login.setAccountType((byte) 0);
+        login.setAccount(account);
+        login.setAuthTicket("");
+        login.setOnlineStatus((byte) 0);
+        login.setPassword("");
+        svcConnection.send(packet(login, 1114130));
+        return XDFRoomLoginResponse.parse(received.next(1114130)).getRspCode().getValue();
+    }
+
+    private static XDFRoomHeaderAndBodyPacket<XDFRoomEnterRoomRequest> enter(long cid, byte role) {
+        XDFRoomEnterRoomRequest request = new XDFRoomEnterRoomRequest();
+        request.setCid(cid);
+        request.setCourseId(1);
+        request.setUserRole(role);
+        request.setUserSwitchFlag(1);
+        request.setUserName("");
+        request.setUserCusData("{}");
+        request.setAvSDKNum(2);
+        request.setAvSdk(new byte[]{1, 2});
+        return packet(request, 1245459);
+    }
+
+    @Test
+    public void loginThenEnterClassroomAndSeeTheTeacherArrive() throws Exception {
+        svc = SvcServer.start(0);
+        Received student = new Received();
+        ClientConnection[] studentSvc = new ClientConnection[1];
+        assertEquals(0L, login(studentSvc, student, "1001"));
+        studentSvc[0].send(enter(50001, (byte) 1));
+        XDFRoomEnterRoomResponse entered = XDFRoomEnterRoomResponse.parse(student.next(1245456));
+        assertEquals(0L, entered.getRspCode().getValue());
+        assertEquals(50001L, entered.getCid());
+        assertEquals("数学思维 第1讲", entered.getClassName());
+
+        Received teacher = new Received();
+        ClientConnection[] teacherSvc = new ClientConnection[1];
+        assertEquals(0L, login(teacherSvc, teacher, "2001"));
+        teacherSvc[0].send(enter(50001, (byte) 2));
+        assertEquals(0L, XDFRoomEnterRoomResponse.parse(teacher.next(1245456)).getRspCode().getValue());
+
+        // the member change notice, then the member list it asks for
+        assertEquals(6L, XDFRoomNoticeResponse.parse(student.next(1245258)).getMsgType().getValue());
+        XDFRoomGetRoomMemberRequest members = new XDFRoomGetRoomMemberRequest();
+        members.setCid(50001);
+        studentSvc[0].send(packet(members, 1245259));
+        XDFRoomGetRoomMemberResponse.RoomMemberStr list = XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(
+                XDFRoomGetRoomMemberResponse.parse(student.next(1245260)).getRetStr());
+        assertEquals(2, list.getMembers().size());
+        assertEquals(2001L, list.getMembers().get(1).getUid());
+
+        // what the teacher sends reaches the student of the same classroom, decrypted
+        XDFRoomLoginRequest anyBody = new XDFRoomLoginRequest();
+        anyBody.setAccount("chat");
+        anyBody.setAuthTicket("");
+        anyBody.setPassword("");
+        teacherSvc[0].send(packet(anyBody, 1245477));
+        assertArrayEquals(anyBody.parse(), student.next(1245477));
+    }
+
+    @Test
+    public void signalClassroomEnterThenCourseInfo() throws Exception {
+        svc = SvcServer.start(0);
+        Received student = new Received();
+        ClientConnection[] studentSvc = new ClientConnection[1];
+        assertEquals(0L, login(studentSvc, student, "1003"));
+        XDFRoomConstants.setCID("50001");
+        XDFRoomV2HeaderAndBodyPacket<SSRClsCommonMsgReqC2S> enter = new XDFRoomV2HeaderAndBodyPacket<>();
+        enter.setBody(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4390944);
+        studentSvc[0].send(enter);
+        assertEquals(0, LoginRsp.parseFrom(student.next(4390945)).code);
+
+        XDFRoomV2HeaderAndBodyPacket<StateMessage> info = new XDFRoomV2HeaderAndBodyPacket<>();
+        info.setBody(StateMessage.DEFAULT_INSTANCE.toBuilder().setVersion(0).build(), 4390928);
+        studentSvc[0].send(info);
+        ClassCourseInfoRsp course = ClassCourseInfoRsp.parseFrom(student.next(4390929));
+        assertEquals("50001", course.getCourse().cid);
+        assertEquals("数学思维 第1讲", course.getCourse().name);
+    }
+
+    @Test
+    public void unknownAccountAndForeignClassroomAreRefused() throws Exception {
+        svc = SvcServer.start(0);
+        Received stranger = new Received();
+        assertNotEquals(0L, login(new ClientConnection[1], stranger, "999"));
+
+        Received student = new Received();
+        ClientConnection[] studentSvc = new ClientConnection[1];
+        assertEquals(0L, login(studentSvc, student, "1002"));
+        studentSvc[0].send(enter(50001, (byte) 1));
+        assertEquals(1048577L, XDFRoomEnterRoomResponse.parse(student.next(1245456)).getRspCode().getValue());
+    }
+}

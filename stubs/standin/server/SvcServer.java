@@ -1,0 +1,548 @@
+// Stand-in for the v1 classroom signalling servers (LBS and SVC, TCP): one listener on 127.0.0.1
+// that speaks the app's packet framing (com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket:
+// 0xEA 0x67, 40-byte header, AES body, 0xEB tail; and XDFRoomV2HeaderAndBodyPacket: 0xEA 0x68,
+// 29-byte header, extension, body). It answers the LBS IP request with its own address, the
+// client hello, login (accounts of courses.json), heartbeats, entering a classroom (its courses),
+// the member list and the course list (v2: enter and course info), tells the others of a classroom when someone enters or
+// leaves, and relays everything else a client of a classroom sends to the other clients there.
+// Its replies carry plain bodies (encryption type 0), which the app reads as they are.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class SvcServer implements Closeable {
+    /** The port to listen on (the app dials the SVC host, roombox.host's, on 6000 and then 80). */
+    public static final String PORT_PROPERTY = "roombox.svc.port";
+    /** The AES key the app encrypts its packet bodies with (AES/CBC/PKCS5Padding, zero IV). */
+    public static final String KEY_PROPERTY = "roombox.svc.key";
+
+    static final int IP_REQUEST = 1048593;
+    static final int CLIENT_HELLO = 1114129;
+    static final int LOGIN = 1114130;
+    static final int LOGOUT = 1114131;
+    static final int AFTER_LOGIN = 1114133;
+    static final int HEARTBEAT = 1114113;
+    static final int ENTER_ROOM = 1245459;
+    static final int ENTER_ROOM_REPLY = 1245456;
+    static final int NOTICE = 1245258;
+    static final int MEMBERS = 1245259;
+    static final int MEMBERS_REPLY = 1245260;
+    static final int COURSE_LIST = 1703984;
+    static final int COURSE_LIST_REPLY = 1703985;
+    /** v2 enter commands of roles 1, 2 and the others; each is answered with its id + 1. */
+    static final int[] V2_ENTER = {4390944, 4456480, 4522016};
+    /** v2 course info requests of roles 1, 2 and the others; answered with id + 1 (seq_no, CourseInfo). */
+    static final int[] V2_COURSE_INFO = {4390928, 4456464, 4522000};
+
+    static final int UNKNOWN_ACCOUNT_TYPE = 33619969;
+    static final int BAD_ACCOUNT = 33619970;
+    static final int NO_ACCOUNT = 33619971;
+    static final int NO_CLASSROOM = 1048577;
+    static final int NOTICE_MEMBERS_CHANGED = 6;
+
+    private final ServerSocket server;
+    private final byte[] key;
+    private final Map<Long, JsonObject> users = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> courses = new LinkedHashMap<>();
+    private final List<Client> clients = new CopyOnWriteArrayList<>();
+    private final AtomicLong sessions = new AtomicLong();
+    private final Map<Long, Integer> memberVersions = new LinkedHashMap<>();
+
+    private SvcServer(int port) throws IOException {
+        key = System.getProperty(KEY_PROPERTY, "AES_KEY_PLACEHOLDER_0123456789AB").getBytes(StandardCharsets.UTF_8);
+        JsonObject data;
+        try (Reader in = new InputStreamReader(openData(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            users.put(e.getAsJsonObject().get("userId").getAsLong(), e.getAsJsonObject());
+        }
+        for (JsonElement e : data.getAsJsonArray("courses")) {
+            courses.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(this::accept, "svc-standin");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    private static InputStream openData() throws IOException {
+        InputStream in = SvcServer.class.getResourceAsStream("courses.json");
+        return in != null ? in : Files.newInputStream(Paths.get(
+                System.getProperty("roombox.courses", "stubs/standin/server/courses.json")));
+    }
+
+    /** Starts listening on 127.0.0.1:port (0 picks a free port). */
+    public static SvcServer start(int port) throws IOException {
+        SvcServer svc = new SvcServer(port);
+        log("listening on 127.0.0.1:" + svc.port());
+        return svc;
+    }
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        start(Integer.getInteger(PORT_PROPERTY, 6000));
+        Thread.currentThread().join();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.close();
+        for (Client c : clients) {
+            c.close();
+        }
+    }
+
+    private static void log(String line) {
+        System.out.println("[svc-standin] " + line);
+    }
+
+    private void accept() {
+        while (!server.isClosed()) {
+            try {
+                Client c = new Client(server.accept());
+                clients.add(c);
+                Thread t = new Thread(c, "svc-standin-client");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private final class Client implements Runnable, Closeable {
+        final Socket socket;
+        final OutputStream out;
+        long uid;
+        long cid;
+        int role;
+
+        Client(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        @Override
+        public void run() {
+            try (DataInputStream in = new DataInputStream(socket.getInputStream())) {
+                while (true) {
+                    byte[] start = new byte[6];
+                    in.readFully(start);
+                    if (start[0] != (byte) 0xEA) {
+                        break;
+                    }
+                    int size = start[1] == 0x67 ? ByteBuffer.wrap(start, 2, 4).getInt()
+                            : ((start[3] & 0xFF) << 16) | ((start[4] & 0xFF) << 8) | (start[5] & 0xFF);
+                    if (size < 6 || size > (1 << 24)) {
+                        break;
+                    }
+                    byte[] packet = new byte[size];
+                    System.arraycopy(start, 0, packet, 0, 6);
+                    in.readFully(packet, 6, size - 6);
+                    if (start[1] == 0x67) {
+                        onV1(packet);
+                    } else {
+                        onV2(packet);
+                    }
+                }
+            } catch (Exception e) {
+                // the client went away
+            } finally {
+                leave();
+                clients.remove(this);
+                close();
+            }
+        }
+
+        @Override
+        public void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+
+        private void onV1(byte[] packet) throws Exception {
+            ByteBuffer head = ByteBuffer.wrap(packet);
+            int sequence = head.getInt(6);
+            int command = head.getInt(11);
+            byte[] body = new byte[Math.max(0, packet.length - 41)];
+            System.arraycopy(packet, 40, body, 0, body.length);
+            if (packet[17] == 2 && body.length > 0) {
+                body = crypt(body, Cipher.DECRYPT_MODE);
+            }
+            ByteBuffer in = ByteBuffer.wrap(body);
+            switch (command) {
+                case IP_REQUEST:
+                    send(v1(IP_REQUEST, sequence, 0, 0, ByteBuffer.allocate(18).putInt(0).putInt(1)
+                            .put(InetAddress.getLoopbackAddress().getAddress()).putInt(1).putShort((short) port()).array()));
+                    break;
+                case CLIENT_HELLO:
+                    send(v1(CLIENT_HELLO, sequence, 0, 0, ByteBuffer.allocate(16).putInt(0).putInt(0)
+                            .put(socket.getInetAddress().getAddress()).putInt(30).array()));
+                    break;
+                case LOGIN:
+                    login(sequence, in);
+                    break;
+                case HEARTBEAT:
+                    send(v1(HEARTBEAT, sequence, uid, 0, new byte[0]));
+                    break;
+                case AFTER_LOGIN:
+                    break;
+                case LOGOUT:
+                    leave();
+                    uid = 0;
+                    break;
+                case ENTER_ROOM:
+                    enterRoom(sequence, in);
+                    break;
+                case MEMBERS:
+                    if (cid != 0) {
+                        send(v1(MEMBERS_REPLY, sequence, 0, 0, string(members(cid))));
+                    }
+                    break;
+                case COURSE_LIST:
+                    courseList(sequence, in.getLong());
+                    break;
+                default:
+                    if (cid != 0) {
+                        packet[17] = 0;
+                        byte[] plain = frame(packet, body);
+                        relay(plain);
+                    }
+            }
+        }
+
+        private void onV2(byte[] packet) throws Exception {
+            ByteBuffer head = ByteBuffer.wrap(packet);
+            int command = head.getInt(13);
+            for (int i = 0; i < V2_ENTER.length; i++) {
+                if (command == V2_ENTER[i]) {
+                    long classroom = head.getLong(21);
+                    if (uid == 0 || !courses.containsKey(classroom) || !attends(courses.get(classroom), uid)) {
+                        // code (field 1) = NO_CLASSROOM
+                        send(v2(command + 1, classroom, varintField1(NO_CLASSROOM)));
+                    } else {
+                        join(classroom, i + 1);
+                        send(v2(command + 1, classroom, new byte[0]));
+                    }
+                    return;
+                }
+            }
+            for (int request : V2_COURSE_INFO) {
+                if (command == request && cid != 0) {
+                    send(v2(command + 1, cid, courseInfo(courses.get(cid))));
+                    return;
+                }
+            }
+            if (cid != 0) {
+                relay(packet);
+            }
+        }
+
+        private void login(int sequence, ByteBuffer in) throws IOException {
+            byte accountType = in.get();
+            String account = new String(bytes(in, in.getInt()), StandardCharsets.UTF_8).trim();
+            int code = 0;
+            long id = 0;
+            if (accountType != 0) {
+                code = UNKNOWN_ACCOUNT_TYPE;
+            } else {
+                try {
+                    id = Long.parseLong(account);
+                    if (!users.containsKey(id)) {
+                        code = NO_ACCOUNT;
+                    }
+                } catch (NumberFormatException e) {
+                    code = BAD_ACCOUNT;
+                }
+            }
+            long session = 0;
+            if (code == 0) {
+                for (Client other : clients) {
+                    if (other != this && other.uid == id) {
+                        // the same account on a new connection: the old one is forced out
+                        other.send(v1(1114132, 0, 0, 0, new byte[0]));
+                        other.close();
+                    }
+                }
+                uid = id;
+                session = sessions.incrementAndGet();
+                log("login " + id);
+            }
+            byte[] token = ("session-" + session).getBytes(StandardCharsets.UTF_8);
+            send(v1(LOGIN, sequence, 0, session, ByteBuffer.allocate(4 + 8 + 4 + token.length + 1 + 8)
+                    .putInt(code).putLong(uid).putInt(token.length).put(token).put((byte) 0)
+                    .putLong(System.currentTimeMillis() / 1000).array()));
+        }
+
+        private void enterRoom(int sequence, ByteBuffer in) throws IOException {
+            long sid = in.getLong();
+            long classroom = in.getLong();
+            long courseId = in.getLong();
+            byte userRole = in.get();
+            JsonObject course = courses.get(classroom);
+            int code = uid == 0 ? NO_ACCOUNT : course == null || !attends(course, uid) ? NO_CLASSROOM : 0;
+            if (code == 0) {
+                join(classroom, userRole);
+            }
+            JsonObject teacher = course == null ? null : users.get(course.get("teacher").getAsLong());
+            long teacherId = teacher == null ? 0 : teacher.get("userId").getAsLong();
+            ByteBuffer reply = ByteBuffer.allocate(1024);
+            reply.putInt(code).putLong(sid).putLong(classroom).putLong(courseId);
+            putString(reply, "");
+            putString(reply, course == null ? "" : course.get("name").getAsString());
+            reply.putInt((int) (System.currentTimeMillis() / 1000)).put((byte) 1).put((byte) 0)
+                    .putLong(0).putLong(0).putLong(teacherId).put((byte) (online(classroom, teacherId) ? 1 : 0));
+            putString(reply, teacher == null ? "" : teacher.get("nickName").getAsString());
+            reply.putLong(teacherId).put((byte) (online(classroom, teacherId) ? 1 : 0));
+            putString(reply, teacher == null ? "" : teacher.get("nickName").getAsString());
+            send(v1(ENTER_ROOM_REPLY, sequence, 0, 0, java.util.Arrays.copyOf(reply.array(), reply.position())));
+        }
+
+        private void courseList(int sequence, long day) throws IOException {
+            JsonArray list = new JsonArray();
+            for (JsonObject course : courses.values()) {
+                long start = startSeconds(course);
+                if (attends(course, uid) && start >= day && start < day + 86400) {
+                    JsonObject teacher = users.get(course.get("teacher").getAsLong());
+                    JsonObject c = new JsonObject();
+                    c.addProperty("cid", course.get("id").getAsString());
+                    c.addProperty("name", course.get("name").getAsString());
+                    c.addProperty("type", course.get("templateId").getAsInt());
+                    c.addProperty("tea_id", course.get("teacher").getAsLong());
+                    c.addProperty("tea_username", teacher.get("userName").getAsString());
+                    c.addProperty("tea_nickname", teacher.get("nickName").getAsString());
+                    c.addProperty("start_time", start);
+                    c.addProperty("end_time", start + 60L * course.get("minutes").getAsInt());
+                    list.add(c);
+                }
+            }
+            JsonObject json = new JsonObject();
+            json.add("crs_lst", list);
+            byte[] text = string(json.toString());
+            send(v1(COURSE_LIST_REPLY, sequence, 0, 0,
+                    ByteBuffer.allocate(12 + text.length).putInt(0).putLong(day).put(text).array()));
+        }
+
+        private void join(long classroom, int userRole) throws IOException {
+            leave();
+            cid = classroom;
+            role = userRole;
+            membersChanged(classroom);
+        }
+
+        private void leave() {
+            if (cid != 0) {
+                long classroom = cid;
+                cid = 0;
+                try {
+                    membersChanged(classroom);
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
+        private void membersChanged(long classroom) throws IOException {
+            synchronized (memberVersions) {
+                memberVersions.merge(classroom, 1, Integer::sum);
+            }
+            byte[] content = string("");
+            byte[] notice = ByteBuffer.allocate(20 + content.length).putLong(classroom).putLong(0)
+                    .putInt(NOTICE_MEMBERS_CHANGED).put(content).array();
+            for (Client other : clients) {
+                if (other != this && other.cid == classroom) {
+                    other.send(v1(NOTICE, 0, 0, 0, notice));
+                }
+            }
+        }
+
+        private void relay(byte[] packet) {
+            for (Client other : clients) {
+                if (other != this && other.cid == cid) {
+                    try {
+                        other.send(packet);
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }
+
+        /** The same v1 packet with a plain body: its size and tail follow the body. */
+        private byte[] frame(byte[] packet, byte[] body) {
+            ByteBuffer b = ByteBuffer.allocate(41 + body.length);
+            b.put(packet, 0, 40).put(body).put((byte) 0xEB);
+            b.putInt(2, 41 + body.length);
+            return b.array();
+        }
+
+        synchronized void send(byte[] packet) throws IOException {
+            out.write(packet);
+            out.flush();
+        }
+    }
+
+    private boolean attends(JsonObject course, long uid) {
+        if (course.get("teacher").getAsLong() == uid) {
+            return true;
+        }
+        for (JsonElement u : course.getAsJsonArray("users")) {
+            if (u.getAsLong() == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean online(long classroom, long uid) {
+        for (Client c : clients) {
+            if (c.cid == classroom && c.uid == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The member list (JSON) of a classroom, as the app's room member response reads it. */
+    private String members(long classroom) {
+        JsonArray list = new JsonArray();
+        for (Client c : clients) {
+            if (c.cid == classroom) {
+                JsonObject user = users.get(c.uid);
+                JsonObject m = new JsonObject();
+                m.addProperty("UID", c.uid);
+                m.addProperty("UserName", user.get("userName").getAsString());
+                m.addProperty("real_name", user.get("nickName").getAsString());
+                m.addProperty("RoleID", c.role);
+                m.addProperty("Status", 1);
+                list.add(m);
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("CID", classroom);
+        json.add("Members", list);
+        json.addProperty("RspCode", 0);
+        synchronized (memberVersions) {
+            json.addProperty("Version", memberVersions.getOrDefault(classroom, 0));
+        }
+        return json.toString();
+    }
+
+    private byte[] crypt(byte[] data, int mode) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+        return cipher.doFinal(data);
+    }
+
+    /** A v1 packet with a plain body (encryption type 0). */
+    static byte[] v1(int command, int sequence, long source, long target, byte[] body) {
+        ByteBuffer b = ByteBuffer.allocate(41 + body.length);
+        b.put((byte) 0xEA).put((byte) 0x67).putInt(41 + body.length).putInt(sequence).put((byte) 2).putInt(command)
+                .put((byte) 0).put((byte) 0).put((byte) 0).putShort((short) 0).putShort((short) 0)
+                .putLong(source).putLong(target).putShort((short) 0).put(body).put((byte) 0xEB);
+        return b.array();
+    }
+
+    /** A v2 packet with no extension header and a plain protobuf body. */
+    static byte[] v2(int command, long classroom, byte[] body) {
+        int size = 29 + body.length;
+        ByteBuffer b = ByteBuffer.allocate(size);
+        b.put((byte) 0xEA).put((byte) 0x68).put((byte) 0)
+                .put((byte) (size >> 16)).put((byte) (size >> 8)).put((byte) size)
+                .put((byte) 0).put((byte) 0).put((byte) 0)
+                .put((byte) 0).putShort((short) 10).put((byte) 1).putInt(command).putInt(0).putLong(classroom).put(body);
+        return b.array();
+    }
+
+    private static byte[] varintField1(int value) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        varint(out, 1, value);
+        return out.toByteArray();
+    }
+
+    /** protobuf: seq_no = 1, course = 2 (CourseInfo: cid, class_id, course_id, name, start_time, end_time). */
+    private static byte[] courseInfo(JsonObject course) {
+        long start = startSeconds(course);
+        java.io.ByteArrayOutputStream info = new java.io.ByteArrayOutputStream();
+        for (int field = 1; field <= 3; field++) {
+            text(info, field, course.get("id").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
+        text(info, 4, course.get("name").getAsString().getBytes(StandardCharsets.UTF_8));
+        varint(info, 6, start);
+        varint(info, 7, start + 60L * course.get("minutes").getAsInt());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        varint(out, 1, 1);
+        text(out, 2, info.toByteArray());
+        return out.toByteArray();
+    }
+
+    private static void varint(java.io.ByteArrayOutputStream out, int field, long value) {
+        raw(out, field << 3);
+        raw(out, value);
+    }
+
+    private static void text(java.io.ByteArrayOutputStream out, int field, byte[] bytes) {
+        raw(out, (field << 3) | 2);
+        raw(out, bytes.length);
+        out.write(bytes, 0, bytes.length);
+    }
+
+    private static void raw(java.io.ByteArrayOutputStream out, long v) {
+        while ((v & ~0x7FL) != 0) {
+            out.write((int) ((v & 0x7F) | 0x80));
+            v >>>= 7;
+        }
+        out.write((int) v);
+    }
+
+    private static long startSeconds(JsonObject course) {
+        return java.time.LocalDateTime.parse(course.get("start").getAsString().replace(' ', 'T'))
+                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    private static byte[] bytes(ByteBuffer in, int length) {
+        byte[] b = new byte[length];
+        in.get(b);
+        return b;
+    }
+
+    private static byte[] string(String s) {
+        byte[] text = s.getBytes(StandardCharsets.UTF_8);
+        return ByteBuffer.allocate(4 + text.length).putInt(text.length).put(text).array();
+    }
+
+    private static void putString(ByteBuffer b, String s) {
+        b.put(string(s));
+    }
+}
