@@ -5,7 +5,7 @@
 # runs again (up to 6 rounds), so that the errors shown are those of the given paths.
 # Usage: NAME=me build-tools/check.sh <path below src/main/java, or stubs/... or test/... (src/test/java), a file or a folder>...
 #        NAME=me TEST=SomeTest build-tools/check.sh ...   also runs that test class (surefire's -Dtest)
-# At most three such builds run at once (the machine's memory); the others wait their turn.
+# At most four such builds run at once (the machine's memory); the others wait their turn.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 NAME=${NAME:-$$}
@@ -37,7 +37,7 @@ run() {
   return 0
 }
 for i in $(seq 1 40); do
-  for slot in 1 2 3; do
+  for slot in 1 2 3 4; do
     exec 9>/tmp/roombox-build-slot-$slot.lock
     if flock -n 9; then run; echo "check done ($(grep -vc '^#' "$list") entries left out)"; exit 0; fi
   done

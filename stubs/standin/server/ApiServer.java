@@ -59,6 +59,20 @@ public final class ApiServer {
     /** userId -> {version, isApprove} of the last policy answer */
     private final Map<Long, String[]> approvals = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final JsonObject config;
+    private final JsonObject upgrade;
+    private final List<JsonObject> skins = new ArrayList<>();
+    private final List<JsonObject> classes = new ArrayList<>();
+    /** lesson evaluations kept, each with its userId and classroomId */
+    private final List<JsonObject> comments = new ArrayList<>();
+    /** playback notes, each with its userId and classroomId */
+    private final List<JsonObject> notes = new ArrayList<>();
+    private int lastNoteId;
+    /** "userId/classroomId" of the playbacks whose stars were given */
+    private final List<String> playbackAwards = new ArrayList<>();
+    /** userId -> {star balance, balance at the last look} */
+    private final Map<Long, long[]> stars = new HashMap<>();
+    private int collected;
     private final Path uploads = Paths.get(System.getProperty("roombox.uploads",
             Paths.get(System.getProperty("java.io.tmpdir"), "roombox-uploads").toString()));
     private final SecureRandom random = new SecureRandom();
@@ -70,6 +84,10 @@ public final class ApiServer {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
         policy = data.getAsJsonObject("policy");
+        config = data.getAsJsonObject("config");
+        upgrade = data.getAsJsonObject("upgrade");
+        for (JsonElement e : data.getAsJsonArray("skins")) skins.add(e.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("classes")) classes.add(e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("users")) users.add(e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("courses")) courses.add(e.getAsJsonObject());
     }
@@ -105,15 +123,25 @@ public final class ApiServer {
         String path = ex.getRequestURI().getPath();
         byte[] body = readAll(ex.getRequestBody());
         log(method + " " + ex.getRequestURI());
+        if (path.matches("/(h5|wb|wbi|question)(/.*)?")) {
+            page(ex, path);
+            return;
+        }
         String answer;
         try {
             if (path.startsWith("/cos/")) {
                 answer = upload(method, path.substring("/cos/".length()), body);
+            } else if (path.startsWith("/oss/")) {
+                answer = "PUT".equals(method) ? store("oss", path.substring("/oss/".length()), body) : fail(405, "只支持 PUT");
+            } else if (path.matches("(/data)?/api/data-(collect|action|report)")) {
+                answer = store("data", path.substring(path.lastIndexOf('/') + 1) + "-" + (++collected) + ".bin", body);
             } else {
                 Map<String, String> p = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), p);
                 String token = ex.getRequestHeaders().getFirst("token");
                 if (token != null && !token.isEmpty()) p.putIfAbsent("token", token);
+                String clientData = ex.getRequestHeaders().getFirst("clientData");
+                if (clientData != null) p.put("clientData", clientData);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     parseForm(new String(body, StandardCharsets.UTF_8), p);
@@ -151,11 +179,34 @@ public final class ApiServer {
             case "/api/config/client": return clientConfig(p);
             case "/api/config/user/add": return addClassroomUser(p);
             case "/api/config/operation/list": return operations(p.get("classroomId"));
+            case "/api/login/email/sendVerifyCode": return sendEmailCode(p.get("email"));
+            case "/api/login/loginByPhone/sp": return fail(1007, "本机号码认证失败，请使用其他方式登录");
+            case "/api/login/fetchConfigs": return fetchConfigs();
+            case "/api/degradation/login": return degradation();
+            case "/api/config/client/global": return globalConfig(p.get("token"));
+            case "/api/comment/get-status": return commentStatus(p.get("token"), p.get("classroomId"), "1".equals(p.get("isCheckEndTime")));
+            case "/api/comment/add": return addComment(p.get("token"), body);
+            case "/api/user/star":
+            case "/api/schedule/star": return starData(p.get("token"));
+            case "/api/client/star/user/skin": return userSkin(p.get("token"), p.get("categoryId"));
+            case "/api/classroom/before-enter": return whiteboardIds(p.get("token"), p.get("classroomId"));
+            case "/api/classroom/client/get-course-with-code": return courseWithCode(p.get("token"), p.get("shareCode"));
+            case "/api/upgrade/checkUpgrade": return checkUpgrade(p);
+            case "/api/schedule/my-classes": return myClasses(p.get("token"), p.get("pageNum"), p.get("pageSize"));
+            case "/api/schedule/class/lessons": return classLessons(p.get("token"), p.get("classId"));
+            case "/api/wb/version": return wbVersion(p.get("classroomId"));
+            case "/api/device/blacklist": return deviceBlacklist(p.get("token"), p.get("clientData"));
+            case "/api/video/config": return videoConfig(p.get("token"), p.get("classroomId"));
+            case "/api/video/star/add": return videoStar(p.get("token"), json(body));
+            case "/api/video/note/add": return addNote(p.get("token"), json(body));
+            case "/api/video/note/list": return notes(p.get("token"), p.get("classroomId"));
+            case "/api/video/note/delete": return deleteNote(p.get("token"), json(body));
             case "/api/video/history/list": return playbackHistory(p.get("token"), p.get("pageNumber"), p.get("pageSize"));
             default:
                 if (path.startsWith("/api/config/classroom/") && path.endsWith("/info")) {
                     return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"));
                 }
+                if (path.startsWith("/api/login/fetchToken/")) return fetchToken(path.substring("/api/login/fetchToken/".length()));
                 return fail(404, "接口不存在");
         }
     }
@@ -427,7 +478,9 @@ public final class ApiServer {
             int status = (Integer) bean.get("classroom_status");
             Map<String, Object> playback = new LinkedHashMap<>();
             playback.put("status", status == 2 ? 1 : status == 1 ? 2 : 0);
-            playback.put("urls", status == 2 ? Collections.singletonList(base + "/video/" + str(c, "id") + ".mp4") : Collections.emptyList());
+            List<String> urls = new ArrayList<>();
+            if (status == 2) urls.add(base + "/video/" + str(c, "id") + ".mp4");
+            playback.put("urls", urls);
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("classroomId", bean.get("id"));
             b.put("classroomName", bean.get("classroom_name"));
@@ -443,13 +496,390 @@ public final class ApiServer {
                 teacher.put("avatar", "");
                 b.put("teacher", teacher);
             }
-            b.put("assistants", Collections.emptyList());
+            b.put("assistants", new ArrayList<>());
             list.add(b);
         }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("total", lessons.size());
         page.put("list", list);
         return ok(page);
+    }
+
+    // ---- login helpers, app config
+
+    /** the new-device check: the code goes to the phone of the account with that email */
+    private String sendEmailCode(String email) {
+        JsonObject u = null;
+        for (JsonObject o : users) {
+            if (email != null && !email.isEmpty() && email.equalsIgnoreCase(str(o, "email"))) u = o;
+        }
+        if (u == null) return fail(1009, "该邮箱未绑定账号");
+        String phone = str(u, "mobile");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        log("verify code for " + email + " (" + phone + "): " + code);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mobileNumber", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        return ok(m);
+    }
+
+    private String fetchConfigs() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("forgotPasswordUrl", base + "/h5/forgot-password");
+        m.put("registerUrl", base + "/h5/register");
+        return ok(m);
+    }
+
+    private String degradation() {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("isDegrade", Integer.getInteger("roombox.degrade", config.get("degrade").getAsInt()));
+        return ok(m);
+    }
+
+    /** a known token is exchanged for a new one; the old one stops working */
+    private String fetchToken(String token) {
+        JsonObject u = tokens.remove(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("token", tokenOf(u));
+        return ok(m);
+    }
+
+    private String globalConfig(String token) {
+        if (user(token) == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        Map<String, Object> calendar = new LinkedHashMap<>();
+        calendar.put("support", config.get("classCalendar").getAsInt());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("classCalendar", calendar);
+        return ok(m);
+    }
+
+    /** UpdateManagerModel when the version sent is older than the latest (forced below minVersion); no data otherwise */
+    private String checkUpgrade(Map<String, String> p) {
+        String ts = p.get("ts");
+        String key = System.getProperty("roombox.updateSignKey", "YOUR_UPDATE_SIGN_SECRET");
+        if (ts == null || !sha1(key + ts).equals(p.get("sign"))) return fail(403, "签名校验失败");
+        if (user(p.get("token")) == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        String current = p.get("currentVersion");
+        if (current == null || !current.matches("\\d+(\\.\\d+)*")) return fail(400, "参数错误");
+        String latest = str(upgrade, "versionName");
+        if (compareVersions(current, latest) >= 0) return ok(null);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("upgradeType", compareVersions(current, str(upgrade, "minVersion")) < 0 ? 1 : 0);
+        m.put("versionName", latest);
+        m.put("desc", str(upgrade, "desc"));
+        m.put("versionUrl", base + "/download/roombox-" + latest + ".apk");
+        return ok(m);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    /** BlacklistResult for the device model the clientData header names */
+    private String deviceBlacklist(String token, String clientData) {
+        if (user(token) == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (clientData == null) return fail(400, "参数错误");
+        String model = str(JsonParser.parseString(clientData).getAsJsonObject(), "deviceName");
+        boolean listed = false;
+        for (JsonElement e : config.getAsJsonArray("blacklist")) listed |= e.getAsString().equalsIgnoreCase(model);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("is_support", listed ? 0 : 1);
+        m.put("message", listed ? str(config, "blacklistMessage") : "");
+        return ok(m);
+    }
+
+    // ---- stars and skins
+
+    private long[] starsOf(JsonObject u) {
+        return stars.computeIfAbsent(u.get("userId").getAsLong(), id -> {
+            long n = u.has("stars") ? u.get("stars").getAsLong() : 0;
+            return new long[]{n, n};
+        });
+    }
+
+    /** StarBean: the balance, and its change since the user last looked */
+    private String starData(String token) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        long[] s = starsOf(u);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userBalance", s[0]);
+        m.put("balanceChange", s[0] - s[1]);
+        s[1] = s[0];
+        return ok(m);
+    }
+
+    /** RoomBoxSkinBean.DataBean list: the skins of the category the user's stars unlock, the dearest first */
+    private String userSkin(String token, String categoryId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        long balance = starsOf(u)[0];
+        List<JsonObject> unlocked = new ArrayList<>();
+        for (JsonObject k : skins) {
+            if (str(k, "category_id").equals(categoryId) && k.get("stars").getAsLong() <= balance) unlocked.add(k);
+        }
+        unlocked.sort((a, b) -> Long.compare(b.get("stars").getAsLong(), a.get("stars").getAsLong()));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject k : unlocked) {
+            Map<String, Object> cfg = new LinkedHashMap<>();
+            cfg.put("text_color", str(k, "text_color"));
+            cfg.put("detail", k.get("detail"));
+            Map<String, Object> profile = new LinkedHashMap<>();
+            profile.put("root_url", base + "/h5/skin/" + str(k, "item_id") + "/");
+            profile.put("config", cfg);
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("category_id", k.get("category_id").getAsInt());
+            b.put("item_id", k.get("item_id").getAsInt());
+            b.put("profile_android", profile);
+            list.add(b);
+        }
+        return ok(list);
+    }
+
+    // ---- lessons: evaluation, writing pad, class code, classes, whiteboard version
+
+    private JsonObject commentOf(JsonObject u, String classroomId) {
+        for (JsonObject c : comments) {
+            if (c.get("userId").equals(u.get("userId")) && str(c, "classroomId").equals(classroomId)) return c;
+        }
+        return null;
+    }
+
+    /** CommonState: 1 while the user of the lesson (ended, when isCheckEndTime) has not evaluated it */
+    private String commentStatus(String token, String classroomId, boolean checkEndTime) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = course(classroomId);
+        if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
+        boolean ended = System.currentTimeMillis() / 1000 >= startOf(c) + c.get("minutes").getAsLong() * 60;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", commentOf(u, classroomId) == null && (ended || !checkEndTime) ? 1 : 0);
+        return ok(m);
+    }
+
+    /** the Evaluation JSON (classroomId, commentAspects, commentText, userinfo), kept once per user and lesson */
+    private String addComment(String token, byte[] body) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject c = course(str(e, "classroomId"));
+        if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
+        if (!e.has("commentAspects") || e.getAsJsonObject("commentAspects").size() == 0) return fail(400, "请选择所有评价项目");
+        if (commentOf(u, str(e, "classroomId")) != null) return fail(1010, "您已评价过本节课");
+        e.add("userId", u.get("userId"));
+        e.addProperty("time", System.currentTimeMillis() / 1000);
+        comments.add(e);
+        log("comment #" + comments.size() + ": " + e);
+        return ok(null);
+    }
+
+    /** WhiteBoardId list: a writing-pad lesson's board, entered as the asking user */
+    private String whiteboardIds(String token, String classroomId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = course(classroomId);
+        if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (c.has("writingBoard") && c.get("writingBoard").getAsInt() == 1) {
+            Map<String, Object> value = new LinkedHashMap<>();
+            value.put("aduitUserId", u.get("userId").getAsLong());
+            value.put("roleId", u.get("roleId").getAsInt());
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("whiteboard_room_id", c.get("id").getAsLong());
+            b.put("value", value);
+            list.add(b);
+        }
+        return ok(list);
+    }
+
+    /** ClassInfoBean of the lesson with that share code; the user joins it */
+    private String courseWithCode(String token, String shareCode) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = null;
+        for (JsonObject o : courses) {
+            if (shareCode != null && shareCode.trim().equalsIgnoreCase(str(o, "shareCode"))) c = o;
+        }
+        if (c == null) return fail(1008, "课堂码无效");
+        if (!coursesOf(u).contains(c)) c.getAsJsonArray("users").add(u.get("userId"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("classroomId", c.get("id").getAsLong());
+        m.put("templateId", c.get("templateId").getAsInt());
+        return ok(m);
+    }
+
+    private List<JsonObject> lessonsOf(JsonObject cls, JsonObject u) {
+        List<JsonObject> mine = coursesOf(u);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : mine) {
+            if (cls.getAsJsonArray("courses").contains(c.get("id"))) list.add(c);
+        }
+        return list;
+    }
+
+    /** CourseSpecialBean: the classes the user has lessons in, a page at a time; times in epoch seconds */
+    private String myClasses(String token, String pageNum, String pageSize) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (pageNum == null || pageSize == null || !pageNum.matches("[1-9]\\d*") || !pageSize.matches("[1-9]\\d*")) return fail(400, "参数错误");
+        long now = System.currentTimeMillis() / 1000;
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonObject cls : classes) {
+            List<JsonObject> lessons = lessonsOf(cls, u);
+            if (lessons.isEmpty()) continue;
+            JsonObject last = lessons.get(lessons.size() - 1);
+            long end = startOf(last) + last.get("minutes").getAsLong() * 60;
+            Map<String, Object> teacher = new LinkedHashMap<>();
+            for (JsonObject t : users) {
+                if (t.get("userId").equals(lessons.get(0).get("teacher"))) teacher.put("teacherName", str(t, "nickName"));
+            }
+            teacher.put("teacherAvatar", "");
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("id", cls.get("id").getAsLong());
+            b.put("className", str(cls, "name"));
+            b.put("classCode", str(cls, "code"));
+            b.put("startTime", startOf(lessons.get(0)));
+            b.put("endTime", end);
+            b.put("isExpired", end < now ? 1 : 0);
+            b.put("teacher", teacher);
+            all.add(b);
+        }
+        int size = Integer.parseInt(pageSize);
+        int from = Math.min(all.size(), (Integer.parseInt(pageNum) - 1) * size);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("server_time", String.valueOf(now));
+        d.put("list", all.subList(from, Math.min(all.size(), from + size)));
+        return ok(d);
+    }
+
+    /** CourseDetailBean: the user's lessons of that class */
+    private String classLessons(String token, String classId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        for (JsonObject cls : classes) {
+            if (!str(cls, "id").equals(classId)) continue;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject c : lessonsOf(cls, u)) list.add(courseBean(c, u));
+            if (list.isEmpty()) break;
+            return ok(dayData(list));
+        }
+        return fail(404, "班级不存在");
+    }
+
+    /** XDFRoomGartaRixBean: the whiteboard version of the lesson */
+    private String wbVersion(String classroomId) {
+        JsonObject c = course(classroomId);
+        if (c == null) return fail(404, "教室不存在");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("version", c.has("wbVersion") ? c.get("wbVersion").getAsInt() : 1);
+        return ok(m);
+    }
+
+    // ---- playback: stars for watching, notes
+
+    private static JsonObject json(byte[] body) {
+        return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private JsonObject playbackOf(JsonObject u, String classroomId) {
+        JsonObject c = course(classroomId);
+        return c != null && coursesOf(u).contains(c) ? c : null;
+    }
+
+    /** RoomBoxVideoConfigModel: the stars watching earns, the seconds it takes, and whether they were given */
+    private String videoConfig(String token, String classroomId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = playbackOf(u, classroomId);
+        if (c == null) return fail(404, "课程不存在");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("starNum", config.get("playbackStars").getAsInt());
+        m.put("isValid", System.currentTimeMillis() / 1000 >= startOf(c) + c.get("minutes").getAsLong() * 60);
+        m.put("isAward", playbackAwards.contains(str(u, "userId") + "/" + classroomId));
+        m.put("threshold", config.get("playbackSeconds").getAsLong());
+        return ok(m);
+    }
+
+    /** RoomBoxVideoAddStarModel: once the playtime reaches the threshold the stars go to the user's balance, once */
+    private String videoStar(String token, JsonObject req) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        String cid = str(req, "classroomId");
+        if (playbackOf(u, cid) == null) return fail(404, "课程不存在");
+        if (!str(req, "playtime").matches("\\d+")) return fail(400, "参数错误");
+        long playtime = Long.parseLong(str(req, "playtime"));
+        String key = str(u, "userId") + "/" + cid;
+        boolean given = playtime >= config.get("playbackSeconds").getAsLong() && !playbackAwards.contains(key);
+        if (given) {
+            playbackAwards.add(key);
+            starsOf(u)[0] += config.get("playbackStars").getAsInt();
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("success", given);
+        m.put("msg", given ? "获得" + config.get("playbackStars").getAsInt() + "颗星星" : playbackAwards.contains(key) ? "本节课的星星已领取" : "观看时长不足");
+        m.put("serverPlayTime", playtime);
+        return ok(m);
+    }
+
+    /** RoomBoxNoteAddModel: the note kept at its place in the playback */
+    private String addNote(String token, JsonObject req) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (playbackOf(u, str(req, "classroomId")) == null) return fail(404, "课程不存在");
+        if (str(req, "note").trim().isEmpty()) return fail(1011, "请输入笔记内容");
+        JsonObject n = new JsonObject();
+        n.addProperty("noteId", ++lastNoteId);
+        n.addProperty("note", str(req, "note").trim());
+        for (String k : new String[]{"type", "remarkType", "startTime", "endTime"}) {
+            n.addProperty(k, str(req, k).matches("\\d+") ? Integer.parseInt(str(req, k)) : 0);
+        }
+        n.add("userId", u.get("userId"));
+        n.addProperty("classroomId", str(req, "classroomId"));
+        notes.add(n);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("noteId", lastNoteId);
+        return ok(m);
+    }
+
+    /** RoomBoxNoteListModel: the user's notes of the playback in time order */
+    private String notes(String token, String classroomId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (playbackOf(u, classroomId) == null) return fail(404, "课程不存在");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject n : notes) {
+            if (n.get("userId").equals(u.get("userId")) && str(n, "classroomId").equals(classroomId)) {
+                JsonObject copy = n.deepCopy();
+                copy.remove("userId");
+                copy.remove("classroomId");
+                list.add(copy);
+            }
+        }
+        list.sort((a, b) -> Integer.compare(a.get("startTime").getAsInt(), b.get("startTime").getAsInt()));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("noteList", list);
+        m.put("quizList", Collections.emptyList());
+        m.put("total", list.size());
+        return ok(m);
+    }
+
+    private String deleteNote(String token, JsonObject req) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        for (JsonObject n : notes) {
+            if (str(n, "noteId").equals(str(req, "noteId")) && n.get("userId").equals(u.get("userId"))) {
+                notes.remove(n);
+                return ok(null);
+            }
+        }
+        return fail(404, "笔记不存在");
     }
 
     // ---- SDK config centre
@@ -524,6 +954,7 @@ public final class ApiServer {
             room.put("baseInfo", Base64.getEncoder().encodeToString(GSON.toJson(baseInfo).getBytes(StandardCharsets.UTF_8)));
             room.put("h5Url", base + "/h5/classroom?classroomId=" + cid);
             room.put("degradedH5Url", base + "/h5/classroom?degraded=1&classroomId=" + cid);
+            room.put("entryClassroomId", c.get("id").getAsLong());
             info.put("classroom", room);
         } else if ("playback".equals(module)) {
             Map<String, Object> playback = new LinkedHashMap<>();
@@ -558,6 +989,35 @@ public final class ApiServer {
         }
         log("stored " + body.length + " bytes in " + file);
         return "";
+    }
+
+    /** OSS PUT /oss/<bucket>/<key> and the data-collection posts: the body kept under the uploads folder */
+    private String store(String area, String target, byte[] body) {
+        Path dir = uploads.resolve(area);
+        Path file = dir.resolve(target).normalize();
+        if (target.isEmpty() || target.endsWith("/") || !file.startsWith(dir)) return fail(400, "参数错误");
+        try {
+            Files.createDirectories(file.getParent());
+            Files.write(file, body);
+        } catch (IOException e) {
+            return fail(500, "存储失败");
+        }
+        log("stored " + body.length + " bytes in " + file);
+        return ok(null);
+    }
+
+    /** The H5, whiteboard and question page hosts: a plain page naming what was asked (no script runs here) */
+    private void page(HttpExchange ex, String path) throws IOException {
+        String query = ex.getRequestURI().getQuery();
+        String name = path.replace("&", "&amp;").replace("<", "&lt;");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>"
+                + name + "</h3><p>" + (query == null ? "" : query.replace("&", "&amp;").replace("<", "&lt;")) + "</p></body></html>";
+        byte[] out = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     // ---- helpers

@@ -13,7 +13,9 @@ public  final class ChatMediaNotify extends
     ChatMediaNotifyOrBuilder {
   private ChatMediaNotify() {
     this.url = "";
+    this.mediaList = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
+  private int bitField0_;
   public static final int MSG_ID_FIELD_NUMBER = 1;
   public long msgId;
   /**
@@ -83,6 +85,90 @@ public  final class ChatMediaNotify extends
     this.url = value.toStringUtf8();
   }
 
+  public static final int MEDIA_LIST_FIELD_NUMBER = 3;
+  public com.google.protobuf.Internal.ProtobufList<String> mediaList;
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  public java.util.List<String> getMediaListList() {
+    return this.mediaList;
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  public int getMediaListCount() {
+    return this.mediaList.size();
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  public java.lang.String getMediaList(int index) {
+    return this.mediaList.get(index);
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  public com.google.protobuf.ByteString
+      getMediaListBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        this.mediaList.get(index));
+  }
+  private void ensureMediaListIsMutable() {
+    if (!this.mediaList.isModifiable()) {
+      this.mediaList =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(this.mediaList);
+     }
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  private void setMediaList(
+      int index, java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureMediaListIsMutable();
+    this.mediaList.set(index, value);
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  private void addMediaList(
+      java.lang.String value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureMediaListIsMutable();
+    this.mediaList.add(value);
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  private void addAllMediaList(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureMediaListIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, this.mediaList);
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  private void clearMediaList() {
+    this.mediaList = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  private void addMediaListBytes(
+      com.google.protobuf.ByteString value) {
+    if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+    ensureMediaListIsMutable();
+    this.mediaList.add(value.toStringUtf8());
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (this.msgId != 0L) {
@@ -90,6 +176,9 @@ public  final class ChatMediaNotify extends
     }
     if (!this.url.isEmpty()) {
       output.writeString(2, getUrl());
+    }
+    for (int i = 0; i < this.mediaList.size(); i++) {
+      output.writeString(3, this.mediaList.get(i));
     }
   }
 
@@ -105,6 +194,15 @@ public  final class ChatMediaNotify extends
     if (!this.url.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
         .computeStringSize(2, getUrl());
+    }
+    {
+      int dataSize = 0;
+      for (int i = 0; i < this.mediaList.size(); i++) {
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeStringSizeNoTag(this.mediaList.get(i));
+      }
+      size += dataSize;
+      size += 1 * getMediaListList().size();
     }
     memoizedSerializedSize = size;
     return size;
@@ -260,6 +358,85 @@ public  final class ChatMediaNotify extends
       return this;
     }
 
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public java.util.List<String>
+        getMediaListList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getMediaListList());
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public int getMediaListCount() {
+      return instance.getMediaListCount();
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public java.lang.String getMediaList(int index) {
+      return instance.getMediaList(index);
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMediaListBytes(int index) {
+      return instance.getMediaListBytes(index);
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public Builder setMediaList(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setMediaList(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public Builder addMediaList(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addMediaList(value);
+      return this;
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public Builder setMediaList(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.clearMediaList();
+      instance.addAllMediaList(values);
+      return this;
+    }
+    public Builder addAllMediaList(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllMediaList(values);
+      return this;
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public Builder clearMediaList() {
+      copyOnWrite();
+      instance.clearMediaList();
+      return this;
+    }
+    /**
+     * <code>repeated string media_list = 3;</code>
+     */
+    public Builder addMediaListBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMediaListBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:app.room.message.ChatMediaNotify)
   }
   protected final Object dynamicMethod(
@@ -273,6 +450,7 @@ public  final class ChatMediaNotify extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        this.mediaList.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -285,8 +463,10 @@ public  final class ChatMediaNotify extends
             other.msgId != 0L, other.msgId);
         this.url = visitor.visitString(!this.url.isEmpty(), this.url,
             !other.url.isEmpty(), other.url);
+        this.mediaList= visitor.visitList(this.mediaList, other.mediaList);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
+          bitField0_ |= other.bitField0_;
         }
         return this;
       }
@@ -318,6 +498,15 @@ public  final class ChatMediaNotify extends
                 String s = input.readStringRequireUtf8();
 
                 this.url = s;
+                break;
+              }
+              case 26: {
+                String s = input.readStringRequireUtf8();
+                if (!this.mediaList.isModifiable()) {
+                  this.mediaList =
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(this.mediaList);
+                }
+                this.mediaList.add(s);
                 break;
               }
             }

@@ -21,4 +21,23 @@ public interface ChatMediaNotifyOrBuilder extends
    */
   com.google.protobuf.ByteString
       getUrlBytes();
+
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  java.util.List<String>
+      getMediaListList();
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  int getMediaListCount();
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  java.lang.String getMediaList(int index);
+  /**
+   * <code>repeated string media_list = 3;</code>
+   */
+  com.google.protobuf.ByteString
+      getMediaListBytes(int index);
 }

@@ -59,6 +59,127 @@ public  final class ClassRoomUserSetting extends
     this.userRight = 0;
   }
 
+  public static final int USER_FIELD_NUMBER = 3;
+  public app.room.message.MemberInfo user;
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  public boolean hasUser() {
+    return this.user != null;
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  public app.room.message.MemberInfo getUser() {
+    return this.user == null ? app.room.message.MemberInfo.getDefaultInstance() : this.user;
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void setUser(app.room.message.MemberInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.user = value;
+    
+    }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void setUser(
+      app.room.message.MemberInfo.Builder builderForValue) {
+    this.user = builderForValue.build();
+    
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void mergeUser(app.room.message.MemberInfo value) {
+    if (this.user != null &&
+        this.user != app.room.message.MemberInfo.getDefaultInstance()) {
+      this.user =
+        app.room.message.MemberInfo.newBuilder(this.user).mergeFrom(value).buildPartial();
+    } else {
+      this.user = value;
+    }
+    
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void clearUser() {  this.user = null;
+    
+  }
+
+  public static final int RESULT_FIELD_NUMBER = 4;
+  public int result;
+  /**
+   * <code>optional int32 result = 4;</code>
+   */
+  public int getResult() {
+    return this.result;
+  }
+  /**
+   * <code>optional int32 result = 4;</code>
+   */
+  private void setResult(int value) {
+    
+    this.result = value;
+  }
+  /**
+   * <code>optional int32 result = 4;</code>
+   */
+  private void clearResult() {
+    
+    this.result = 0;
+  }
+
+  public static final int SETTING_TYPE_FIELD_NUMBER = 5;
+  public int settingType;
+  /**
+   * <code>optional int32 setting_type = 5;</code>
+   */
+  public int getSettingType() {
+    return this.settingType;
+  }
+  /**
+   * <code>optional int32 setting_type = 5;</code>
+   */
+  private void setSettingType(int value) {
+    
+    this.settingType = value;
+  }
+  /**
+   * <code>optional int32 setting_type = 5;</code>
+   */
+  private void clearSettingType() {
+    
+    this.settingType = 0;
+  }
+
+  public static final int VALUE_FIELD_NUMBER = 6;
+  public int value;
+  /**
+   * <code>optional int32 value = 6;</code>
+   */
+  public int getValue() {
+    return this.value;
+  }
+  /**
+   * <code>optional int32 value = 6;</code>
+   */
+  private void setValue(int value) {
+    
+    this.value = value;
+  }
+  /**
+   * <code>optional int32 value = 6;</code>
+   */
+  private void clearValue() {
+    
+    this.value = 0;
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (this.uid != 0L) {
@@ -66,6 +187,18 @@ public  final class ClassRoomUserSetting extends
     }
     if (this.userRight != 0) {
       output.writeInt32(2, this.userRight);
+    }
+    if (this.user != null) {
+      output.writeMessage(3, getUser());
+    }
+    if (this.result != 0) {
+      output.writeInt32(4, this.result);
+    }
+    if (this.settingType != 0) {
+      output.writeInt32(5, this.settingType);
+    }
+    if (this.value != 0) {
+      output.writeInt32(6, this.value);
     }
   }
 
@@ -81,6 +214,22 @@ public  final class ClassRoomUserSetting extends
     if (this.userRight != 0) {
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(2, this.userRight);
+    }
+    if (this.user != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getUser());
+    }
+    if (this.result != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, this.result);
+    }
+    if (this.settingType != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(5, this.settingType);
+    }
+    if (this.value != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, this.value);
     }
     memoizedSerializedSize = size;
     return size;
@@ -219,6 +368,120 @@ public  final class ClassRoomUserSetting extends
       return this;
     }
 
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public app.room.message.MemberInfo getUser() {
+      return instance.getUser();
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder setUser(app.room.message.MemberInfo value) {
+      copyOnWrite();
+      instance.setUser(value);
+      return this;
+      }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder setUser(
+        app.room.message.MemberInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUser(builderForValue);
+      return this;
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder mergeUser(app.room.message.MemberInfo value) {
+      copyOnWrite();
+      instance.mergeUser(value);
+      return this;
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder clearUser() {  copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+
+    /**
+     * <code>optional int32 result = 4;</code>
+     */
+    public int getResult() {
+      return instance.getResult();
+    }
+    /**
+     * <code>optional int32 result = 4;</code>
+     */
+    public Builder setResult(int value) {
+      copyOnWrite();
+      instance.setResult(value);
+      return this;
+    }
+    /**
+     * <code>optional int32 result = 4;</code>
+     */
+    public Builder clearResult() {
+      copyOnWrite();
+      instance.clearResult();
+      return this;
+    }
+
+    /**
+     * <code>optional int32 setting_type = 5;</code>
+     */
+    public int getSettingType() {
+      return instance.getSettingType();
+    }
+    /**
+     * <code>optional int32 setting_type = 5;</code>
+     */
+    public Builder setSettingType(int value) {
+      copyOnWrite();
+      instance.setSettingType(value);
+      return this;
+    }
+    /**
+     * <code>optional int32 setting_type = 5;</code>
+     */
+    public Builder clearSettingType() {
+      copyOnWrite();
+      instance.clearSettingType();
+      return this;
+    }
+
+    /**
+     * <code>optional int32 value = 6;</code>
+     */
+    public int getValue() {
+      return instance.getValue();
+    }
+    /**
+     * <code>optional int32 value = 6;</code>
+     */
+    public Builder setValue(int value) {
+      copyOnWrite();
+      instance.setValue(value);
+      return this;
+    }
+    /**
+     * <code>optional int32 value = 6;</code>
+     */
+    public Builder clearValue() {
+      copyOnWrite();
+      instance.clearValue();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:app.room.message.ClassRoomUserSetting)
   }
   protected final Object dynamicMethod(
@@ -244,6 +507,13 @@ public  final class ClassRoomUserSetting extends
             other.uid != 0L, other.uid);
         this.userRight = visitor.visitInt(this.userRight != 0, this.userRight,
             other.userRight != 0, other.userRight);
+        this.user = visitor.visitMessage(this.user, other.user);
+        this.result = visitor.visitInt(this.result != 0, this.result,
+            other.result != 0, other.result);
+        this.settingType = visitor.visitInt(this.settingType != 0, this.settingType,
+            other.settingType != 0, other.settingType);
+        this.value = visitor.visitInt(this.value != 0, this.value,
+            other.value != 0, other.value);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -276,6 +546,34 @@ public  final class ClassRoomUserSetting extends
               case 16: {
 
                 this.userRight = input.readInt32();
+                break;
+              }
+              case 26: {
+                app.room.message.MemberInfo.Builder subBuilder = null;
+                if (this.user != null) {
+                  subBuilder = this.user.toBuilder();
+                }
+                this.user = input.readMessage(app.room.message.MemberInfo.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(this.user);
+                  this.user = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 32: {
+
+                this.result = input.readInt32();
+                break;
+              }
+              case 40: {
+
+                this.settingType = input.readInt32();
+                break;
+              }
+              case 48: {
+
+                this.value = input.readInt32();
                 break;
               }
             }

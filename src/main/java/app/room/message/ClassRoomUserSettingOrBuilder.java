@@ -16,4 +16,28 @@ public interface ClassRoomUserSettingOrBuilder extends
    * <code>optional int32 user_right = 2;</code>
    */
   int getUserRight();
+
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  boolean hasUser();
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  app.room.message.MemberInfo getUser();
+
+  /**
+   * <code>optional int32 result = 4;</code>
+   */
+  int getResult();
+
+  /**
+   * <code>optional int32 setting_type = 5;</code>
+   */
+  int getSettingType();
+
+  /**
+   * <code>optional int32 value = 6;</code>
+   */
+  int getValue();
 }

@@ -77,6 +77,58 @@ public  final class EnterClassroomNotify extends
     this.code = 0;
   }
 
+  public static final int USER_FIELD_NUMBER = 3;
+  public app.room.message.MemberInfo user;
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  public boolean hasUser() {
+    return this.user != null;
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  public app.room.message.MemberInfo getUser() {
+    return this.user == null ? app.room.message.MemberInfo.getDefaultInstance() : this.user;
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void setUser(app.room.message.MemberInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.user = value;
+    
+    }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void setUser(
+      app.room.message.MemberInfo.Builder builderForValue) {
+    this.user = builderForValue.build();
+    
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void mergeUser(app.room.message.MemberInfo value) {
+    if (this.user != null &&
+        this.user != app.room.message.MemberInfo.getDefaultInstance()) {
+      this.user =
+        app.room.message.MemberInfo.newBuilder(this.user).mergeFrom(value).buildPartial();
+    } else {
+      this.user = value;
+    }
+    
+  }
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  private void clearUser() {  this.user = null;
+    
+  }
+
   public static final int COURSE_FIELD_NUMBER = 2;
   /**
    * <code>optional .app.room.message.CourseInfo course = 2;</code>
@@ -136,6 +188,9 @@ public  final class EnterClassroomNotify extends
     if (infoCase_ == 2) {
       output.writeMessage(2, (app.room.message.CourseInfo) info_);
     }
+    if (this.user != null) {
+      output.writeMessage(3, getUser());
+    }
   }
 
   public int getSerializedSize() {
@@ -150,6 +205,10 @@ public  final class EnterClassroomNotify extends
     if (infoCase_ == 2) {
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(2, (app.room.message.CourseInfo) info_);
+    }
+    if (this.user != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getUser());
     }
     memoizedSerializedSize = size;
     return size;
@@ -277,6 +336,51 @@ public  final class EnterClassroomNotify extends
     }
 
     /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public app.room.message.MemberInfo getUser() {
+      return instance.getUser();
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder setUser(app.room.message.MemberInfo value) {
+      copyOnWrite();
+      instance.setUser(value);
+      return this;
+      }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder setUser(
+        app.room.message.MemberInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUser(builderForValue);
+      return this;
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder mergeUser(app.room.message.MemberInfo value) {
+      copyOnWrite();
+      instance.mergeUser(value);
+      return this;
+    }
+    /**
+     * <code>optional .app.room.message.MemberInfo user = 3;</code>
+     */
+    public Builder clearUser() {  copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+
+    /**
      * <code>optional .app.room.message.CourseInfo course = 2;</code>
      */
     public app.room.message.CourseInfo getCourse() {
@@ -339,6 +443,7 @@ public  final class EnterClassroomNotify extends
         app.room.message.EnterClassroomNotify other = (app.room.message.EnterClassroomNotify) arg1;
         this.code = visitor.visitInt(this.code != 0, this.code,
             other.code != 0, other.code);
+        this.user = visitor.visitMessage(this.user, other.user);
         switch (other.getInfoCase()) {
           case COURSE: {
             info_ = visitor.visitOneofMessage(
@@ -396,6 +501,19 @@ public  final class EnterClassroomNotify extends
                   info_ = subBuilder.buildPartial();
                 }
                 infoCase_ = 2;
+                break;
+              }
+              case 26: {
+                app.room.message.MemberInfo.Builder subBuilder = null;
+                if (this.user != null) {
+                  subBuilder = this.user.toBuilder();
+                }
+                this.user = input.readMessage(app.room.message.MemberInfo.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(this.user);
+                  this.user = subBuilder.buildPartial();
+                }
+
                 break;
               }
             }

@@ -13,6 +13,15 @@ public interface EnterClassroomNotifyOrBuilder extends
   int getCode();
 
   /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  boolean hasUser();
+  /**
+   * <code>optional .app.room.message.MemberInfo user = 3;</code>
+   */
+  app.room.message.MemberInfo getUser();
+
+  /**
    * <code>optional .app.room.message.CourseInfo course = 2;</code>
    */
   app.room.message.CourseInfo getCourse();

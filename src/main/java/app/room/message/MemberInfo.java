@@ -1730,6 +1730,29 @@ public  final class MemberInfo extends
     this.id = 0L;
   }
 
+  public static final int CID_FIELD_NUMBER = 22;
+  public long cid;
+  /**
+   * <code>optional int64 cid = 22;</code>
+   */
+  public long getCid() {
+    return this.cid;
+  }
+  /**
+   * <code>optional int64 cid = 22;</code>
+   */
+  private void setCid(long value) {
+    
+    this.cid = value;
+  }
+  /**
+   * <code>optional int64 cid = 22;</code>
+   */
+  private void clearCid() {
+    
+    this.cid = 0L;
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (this.uid != 0L) {
@@ -1794,6 +1817,9 @@ public  final class MemberInfo extends
     }
     if (this.id != 0L) {
       output.writeInt64(21, this.id);
+    }
+    if (this.cid != 0L) {
+      output.writeInt64(22, this.cid);
     }
   }
 
@@ -1885,6 +1911,10 @@ public  final class MemberInfo extends
     if (this.id != 0L) {
       size += com.google.protobuf.CodedOutputStream
         .computeInt64Size(21, this.id);
+    }
+    if (this.cid != 0L) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(22, this.cid);
     }
     memoizedSerializedSize = size;
     return size;
@@ -2809,6 +2839,29 @@ public  final class MemberInfo extends
       return this;
     }
 
+    /**
+     * <code>optional int64 cid = 22;</code>
+     */
+    public long getCid() {
+      return instance.getCid();
+    }
+    /**
+     * <code>optional int64 cid = 22;</code>
+     */
+    public Builder setCid(long value) {
+      copyOnWrite();
+      instance.setCid(value);
+      return this;
+    }
+    /**
+     * <code>optional int64 cid = 22;</code>
+     */
+    public Builder clearCid() {
+      copyOnWrite();
+      instance.clearCid();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:app.room.message.MemberInfo)
   }
   protected final Object dynamicMethod(
@@ -2872,6 +2925,8 @@ public  final class MemberInfo extends
         this.images= visitor.visitList(this.images, other.images);
         this.id = visitor.visitLong(this.id != 0L, this.id,
             other.id != 0L, other.id);
+        this.cid = visitor.visitLong(this.cid != 0L, this.cid,
+            other.cid != 0L, other.cid);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
           bitField0_ |= other.bitField0_;
@@ -3018,6 +3073,11 @@ public  final class MemberInfo extends
               case 168: {
 
                 this.id = input.readInt64();
+                break;
+              }
+              case 176: {
+
+                this.cid = input.readInt64();
                 break;
               }
             }

@@ -168,4 +168,9 @@ public interface MemberInfoOrBuilder extends
    * <code>optional int64 id = 21;</code>
    */
   long getId();
+
+  /**
+   * <code>optional int64 cid = 22;</code>
+   */
+  long getCid();
 }

@@ -211,7 +211,7 @@ public class DoubleTClassChatPresenter {
         new Handler(Looper.getMainLooper()).postDelayed(() -> scrollToBottom(),200);
     }
 
-    private void scrollToBottom() {
+    public void scrollToBottom() {
         if (binding.bottomMessageText.getVisibility() == View.VISIBLE) {
             binding.bottomMessageText.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(binding.bottomMessageText, View.GONE);

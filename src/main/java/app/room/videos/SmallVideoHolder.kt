@@ -38,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * isSmallClass at call time, so switching class type needs the fields written again.
  */
 class SmallVideoHolder(val context: Context) {
+    @JvmField
     val binding: XdfroomSmallVideoViewBinding =
         XdfroomSmallVideoViewBinding.inflate(LayoutInflater.from(context))
 

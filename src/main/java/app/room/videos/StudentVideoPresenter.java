@@ -20,13 +20,13 @@ public class StudentVideoPresenter implements VolumePopup.VolumeCallback {
         view.remotePopup.dismiss();
         // A selected volume icon shows the not-heard drawable. Otherwise the mic drawable is set,
         // and refreshAudioIcon may then change it by uid.
-        if (view.remoteMenuHolder.volumeIcon.isSelected()) {
-            view.audioIcon.setImageDrawable(view.getResources().getDrawable(
+        if (view.getRemoteMenuHolder().volumeIcon.isSelected()) {
+            view.getAudioIcon().setImageDrawable(view.getResources().getDrawable(
                     R.drawable.rb_classroom_icon_notheard));
         } else {
-            view.audioIcon.setImageDrawable(view.getResources().getDrawable(
+            view.getAudioIcon().setImageDrawable(view.getResources().getDrawable(
                     R.drawable.rb_group_icon_micon));
-            view.refreshAudioIcon((int) view.repeat.getUid());
+            view.refreshAudioIcon((int) view.getUid());
         }
     }
 }

@@ -131,6 +131,11 @@ class VideoListPanel(val context: Context) {
         }
     }
 
+    /** Re-renders the current repeats, so the local video is bound again. */
+    fun reset() {
+        setRepeats(ArrayList(repeats))
+    }
+
     fun detachView(surfaceView: SurfaceView) {
         val parent = surfaceView.parent
         parent?.let {

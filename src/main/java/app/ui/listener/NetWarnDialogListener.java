@@ -19,8 +19,8 @@ public class NetWarnDialogListener implements XDFRoomNetWarnDialog.NetWarnListen
         // clears wifiSwitched and finishes the activity.
         LogUtils.warn("确认4G弹窗，开始上课", true);
         activity.wifiSwitched = true;
-        activity.startClass();
-        activity.netPresenter.start();
+        activity.resume();
+        activity.netPresenter.fetchBlacklist();
         activity.netWarnDialog.dismissAllowingStateLoss();
     }
 

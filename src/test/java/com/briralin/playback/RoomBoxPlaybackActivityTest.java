@@ -1,13 +1,19 @@
 package com.briralin.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
 
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigManager;
@@ -21,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServer;
 
 /**
  * The playback screen for a downloaded record: it sets up the player for the record's file and
- * plays it under the lesson's title.
+ * plays it under the lesson's title; on mobile data it waits until the user chooses to go on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,8 +55,14 @@ public class RoomBoxPlaybackActivityTest {
         System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
     }
 
-    @Test
-    public void aLocalRecordPlaysUnderItsTitle() {
+    private static void connect(int type, int subType) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                type, subType, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static RoomBoxPlaybackActivity openRecord() {
         Intent intent = new Intent()
                 .putExtra("TITLE", "数学思维 第1讲")
                 .putExtra("URL", "/sdcard/playback/50001.mp4")
@@ -58,11 +72,49 @@ public class RoomBoxPlaybackActivityTest {
                 .putExtra("is_local", true);
         RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
-        XDFRoomboxPlayer player = activity.getPlayer();
+    @Test
+    public void aLocalRecordPlaysUnderItsTitle() {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        XDFRoomboxPlayer player = openRecord().getPlayer();
+
         assertNotNull(player);
         assertEquals("数学思维 第1讲", player.binding.topBinding.titleText.getText().toString());
         assertEquals(50001L, player.classRoomId);
+        assertTrue(player.binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void aLessonPlaysTheVideoTheServerNames() throws Exception {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        Intent intent = new Intent()
+                .putExtra("CLASSROOMID", 50001L)
+                .putExtra("UID", 1001L)
+                .putExtra("NICK_NAME", "小明");
+        RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
+        for (int i = 0; i < 300 && activity.getPlayer() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/video/50001.mp4", activity.getUrl());
+        assertEquals("数学思维 第1讲", activity.getPlaybackName());
+        assertTrue(activity.getPlayer().binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void onMobileDataPlaybackWaitsForTheUserToGoOn() {
+        connect(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
+        XDFRoomboxPlayer player = openRecord().getPlayer();
+
+        assertEquals(View.VISIBLE, player.binding.centerBinding.progressLayout.getVisibility());
+        assertFalse(player.binding.videoView.isPlaying());
+
+        player.binding.centerBinding.continueText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.binding.videoView.isPlaying());
     }
 }

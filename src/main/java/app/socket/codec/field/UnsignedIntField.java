@@ -33,7 +33,7 @@ public class UnsignedIntField {
         // raw must hold at most 4 bytes, or put throws BufferOverflowException.
         byteBuffer.put(raw);
         ((Buffer) byteBuffer).position(0);
-        return ByteUtils.readInt(byteBuffer) & 0xFFFFFF;
+        return ByteUtils.readInt(byteBuffer) & 0xFFFFFFFFL;
     }
 
 

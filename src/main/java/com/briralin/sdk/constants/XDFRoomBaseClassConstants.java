@@ -25,6 +25,11 @@ public class XDFRoomBaseClassConstants {
     public static boolean isRecording = false;
     public static boolean isCameraEnabled = true;
     public static boolean isScreenSharing = false;
+    public static boolean isLiveStream;
+    public static boolean hasVideoOnWall;
+    public static boolean showMicOffButton;
+    public static boolean t2drFinalCanOver;
+    public static String selfRealName;
 
     /**
      * Both checks read the shared RoomBoxConstants.classType, so any value besides 3 or 4 makes

@@ -12,6 +12,8 @@ public class XDFRoomDTClassConstants extends XDFRoomBaseClassConstants {
     public static String classId;
     public static String courseId;
     public static int MIC_MODE;
+    public static boolean isLargeLayout;
+    public static boolean isCenterListShown;
 
     /**
      * DT课堂数据版本命令字

@@ -219,8 +219,8 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                         msg.setContent(getString(R.string.xdfroom_chat_forbidden_class_off))
                     }
                     // 发往消息缓冲区
-                    if (messageBuffer.size <= 3200) {
-                        messageBuffer.add(msg)
+                    if (pendingMessages.size <= 3200) {
+                        pendingMessages.add(msg)
                     } else {
                         Logan.w("消息超过了缓冲区", 3)
                     }
@@ -320,8 +320,8 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                         }
 
                         // 发往缓冲区
-                        if (messageBuffer.size <= 3200) {
-                            messageBuffer.add(msg)
+                        if (pendingMessages.size <= 3200) {
+                            pendingMessages.add(msg)
                         } else {
                             Logan.w("消息超过了缓冲区", 3)
                         }
@@ -842,9 +842,9 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     //添加消息
     private fun appendBufferedMessages(list: List<XDFRoomMessageBean>) {
-        val size = messageBuffer.size
+        val size = pendingMessages.size
         if (size <= 3200) {
-            messageBuffer.addAll(list)
+            pendingMessages.addAll(list)
         } else {
             Logan.w("消息超过了缓冲区", 3)
         }

@@ -84,14 +84,14 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
     var userFunHelper: DoubleTClassPanel? = null
     var centerFragment: XDFRoomDTLiveCenterFragment? = null
     var offlineMessageEmitter: ObservableEmitter<OfflineMessageNotify>? = null
-    var sendMessageEmitter: ObservableEmitter<SendMessageNotify>? = null
-    var starEmitter: ObservableEmitter<StarRefreshNotify>? = null
+    @JvmField var sendMessageEmitter: ObservableEmitter<SendMessageNotify>? = null
+    @JvmField var starEmitter: ObservableEmitter<StarRefreshNotify>? = null
     var playerProxy: XDFRoomBaseIJkProxy? = null
     var onWallProxy: XDFRoomDTOnWallProxy? = null
     var classBeginDialog: XDFRoomClassBeginDialog? = null
     var startCountDownTask: Runnable? = null
-    var memberChangeEmitter: ObservableEmitter<ClassMemberChangeNotify>? = null
-    var micEmitter: ObservableEmitter<BigClassMicNotify>? = null
+    @JvmField var memberChangeEmitter: ObservableEmitter<ClassMemberChangeNotify>? = null
+    @JvmField var micEmitter: ObservableEmitter<BigClassMicNotify>? = null
     /**
      * This is the channel id from the latest mic notify, joined as a string when the user goes on
      * the mic.
@@ -252,7 +252,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     //延迟多少毫秒就是多少
                     val delay: Int = result.getTimeTaken().toInt()
                     logExtras["roombox_cid"] = XDFRoomConstants.getCID()
-                    logExtras["roombox_main_cid"] = XDFRoomDTClassConstants.mainCid.toString()
+                    logExtras["roombox_main_cid"] = XDFRoomConstants.M_CID
                     SLSLog.getInstance().sendClassMetricLog(
                         XDFRoomConstants.CLASS_TYPE,
                         "lastmile_delay",
@@ -296,11 +296,11 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         LogUtils.error("有麦震信息了", false)
 
         if (centerFragment!!.isVisible) {  //显示的时候再发射
-            centerFragment!!.volumeEmitter.onNext(speakers)
+            centerFragment!!.emitter.onNext(speakers)
         }
 
         val onWallProxy = this.onWallProxy
-        if (onWallProxy != null && XDFRoomDTClassConstants.isSelfOnMic) {
+        if (onWallProxy != null && XDFRoomDTClassConstants.isDtAudioOn) {
             for (info in speakers) {
                 if (info == null) {
                     continue
@@ -308,24 +308,24 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 // An entry with uid 0 is rewritten to the current user's uid so that it matches
                 // the user's own on-wall entry. The same info objects were passed to the center
                 // list just before this.
-                if (info.getUid() == 0) {
-                    info.setUid(XDFRoomConstants.getUid().toInt())
+                if (info.uid == 0) {
+                    info.uid = XDFRoomConstants.getUid().toInt()
                 }
-                for (i in 0 until onWallProxy.onWallMembers.size) {
-                    if (info.getUid().toLong() == onWallProxy.onWallMembers[i].uid) {
+                for (i in 0 until onWallProxy.onWallList.size) {
+                    if (info.uid.toLong() == onWallProxy.onWallList[i].uid) {
                         // Only the first two on-wall positions have seat views. A match at a later
                         // index stops the search without updating anything.
                         if (i == 0) {
-                            onWallProxy.binding.firstSeat.ivVolume.setImageResource(
+                            onWallProxy.binding.floatRegion1Binding.xdfroomIvVolumeIcon.setImageResource(
                                 XDFRoomMembersAvatarUtil.getDTVolumeResource(
-                                    info.getVolume()
+                                    info.volume
                                 )
                             )
                             break
                         } else if (i == 1) {
-                            onWallProxy.binding.secondSeat.ivVolume.setImageResource(
+                            onWallProxy.binding.floatRegion2Binding.xdfroomIvVolumeIcon.setImageResource(
                                 XDFRoomMembersAvatarUtil.getDTVolumeResource(
-                                    info.getVolume()
+                                    info.volume
                                 )
                             )
                         }
@@ -345,9 +345,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 // it, and any other value starts it.
                 if (lectureMode == 0) {
                     if ((event.getObject() as Int) == 1) {
-                        playerProxy?.stopPull(XDFRoomIjkOwnEnum.teacher)
+                        playerProxy?.stopOwner(XDFRoomIjkOwnEnum.teacher)
                     } else {
-                        playerProxy?.startPull(XDFRoomIjkOwnEnum.teacher)
+                        playerProxy?.startOwner(XDFRoomIjkOwnEnum.teacher)
                     }
                 }
             }
@@ -356,21 +356,21 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 // it, and any other value starts it.
                 if (lectureMode == 1) {
                     if ((event.getObject() as Int) == 1) {
-                        playerProxy?.stopPull(XDFRoomIjkOwnEnum.assistant)
+                        playerProxy?.stopOwner(XDFRoomIjkOwnEnum.assistant)
                     } else {
-                        playerProxy?.startPull(XDFRoomIjkOwnEnum.assistant)
+                        playerProxy?.startOwner(XDFRoomIjkOwnEnum.assistant)
                     }
                 }
             }
             "refresh_dt_tea_info" -> {
                 //播放流
-                playerProxy?.refreshPlayer(XDFRoomIjkOwnEnum.teacher)
-                rightMenuFragment!!.videoView.refreshTeacherInfo()
+                playerProxy?.onStateChanged(XDFRoomIjkOwnEnum.teacher)
+                rightMenuFragment!!.videoView.updateTeacherLabel()
             }
             "refresh_dt_ass_info" -> {
                 //播放流
-                playerProxy?.refreshPlayer(XDFRoomIjkOwnEnum.assistant)
-                rightMenuFragment!!.videoView.refreshAssistantInfo()
+                playerProxy?.onStateChanged(XDFRoomIjkOwnEnum.assistant)
+                rightMenuFragment!!.videoView.updateAssistantLabel()
             }
             "refresh_star" -> {
                 val starNotify =
@@ -382,31 +382,31 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     val centerFragment = this.centerFragment!!
                     for (member in starNotify.members) {
                         for (item in centerFragment.items) {
-                            if (item.uid == member.uid) {
-                                item.starCount = member.star
+                            if (item.id == member.uid) {
+                                item.score = member.starCount
                             }
                         }
                     }
                     val adapter = centerFragment.adapter
                     if (adapter != null) {
-                        adapter.setData(centerFragment.items)
+                        adapter.setItems(centerFragment.items)
                     }
                 }
                 //刷新上墙学生的星星
                 val onWallProxy = this.onWallProxy
                 if (onWallProxy != null) {
                     for (member in starNotify.members) {
-                        for (i in 0 until onWallProxy.onWallMembers.size) {
-                            if (onWallProxy.onWallMembers[i].uid == member.uid) {
+                        for (i in 0 until onWallProxy.onWallList.size) {
+                            if (onWallProxy.onWallList[i].uid == member.uid) {
                                 if (i == 0) {
-                                    onWallProxy.binding.firstSeat.tvStar.setText(member.star.toString())
+                                    onWallProxy.binding.floatRegion1Binding.xdfroomTvStars.setText(member.starCount.toString())
                                 } else if (i == 1) {
-                                    onWallProxy.binding.secondSeat.tvStar.setText(member.star.toString())
+                                    onWallProxy.binding.floatRegion2Binding.xdfroomTvStars.setText(member.starCount.toString())
                                 }
                                 // The on-wall entries are rebuilt through toBuilder(), so the new
                                 // star count is stored back at the same index.
-                                val updated = onWallProxy.onWallMembers[i].toBuilder().setStar(member.star).build()
-                                onWallProxy.onWallMembers[i] = updated
+                                val updated = onWallProxy.onWallList[i].toBuilder().setStarCount(member.starCount).build()
+                                onWallProxy.onWallList[i] = updated
                             }
                         }
                     }
@@ -433,9 +433,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                                 message.setMsgId(content)
                                 // The lookup bean carries only the msgId, so finding the row
                                 // depends on how XDFRoomMessageBean defines equality.
-                                val index = chatPresenter.adapter.messages.indexOf(message)
+                                val index = chatPresenter.chatAdapter.items.indexOf(message)
                                 if (index != -1) {
-                                    chatPresenter.adapter.notifyItemChanged(index)
+                                    chatPresenter.chatAdapter.notifyItemChanged(index)
                                 }
                             } catch (e: Exception) {
                             }
@@ -488,30 +488,30 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                         }
                         // The size is checked before the add, so a message accepted at size 3200
                         // brings the buffer to 3201.
-                        if (messageBuffer.size <= 3200) {
-                            messageBuffer.add(isVisibleMsg)
+                        if (pendingMessages.size <= 3200) {
+                            pendingMessages.add(isVisibleMsg)
                         } else {
                             //消息超过了缓冲区
                             Logan.w("消息超过了缓冲区", 3)
                         }
                         val inputFragment = this.inputFragment!!
-                        inputFragment.userForbidden = operate
+                        inputFragment.personalForbidType = operate
                         if (inputFragment.isVisible) {
                             inputFragment.setUserForbidden(operate) //1-禁言中 0-解禁
                         }
-                        rightMenuFragment!!.chatPresenter.setUserForbidden(operate)
+                        rightMenuFragment!!.chatPresenter.onMuteChanged(operate)
                     } else if (settingType == 1) {
                         val operate =
                             roomUserSetting.value
                         val msg = XDFRoomMessageEvent()
                         msg.setTag("clsUserAuthNotify")
                         msg.setObject(operate)
-                        h5Helper.sendDataToH5(msg)
-                        rightMenuFragment!!.videoView.setUserAuth(operate)
+                        pptFragment!!.sendDataToH5(msg)
+                        rightMenuFragment!!.videoView.setWhiteboardPermission(operate)
                     }
                 }
                 centerFragment!!.updateMember(roomUserSetting.getUser())
-                onWallProxy!!.updateMember(roomUserSetting.getUser())
+                onWallProxy!!.refreshUserSlot(roomUserSetting.getUser())
             }
             "class_room_setting" -> {
                 // 服务端设置课堂状态
@@ -528,26 +528,26 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     // rtcState or curMicState is set. In assistant mode (0), only rtcState counts.
                     val classStatus = if (lectureMode == 1) rtcStatus or micStatus else rtcStatus
                     if (classStatus == 1) {
-                        chatPresenter.classForbidden = true
-                        chatPresenter.showForbiddenHint(chatPresenter.context.getString(R.string.xdfroom_chat_forbidden))
+                        chatPresenter.allMuted = true
+                        chatPresenter.showBanner(chatPresenter.context.getString(R.string.xdfroom_chat_forbidden))
                     } else {
-                        chatPresenter.classForbidden = false
-                        if (chatPresenter.userForbidden) {
-                            chatPresenter.showForbiddenHint(chatPresenter.context.getString(R.string.xdfroom_chat_user_forbidden))
+                        chatPresenter.allMuted = false
+                        if (chatPresenter.personalMuted) {
+                            chatPresenter.showBanner(chatPresenter.context.getString(R.string.xdfroom_chat_user_forbidden))
                         } else {
-                            chatPresenter.binding.llForbiddenHint.visibility = View.GONE
-                            chatPresenter.binding.inputView.setClickable(true)
+                            chatPresenter.binding.forbiddenLayout.visibility = View.GONE
+                            chatPresenter.binding.talkFrame.setClickable(true)
                         }
                     }
                 }
 
                 val inputFragment = this.inputFragment
                 if (inputFragment != null) {
-                    inputFragment.curMicState = curMicState
-                    inputFragment.rtcState = rtcState
-                    inputFragment.lectureMode = lectureMode
+                    inputFragment.tsetFlag = curMicState
+                    inputFragment.asetFlag = rtcState
+                    inputFragment.forbidMode = lectureMode
                     if (inputFragment.isVisible) {
-                        inputFragment.updateState(curMicState, rtcState, lectureMode)
+                        inputFragment.updateForbiddenState(curMicState, rtcState, lectureMode)
                     }
                 }
 
@@ -586,8 +586,8 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     isVisibleMsg.setContent(getString(R.string.xdfroom_chat_forbidden_class_off))
                 }
 
-                if (messageBuffer.size <= 3200) {
-                    messageBuffer.add(isVisibleMsg)
+                if (pendingMessages.size <= 3200) {
+                    pendingMessages.add(isVisibleMsg)
                 } else {
                     //消息超过了缓冲区
                     Logan.w("消息超过了缓冲区", 3)
@@ -602,11 +602,11 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 if (lectureMode == 0) {
                     //助教讲课模式
                     LogUtils.debug("[Teacher] enable assistant mode", true)
-                    XDFRoomDTSignalsSyncManager.getInstance().syncMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_ASS
+                    XDFRoomDTSignalsSyncManager.getInstance().teaMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_ASS
                 } else {
                     //老师讲课模式
                     LogUtils.debug("[Teacher] enable teacher mode", true)
-                    XDFRoomDTSignalsSyncManager.getInstance().syncMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_TEA
+                    XDFRoomDTSignalsSyncManager.getInstance().teaMode = XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_TEA
                 }
 
                 val step = lectureModeNotify.mode
@@ -618,7 +618,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 val ownState = if (step != 0) XDFRoomIjkOwnEnum.teacher else XDFRoomIjkOwnEnum.assistant
                 // This skips the switch when the player already belongs to the requested side.
                 // Mode 0 maps to the assistant, and any other value maps to the teacher.
-                if (ownState == playerProxy!!.getCurrentOwn()) {
+                if (ownState == playerProxy!!.getMainOwner()) {
                     return
                 }
 
@@ -626,12 +626,12 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
                 //切换播放器
                 val playerProxy = this.playerProxy!!
-                playerProxy.currentState.mIjkOwn = playerProxy.resolveOwn(ownState)
-                onWallProxy!!.onLectureModeChanged()
+                playerProxy.proxy.mIjkOwn = playerProxy.findOwner(ownState)
+                onWallProxy!!.updateTitle()
 
-                rightMenuFragment!!.videoView.refreshVideoState(true)
-                rightMenuFragment!!.videoView.refreshTeacherInfo()
-                rightMenuFragment!!.videoView.refreshAssistantInfo()
+                rightMenuFragment!!.videoView.setMode(true)
+                rightMenuFragment!!.videoView.updateTeacherLabel()
+                rightMenuFragment!!.videoView.updateAssistantLabel()
             }
             "big_class_mic" -> {
                 //麦序变化通知
@@ -651,14 +651,14 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 // Int.
                 val fragment = topBarFragment!!
                 if (courseInfo != null) {
-                    fragment.tvTitle.setText(courseInfo.courseName)
-                    fragment.timerView.setTime(courseInfo.startTime, courseInfo.endTime)
-                    fragment.progressBar.setMax((courseInfo.endTime - courseInfo.startTime).toInt())
+                    fragment.courseNameText.setText(courseInfo.name)
+                    fragment.mPresenter.updateTime(courseInfo.startTime, courseInfo.endTime)
+                    fragment.courseTimeProgress.setMax((courseInfo.endTime - courseInfo.startTime).toInt())
                 }
 
-                rightMenuFragment!!.videoView.showListenMode()
+                rightMenuFragment!!.videoView.setMode(false)
 
-                h5Helper.onClassInfoLoaded()
+                pptFragment!!.onClassInfoLoaded()
             }
             "big_class_start_count_down" -> {
                 val delay = event.getObject() as Long
@@ -673,7 +673,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 }
             }
             "room_fix" -> {
-                fixRoom()
+                show()
             }
             "consist_storage_notify" -> {
                 //当前讲台信息
@@ -683,7 +683,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 msg.setTag("toolsStateInfoNotify")
                 msg.setObject(storageNotify)
 
-                h5Helper.sendDataToH5(msg)
+                pptFragment!!.sendDataToH5(msg)
             }
             else -> {}
         }
@@ -705,56 +705,56 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         PingManager.instance = null
     }
 
-    override fun onNetworkStateChanged() {
+    override fun onAvatarReady() {
         if (centerFragment!!.isVisible) {
-            centerFragment!!.refreshList()
+            centerFragment!!.refreshItems()
         }
         rightMenuFragment!!.membersPanel.refresh()
     }
 
     override fun onPermissionsGranted() {
-        rightMenuFragment!!.videoView.showListenMode()
+        rightMenuFragment!!.videoView.setMode(false)
     }
 
-    override fun onStartRefreshMessage() {}
+    override fun onVideoReady() {}
 
     override fun onMessagesReceived(messagesList: List<XDFRoomMessageBean?>) {
         val chatPresenter = rightMenuFragment!!.chatPresenter
-        chatPresenter.adapter.addMessages(messagesList)
+        chatPresenter.chatAdapter.appendItems(messagesList)
         chatPresenter.scrollToBottom()
     }
 
     override fun onTeacherMessages(messagesList: List<XDFRoomMessageBean?>?) {
         val chatPresenter = rightMenuFragment!!.chatPresenter
-        if (chatPresenter != null && chatPresenter.adapter != null && messagesList != null && messagesList.size > 0) {
-            chatPresenter.adapter.addMessages(messagesList)
+        if (chatPresenter != null && chatPresenter.chatAdapter != null && messagesList != null && messagesList.size > 0) {
+            chatPresenter.chatAdapter.appendItems(messagesList)
             chatPresenter.scrollToBottom()
         }
     }
 
-    override fun onChatMessagesLoaded(messagesList: List<XDFRoomMessageBean?>?) {
+    override fun onMessagesFiltered(messagesList: List<XDFRoomMessageBean?>?) {
         val rightMenuFragment = this.rightMenuFragment
         if (rightMenuFragment != null) {
             val chatPresenter = rightMenuFragment.chatPresenter
             if (messagesList != null && messagesList.size > 0) {
-                val adapter = chatPresenter.adapter
-                adapter.setMessages(messagesList, adapter.autoScroll)
+                val adapter = chatPresenter.chatAdapter
+                adapter.refresh(messagesList, adapter.refreshState)
                 chatPresenter.scrollToBottom()
             } else {
-                chatPresenter.adapter.clearMessages()
+                chatPresenter.chatAdapter.clearMessages()
                 // A null or empty load clears the list and shows the empty state, rather than
                 // keeping old messages.
-                chatPresenter.adapter.showEmpty()
+                chatPresenter.chatAdapter.notifyDataChanged()
             }
         }
     }
 
-    override fun reloadChatMessages() {
+    override fun onMessagesTrimmed() {
         val chatPresenter = rightMenuFragment!!.chatPresenter
         if (chatPresenter != null) {
-            val adapter = chatPresenter.adapter
+            val adapter = chatPresenter.chatAdapter
             if (adapter != null) {
-                adapter.setMessages(chatPresenter.activity.offlineMessages, adapter.autoScroll)
+                adapter.refresh(chatPresenter.activity.messages, adapter.refreshState)
                 chatPresenter.scrollToBottom()
             }
         }
@@ -762,48 +762,48 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
     override fun onChatInit() {
         val chatPresenter = rightMenuFragment!!.chatPresenter
-        val adapter = chatPresenter.adapter
-        adapter.setMessages(chatPresenter.activity.offlineMessages, adapter.autoScroll)
+        val adapter = chatPresenter.chatAdapter
+        adapter.refresh(chatPresenter.activity.messages, adapter.refreshState)
         chatPresenter.scrollToBottom()
     }
 
     override fun onVideoResumed() {
-        rightMenuFragment!!.videoView.showListenMode()
+        rightMenuFragment!!.videoView.setMode(false)
     }
 
-    override fun resetMicSequence() {
-        rightMenuFragment!!.videoView.showMicMode()
-        centerFragment!!.audioMembers = ArrayList<MemberInfo>()
+    override fun releaseUi() {
+        rightMenuFragment!!.videoView.setMode(false)
+        centerFragment!!.members = ArrayList<MemberInfo>()
         hideCenterStudentList()
-        onWallProxy!!.speakingMembers = ArrayList<MemberInfo>()
-        onWallProxy!!.showOnWallMembers(ArrayList<MemberInfo>())
-        onWallProxy!!.setOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO)
+        onWallProxy!!.audioClosedList = ArrayList<MemberInfo>()
+        onWallProxy!!.updateOnWallList(ArrayList<MemberInfo>())
+        onWallProxy!!.applyOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO)
     }
 
-    override fun startAttendClass() {
+    override fun resume() {
         val manager = XDFRoomDTSignalsSyncManager.getInstance()
-        if (manager.syncExecutor == null) {
+        if (manager.scheduler == null) {
             // A single-thread executor runs syncTask every 200 ms, starting immediately. It is
             // created only if none exists, so calling this twice does not start a second loop.
             val executor = Executors.newSingleThreadScheduledExecutor()
-            manager.syncExecutor = executor
-            executor.scheduleAtFixedRate(manager.syncTask, 0L, 200L, TimeUnit.MILLISECONDS)
+            manager.scheduler = executor
+            executor.scheduleAtFixedRate(manager.tickTask, 0L, 200L, TimeUnit.MILLISECONDS)
         }
-        super.startAttendClass()
+        super.resume()
     }
 
     override fun stopAttendClass2() {
         val manager = XDFRoomDTSignalsSyncManager.getInstance()
-        val executor = manager.syncExecutor
+        val executor = manager.scheduler
         // The executor is shut down and the field cleared, so the next startAttendClass creates a
         // new one.
         if (executor != null && !executor.isShutdown()) {
             executor.shutdownNow()
-            manager.syncExecutor = null
+            manager.scheduler = null
         }
         val chatPresenter = rightMenuFragment!!.chatPresenter
         if (chatPresenter != null) {
-            val adapter = chatPresenter.adapter
+            val adapter = chatPresenter.chatAdapter
             if (adapter != null) {
                 adapter.clearMessages()
             }
@@ -811,7 +811,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         super.stopAttendClass2()
     }
 
-    override fun setClassRoomBoxVisible(show: Boolean) {
+    fun setClassRoomBoxVisible(show: Boolean) {
         if (show) {
             userFunHelper!!.rootView.setVisibility(View.VISIBLE)
         } else {
@@ -827,14 +827,14 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // Example: left 800 and right 600 give a right margin of 200 on both containers.
         if (leftWidth != 0 && rightWidth != 0) {
             binding.ivSlip.visibility = if (isNarrow) View.VISIBLE else View.GONE
-            onWallProxy!!.onLayoutChanged()
+            onWallProxy!!.layoutOnWall(onWallProxy!!.onWallCount)
             val widthSub = leftWidth - rightWidth
             (binding.flLeftContainer.getLayoutParams() as RelativeLayout.LayoutParams).rightMargin = widthSub
             (binding.flLeftMenu.getLayoutParams() as RelativeLayout.LayoutParams).rightMargin = widthSub
         }
     }
 
-    override fun onUserInfoEvent(userInfoEvent: XDFRoomMessageEvent) {
+    override fun onChatStarted(userInfoEvent: XDFRoomMessageEvent) {
         val info = userInfoEvent.getObject() as EnterClassroomNotify
         //用户信息刷新
         val teacInfo = info.getUser()
@@ -858,44 +858,44 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         clsSelfInfoNotify.setObject(null)
         EventBus.getDefault().post(clsSelfInfoNotify)
 
-        XDFRoomBaseClassConstants.selfRealName = teacInfo.realName
+        XDFRoomBaseClassConstants.selfRealName = teacInfo.rawName
 
         val videoView = rightMenuFragment!!.videoView
-        LogUtils.debug("[Player]", "showUserInfo：" + teacInfo.userName + "~" + teacInfo.groupNo)
+        LogUtils.debug("[Player]", "showUserInfo：" + teacInfo.name + "~" + teacInfo.groupId)
         if (XDFRoomDTClassConstants.isLargeLayout) {
-            videoView.binding.tvNameLarge.setText(teacInfo.userName)
-            videoView.binding.tvGroupLarge.setText(XDFRoomUtils.getGroupName(teacInfo.groupNo))
-            videoView.binding.tvStarCountLarge.setText(teacInfo.star.toString())
+            videoView.binding.userNameText.setText(teacInfo.name)
+            videoView.binding.stuTeamText.setText(XDFRoomUtils.getGroupName(teacInfo.groupId))
+            videoView.binding.starNumText.setText(teacInfo.starCount.toString())
         } else {
-            videoView.binding.tvGroup.setText(XDFRoomUtils.getGroupName(teacInfo.groupNo))
-            videoView.binding.tvName.setText(teacInfo.userName)
-            videoView.binding.tvStarCount.setText(teacInfo.star.toString())
+            videoView.binding.smallStuTeamText.setText(XDFRoomUtils.getGroupName(teacInfo.groupId))
+            videoView.binding.smallUserNameText.setText(teacInfo.name)
+            videoView.binding.smallStarNumText.setText(teacInfo.starCount.toString())
         }
 
         // Bit 1 of userRight is the chat ban and bit 2 is the drawing ban. Both are read with
         // BitUtils.getBit.
         val isChatForbidden =
-            BitUtils.getBit(teacInfo.userRight, 1)
+            BitUtils.getBit(teacInfo.flags, 1)
         val isDrawForbidden =
-            BitUtils.getBit(teacInfo.userRight, 2)
+            BitUtils.getBit(teacInfo.flags, 2)
         val msg = XDFRoomMessageEvent()
         msg.setTag("clsUserAuthNotify")
         msg.setObject(isDrawForbidden)
 
-        h5Helper.sendDataToH5(msg)
+        pptFragment!!.sendDataToH5(msg)
 
         centerFragment!!.updateMember(info.getUser())
-        onWallProxy!!.updateMember(info.getUser())
+        onWallProxy!!.refreshUserSlot(info.getUser())
 
-        rightMenuFragment!!.videoView.setUserAuth(isDrawForbidden)
+        rightMenuFragment!!.videoView.setWhiteboardPermission(isDrawForbidden)
 
         val inputFragment = this.inputFragment!!
-        inputFragment.userForbidden = isChatForbidden
+        inputFragment.personalForbidType = isChatForbidden
         if (inputFragment.isVisible) {
             inputFragment.setUserForbidden(isChatForbidden)
         }
 
-        rightMenuFragment!!.chatPresenter.setUserForbidden(isChatForbidden)
+        rightMenuFragment!!.chatPresenter.onMuteChanged(isChatForbidden)
     }
 
     override fun onUserMuteVideo(uid: Int, muted: Boolean) {}
@@ -965,19 +965,19 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
     }
 
     private fun refreshChatList(messagesList: List<XDFRoomMessageBean>) {
-        offlineMessages.clear()
-        offlineMessages.addAll(messagesList)
+        messages.clear()
+        messages.addAll(messagesList)
         val chatPresenter = rightMenuFragment!!.chatPresenter
-        val adapter = chatPresenter.adapter
-        adapter.setMessages(messagesList, adapter.autoScroll)
+        val adapter = chatPresenter.chatAdapter
+        adapter.refresh(messagesList, adapter.refreshState)
         chatPresenter.scrollToBottom()
     }
 
 
     private fun addChatMessages(messagesList: List<XDFRoomMessageBean>) {
         // The size is checked before addAll, so a whole batch accepted at 3200 lands in full.
-        if (messageBuffer.size <= 3200) {
-            messageBuffer.addAll(messagesList)
+        if (pendingMessages.size <= 3200) {
+            pendingMessages.addAll(messagesList)
         } else {
             //消息超过了缓冲区
             Logan.w("消息超过了缓冲区", 3)
@@ -990,20 +990,20 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         val userInfo = u.getSender()
         val messageUserInfo: XDFRoomMessageBean.UserInfo = XDFRoomMessageBean.UserInfo()
         messageUserInfo.setCid(userInfo.cid)
-        messageUserInfo.setAvatar(userInfo.avatar)
-        messageUserInfo.setUserName(userInfo.userName)
-        messageUserInfo.setRealName(userInfo.realName)
+        messageUserInfo.setAvatar(userInfo.avatarUrl)
+        messageUserInfo.setUserName(userInfo.name)
+        messageUserInfo.setRealName(userInfo.rawName)
         messageUserInfo.setUid(userInfo.uid)
-        messageUserInfo.setIdentify(userInfo.identify)
-        messageUserInfo.setUserRight(userInfo.userRight)
-        val decoratedList = userInfo.decorations
+        messageUserInfo.setIdentify(userInfo.roleId)
+        messageUserInfo.setUserRight(userInfo.flags)
+        val decoratedList = userInfo.skins
         //自定义皮肤：取第一个带弹幕数据的皮肤
         if (decoratedList != null && decoratedList.size > 0) {
             for (skinList in decoratedList) {
-                val messageUserSkin = buildMemberSkin(
-                    skinList.skinType,
-                    skinList.skinId,
-                    skinList.skinData
+                val messageUserSkin = getMessageUserSkin(
+                    skinList.itemId,
+                    skinList.categoryId,
+                    skinList.status
                 )
 
                 // Only the first decoration whose built skin has danmaku data is kept. Decorations
@@ -1042,9 +1042,9 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
         // A time header is inserted before the batch when no message has been seen yet, or when
         // the first new message is more than 180 sendTime units after the last one.
-        // lastMessageTime is shared with buildOfflineMessages and is written here on the io
+        // lastTime is shared with buildOfflineMessages and is written here on the io
         // thread.
-        if (0L == lastMessageTime || messageList[0].getSendTime() - lastMessageTime > 180L) {
+        if (0L == lastTime || messageList[0].getSendTime() - lastTime > 180L) {
             val timeMsg = XDFRoomMessageBean()
             timeMsg.setMsgId(messageList[0].getSendTime().toString())
             timeMsg.setShowTime(true)
@@ -1052,27 +1052,27 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             messageList.add(0, timeMsg)
         }
         if (messageList.size > 0) {
-            lastMessageTime = messageList[messageList.size - 1].getSendTime()
+            lastTime = messageList[messageList.size - 1].getSendTime()
         }
 
         return Observable.just<List<XDFRoomMessageBean>>(messageList)
     }
 
     private fun showStarCount(playAnimation: Boolean) {
-        if (playAnimation) playStarAnimation()
+        if (playAnimation) showAnimator()
 
         val item = rightMenuFragment!!.videoView
         val currentUserInfo =
             MemberManager.getInstance().getSelf()
 
         if (XDFRoomDTClassConstants.isLargeLayout) {
-            item.binding.tvStarCountLarge.setText(currentUserInfo.star.toString())
+            item.binding.starNumText.setText(currentUserInfo.starCount.toString())
         } else {
-            item.binding.tvStarCount.setText(currentUserInfo.star.toString())
+            item.binding.smallStarNumText.setText(currentUserInfo.starCount.toString())
         }
 
         LogUtils.warn(
-            "[Student] receive star uid=【" + XDFRoomConstants.getUid() + "】num=【" + currentUserInfo.star + "】method=【1】",
+            "[Student] receive star uid=【" + XDFRoomConstants.getUid() + "】num=【" + currentUserInfo.starCount + "】method=【1】",
             true
         )
 
@@ -1095,12 +1095,12 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     offlineBean.getSender()
                 val friendInfo: XDFRoomMessageBean.UserInfo = XDFRoomMessageBean.UserInfo()
                 friendInfo.setCid(friend.cid)
-                friendInfo.setAvatar(friend.avatar)
-                friendInfo.setRealName(friend.realName)
-                friendInfo.setUserName(friend.userName)
+                friendInfo.setAvatar(friend.avatarUrl)
+                friendInfo.setRealName(friend.rawName)
+                friendInfo.setUserName(friend.name)
                 friendInfo.setUid(friend.uid)
-                friendInfo.setIdentify(friend.identify)
-                friendInfo.setUserRight(friend.userRight)
+                friendInfo.setIdentify(friend.roleId)
+                friendInfo.setUserRight(friend.flags)
 
                 for (s in splitMessageContent(offlineBean.content)) {
                     // 对发送的文字信息进行包装
@@ -1138,7 +1138,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         }
 
         if (messageList.size > 0) {
-            lastMessageTime = messageList[messageList.size - 1].getSendTime()
+            lastTime = messageList[messageList.size - 1].getSendTime()
         }
 
         return Observable.just<List<XDFRoomMessageBean>>(messageList)
@@ -1155,7 +1155,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // The span covers exactly the two characters after the prefix. With "12 / 30" only "12" is
         // colored, and with "5 / 30" the color covers "5 ".
         builder.setSpan(span, title.length, title.length + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        membersPanel.binding.tvTitle.setText(builder)
+        membersPanel.binding.studentListText.setText(builder)
 
         //聊天区中的在线人数
         val chatPresenter = rightMenuFragment!!.chatPresenter
@@ -1165,23 +1165,23 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // "( 在线：" is 5 characters long, so 5..7 colors the same two characters of snapshot as in
         // the members title.
         onlineBuilder.setSpan(onlineSpan, 5, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        chatPresenter.binding.tvOnlineCount.setText(onlineBuilder)
+        chatPresenter.binding.onlineText.setText(onlineBuilder)
 
         val centerFragment = this.centerFragment!!
-        if (XDFRoomDTClassConstants.isSelfOnMic) {
+        if (XDFRoomDTClassConstants.isDtAudioOn) {
             // While the user is on the mic, each online audio member gets a remote audio flag set
             // on the rtc engine. The flag is true only for uids in speakingMembers. Live-stream
             // mode skips the engine.
-            for (i in 0 until centerFragment.audioMembers.size) {
+            for (i in 0 until centerFragment.members.size) {
                 val currentManager =
                     MemberManager.getInstance()
-                val currentUid: Long = centerFragment.audioMembers[i].uid
+                val currentUid: Long = centerFragment.members[i].uid
                 val currentUserInfo =
                     currentManager.membersById.get(currentUid)
 
                 if (currentUserInfo != null && XDFRoomConstants.Status.getStatus(currentUserInfo.getStatus()) == XDFRoomConstants.Status.OnLine) {
                     var onWall = false
-                    for (onWallMember in centerFragment.speakingMembers) {
+                    for (onWallMember in centerFragment.previousMembers) {
                         if (currentUserInfo.getUid() == onWallMember.uid) {
                             onWall = true
                             break
@@ -1204,26 +1204,26 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
         //控制上墙学生的在线状态
         val onWallProxy = this.onWallProxy!!
-        if (XDFRoomDTClassConstants.isSelfOnMic) {
+        if (XDFRoomDTClassConstants.isDtAudioOn) {
             // Index 0 uses the first seat's mask and every other index uses the second seat's. A
             // member coming back online hides the mask and reloads all on-wall uids. Going offline
             // only shows the mask.
-            for (i in 0 until onWallProxy.onWallMembers.size) {
-                val studentData = onWallProxy.memberManager.getMember(onWallProxy.onWallMembers[i].uid)
+            for (i in 0 until onWallProxy.onWallList.size) {
+                val studentData = onWallProxy.memberProvider!!.getMemberById(onWallProxy.onWallList[i].uid)
                 if (studentData != null) {
                     val bean = if (i == 0) {
-                        onWallProxy.binding.firstSeat.offlineMask
+                        onWallProxy.binding.floatRegion1Binding.xdfroomVideoBg
                     } else {
-                        onWallProxy.binding.secondSeat.offlineMask
+                        onWallProxy.binding.floatRegion2Binding.xdfroomVideoBg
                     }
                     if (XDFRoomConstants.Status.getStatus(studentData.getStatus()) == XDFRoomConstants.Status.OnLine && bean.visibility == View.VISIBLE) {
                         bean.setVisibility(View.GONE)
                         val dtStudentList = ArrayList<Long>()
-                        for (student in onWallProxy.onWallMembers) {
+                        for (student in onWallProxy.onWallList) {
                             dtStudentList.add(student.uid)
                         }
                         //重新设置dt讲课学生状态
-                        onWallProxy.reloadMembers(dtStudentList)
+                        onWallProxy.showAgoraMembers(dtStudentList)
                     } else if (XDFRoomConstants.Status.getStatus(studentData.getStatus()) != XDFRoomConstants.Status.OnLine && bean.visibility != View.VISIBLE) {
                         bean.setVisibility(View.VISIBLE)
                     }
@@ -1327,7 +1327,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         val playerProxy = this.playerProxy ?: return
         val player: IjkMediaPlayer?
         if (lectureMode == 0) {
-            player = playerProxy.getPlayer(XDFRoomIjkOwnEnum.assistant)
+            player = playerProxy.getMediaPlayer(XDFRoomIjkOwnEnum.assistant)
             // When the teacher or assistant is absent, remote_uid keeps whatever an earlier report
             // stored in logExtras.
             if (MemberManager.getInstance().getFirstAssistant() != null) {
@@ -1335,7 +1335,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                     MemberManager.getInstance().getFirstAssistant().uid.toString()
             }
         } else {
-            player = playerProxy.getPlayer(XDFRoomIjkOwnEnum.teacher)
+            player = playerProxy.getMediaPlayer(XDFRoomIjkOwnEnum.teacher)
             if (MemberManager.getInstance().getFirstTeacher() != null) { //老师在线的
                 logExtras["remote_uid"] =
                     MemberManager.getInstance().getFirstTeacher().uid.toString()
@@ -1343,7 +1343,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         }
 
         logExtras["roombox_cid"] = XDFRoomConstants.getCID()
-        logExtras["roombox_main_cid"] = XDFRoomDTClassConstants.mainCid.toString()
+        logExtras["roombox_main_cid"] = XDFRoomConstants.M_CID
 
         // The cid fields are written to logExtras even when there is no player to report.
         if (player == null) return
@@ -1379,7 +1379,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
     open fun initPlayers() {
         playerProxy = XDFRoomDTIJkProxy.getInstance()
-            .createProxy(this, XDFRoomClassTypeEnum.DT_CLASS)
+            .initPlayers(this, XDFRoomClassTypeEnum.DT_CLASS)
 
         //讲课的
         onWallProxy = XDFRoomDTOnWallProxy(
@@ -1388,7 +1388,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             MemberManager.getInstance()
         )
 
-        binding!!.flLeftVideo.ivMenu.setOnClickListener { view: View? ->
+        binding!!.flLeftVideo.videoParentFrame.setOnClickListener { view: View? ->
             onMenuClick(
                 view
             )
@@ -1441,7 +1441,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         result.put(videoKey, ArrayList<MemberInfo>())
         val rtcKey = rtcType.toLong()
         result.put(rtcKey, ArrayList<MemberInfo>())
-        rightMenuFragment!!.videoView.micOperator = notify.getOperator()
+        rightMenuFragment!!.videoView.streamInfo = notify.getOperator()
         var mode = false
         // Each member is matched against the mic states until the first entry with the same uid.
         // mode turns true as soon as this scan passes a state whose uid is the current user's.
@@ -1479,7 +1479,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             }
         }
 
-        channelNumber = notify.channelId
+        channelNumber = notify.channelId.toLong()
 
         LogUtils.info("[Live] MicOrderSequence change mode: " + mode, true)
         LogUtils.info("[Live] MicOrderOperator user: [" + notify.getOperator().uid + "]", true)
@@ -1488,19 +1488,19 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // thread for the same notify, so the flag is reset here on every notify and is true only
         // when the on-mic state flipped.
         micOrderChanged = false
-        if (XDFRoomDTClassConstants.isSelfOnMic != mode) {
+        if (XDFRoomDTClassConstants.isDtAudioOn != mode) {
             micOrderChanged = true
-            XDFRoomDTClassConstants.isSelfOnMic = mode
+            XDFRoomDTClassConstants.isDtAudioOn = mode
             if (mode) {
                 if (lectureMode == 0) {
-                    XDFRoomDTSignalsSyncManager.getInstance().syncMode =
+                    XDFRoomDTSignalsSyncManager.getInstance().teaMode =
                         XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_ASS
                 } else {
-                    XDFRoomDTSignalsSyncManager.getInstance().syncMode =
+                    XDFRoomDTSignalsSyncManager.getInstance().teaMode =
                         XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_LIVE_TEA
                 }
             } else {
-                XDFRoomDTSignalsSyncManager.getInstance().syncMode =
+                XDFRoomDTSignalsSyncManager.getInstance().teaMode =
                     XDFRoomDTSignalsSyncManager.SyncMode.SYNC_MODE_AUDIENCE
             }
         }
@@ -1519,7 +1519,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // channelNumber and stops pulling the current stream. Going off leaves the channel and
         // resumes pulling. In live-stream mode the rtc engine is not touched.
         if (micOrderChanged) {
-            if (XDFRoomDTClassConstants.isSelfOnMic) {
+            if (XDFRoomDTClassConstants.isDtAudioOn) {
                 //上麦后rtc加入新的频道号
                 val teacherVideoFinalId =
                     channelNumber.toString()
@@ -1533,7 +1533,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
                 val playerProxy = this.playerProxy
                 if (playerProxy != null) {
-                    playerProxy.stopPull(playerProxy.getCurrentOwn())
+                    playerProxy.stopOwner(playerProxy.getMainOwner())
                 }
             } else {
                 if (!XDFRoomBaseClassConstants.isLiveStream) {
@@ -1545,10 +1545,10 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 if (this.playerProxy != null) {
                     LogUtils.debug("[Player] [%s] player r老师停止声网连接 开始拉流", false)
                     val playerProxy = this.playerProxy!!
-                    playerProxy.startPull(playerProxy.getCurrentOwn())
+                    playerProxy.startOwner(playerProxy.getMainOwner())
                 }
             }
-            rightMenuFragment!!.videoView.refreshVideoState(false)
+            rightMenuFragment!!.videoView.setMode(false)
         }
 
         val audioKey = audioType.toLong()
@@ -1556,16 +1556,16 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // empty or absent audio list hides the center list instead of showing an empty one.
         if (it.get(audioKey) != null && it.get(audioKey).size > 0) {
             LogUtils.info("[Live] AudioSequenceCount change uids: [" + GsonHolder.gson.toJson(it.get(audioKey)) + "]", true)
-            centerFragment!!.speakingMembers = it.get(videoType.toLong())
+            centerFragment!!.previousMembers = it.get(videoType.toLong())
             val onWallMembers = it.get(audioKey)
             val centerFragment = this.centerFragment!!
-            centerFragment.audioMembers = onWallMembers
+            centerFragment.members = onWallMembers
 
             // If the center list is not visible, it is made visible. The fragment is added on
             // first use and only shown again after that, because centerFragment is created in
             // initView without being attached.
             if (centerFragment.isVisible) {
-                this.centerFragment!!.refreshList()
+                this.centerFragment!!.refreshItems()
             } else {
                 LogUtils.debug("DRAG -> ", "XDFRoomDoubleTClassActivity -> showCenterStuList")
                 Logan.w("双师中间学生列表展示界面", 3)
@@ -1585,7 +1585,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 }
             }
         } else {
-            centerFragment!!.audioMembers = ArrayList<MemberInfo>()
+            centerFragment!!.members = ArrayList<MemberInfo>()
             hideCenterStudentList()
         }
         val rtcKey = rtcType.toLong()
@@ -1595,21 +1595,21 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             XDFRoomBaseClassConstants.hasVideoOnWall = true
             LogUtils.info("[Live] VideoSequenceCount change uids: [" + GsonHolder.gson.toJson(it.get(rtcKey)) + "]", true)
 
-            onWallProxy!!.speakingMembers = it.get(videoType.toLong())
-            onWallProxy!!.showOnWallMembers(it.get(rtcKey))
+            onWallProxy!!.audioClosedList = it.get(videoType.toLong())
+            onWallProxy!!.updateOnWallList(it.get(rtcKey))
         } else {
             XDFRoomBaseClassConstants.hasVideoOnWall = false
-            onWallProxy!!.speakingMembers = ArrayList<MemberInfo>()
-            onWallProxy!!.showOnWallMembers(ArrayList<MemberInfo>())
-            onWallProxy!!.setOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO)
+            onWallProxy!!.audioClosedList = ArrayList<MemberInfo>()
+            onWallProxy!!.updateOnWallList(ArrayList<MemberInfo>())
+            onWallProxy!!.applyOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO)
         }
         // This uses the flag computed for this same notify, so the right-hand video view changes
         // mode only when the user actually went on or off the mic.
         if (micOrderChanged) {
-            if (XDFRoomDTClassConstants.isSelfOnMic) {
-                rightMenuFragment!!.videoView.showMicMode()
+            if (XDFRoomDTClassConstants.isDtAudioOn) {
+                rightMenuFragment!!.videoView.setMode(false)
             } else {
-                rightMenuFragment!!.videoView.showListenMode()
+                rightMenuFragment!!.videoView.setMode(false)
             }
         }
     }
@@ -1656,7 +1656,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         for (studentBean in members) {
             // Members with groupNo 0 are not cached in members or membersByGroup, but their
             // decorations are still loaded in the next loop.
-            if (studentBean.groupNo == 0) {
+            if (studentBean.groupId == 0) {
                 continue
             }
             val currentUser =
@@ -1675,13 +1675,13 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
             if (memberBean == null) {
                 continue
             }
-            for (student in memberBean.decorations) {
-                if (student == null || TextUtils.isEmpty("" + student.skinType)) {
+            for (student in memberBean.skins) {
+                if (student == null || TextUtils.isEmpty("" + student.itemId)) {
                     continue
                 }
-                loadMemberSkin(
-                    student.skinType,
-                    student.skinId
+                requestSkinIfMissing(
+                    student.itemId,
+                    student.categoryId
                 )
             }
         }
@@ -1726,11 +1726,11 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 val index = manager.membersById.indexOfKey(uid)
                 if (index >= 0) {
                     //修改星星数
-                    manager.membersById.valueAt(index).starCount = stars.star
+                    manager.membersById.valueAt(index).starCount = stars.starCount
                 }
             }
             for (star in a.members) {
-                LogUtils.warn("学员修改星星数量:---uid:" + star.uid + "---star:" + star.star, false)
+                LogUtils.warn("学员修改星星数量:---uid:" + star.uid + "---star:" + star.starCount, false)
                 if (a.notifyType == 1 && star.uid == XDFRoomConstants.getUid()) {
                     updateSelf = true
                 }

@@ -117,6 +117,10 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
     var lastDelayUpdateTime = 0L
     var restartAttendPending = false
 
+    /** The upper-wall container; wall members are placed within its bounds. */
+    val audiosSettingsFrame: android.widget.FrameLayout
+        get() = findViewById(R.id.xdfroom_fl_upper_wall)
+
     /**
      * Installed as TimerHolder.callback in doBusiness. Any exception is caught and logged so a
      * failed metric does not escape the tick.
@@ -734,7 +738,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
      * Clears the message lists, then exits the classroom. When restartAttendPending is set (by
      * show, the one-click repair), it rejoins and then clears the flag.
      */
-    fun stopAttendClass2() {
+    open fun stopAttendClass2() {
         LogUtils.warn("[UserAction] stopAttendClass()", true)
 
         if (messages != null) {
@@ -823,7 +827,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         runOnUiThread { this.showNetworkDelay(status) }
     }
 
-    private fun updateNetworkDelay(delay: Int) {
+    fun updateNetworkDelay(delay: Int) {
         if (topBarFragment != null) {
             networkDelay = delay
             lastDelayUpdateTime = System.currentTimeMillis()

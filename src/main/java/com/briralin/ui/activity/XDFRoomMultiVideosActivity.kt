@@ -114,7 +114,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         observeAudioData()
         SocketLiveEvents.memberEvent.observe(this, Observer<Any?> { o ->
             val member = o as RoomMember
-            XDFRoomBaseClassConstants.realName = member.realName
+            XDFRoomBaseClassConstants.selfRealName = member.realName
             PrefsUtil.put("user_id", member.uid)
             val roleId = member.roleId
             if (roleId == 3) {
@@ -123,10 +123,10 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 // when the teacher has closed this user's audio.
                 ClassroomMessageSender.getInstance().resultVideoMode(allAudioMode != 0)
             } else {
-                if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                if (!XDFRoomBaseClassConstants.isRecording) {
                     RoomBoxManager.rtcEngine?.setLocalAudioInputStream(true)
                 }
-                if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                if (!XDFRoomBaseClassConstants.isRecording) {
                     RoomBoxManager.rtcEngine?.setLocalVideoInputStream(true)
                 }
             }
@@ -141,7 +141,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             if (fragment != null) {
                 fragment.personalForbidType = right
                 if (fragment.isVisible) {
-                    inputFragment!!.updatePersonalForbid(right)
+                    inputFragment!!.setUserForbidden(right)
                 }
             }
         })
@@ -152,19 +152,19 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
      */
     fun observeUserVideo() {
         SocketLiveEvents.userVideoEvent.observe(this, Observer { response: XDFRoomUserVideoResponse? ->
-            if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) return@Observer
+            if (XDFRoomBaseClassConstants.isRecording) return@Observer
             if (response != null && response.repeats != null && response.repeats.size > 0) {
                 for (repeat in response.repeats) {
                     if (repeat == null) continue
                     if (repeat.isOpenAudio) {
                         LogUtils.info("teacher open uid=【" + repeat.uid + "】audio", true)
                         val uid = repeat.uid.toInt()
-                        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                        if (!XDFRoomBaseClassConstants.isRecording) {
                             RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(uid, false)
                         }
                     } else {
                         val uid = repeat.uid.toInt()
-                        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                        if (!XDFRoomBaseClassConstants.isRecording) {
                             RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(uid, true)
                         }
                     }
@@ -200,19 +200,19 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                         if (repeat.isOpenAudio) {
                             if (PrefsUtil.get("user_local_audio_switch", true)) {
                                 LogUtils.info("RightMenuFragment，老师打开了本地音频，本地音频也是开的", true)
-                                if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                                if (!XDFRoomBaseClassConstants.isRecording) {
                                     RoomBoxManager.rtcEngine?.setLocalAudioInputStream(false)
                                 }
                             } else {
                                 LogUtils.info("RightMenuFragment，老师打开了本地音频，但是本地音频是关闭的",
                                     true)
-                                if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                                if (!XDFRoomBaseClassConstants.isRecording) {
                                     RoomBoxManager.rtcEngine?.setLocalAudioInputStream(true)
                                 }
                             }
                         } else {
                             LogUtils.info("RightMenuFragment，老师关闭了本地音频", true)
-                            if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                            if (!XDFRoomBaseClassConstants.isRecording) {
                                 RoomBoxManager.rtcEngine?.setLocalAudioInputStream(true)
                             }
                         }
@@ -272,11 +272,11 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             // visibility check turns repeated lists into a no-op.
             if (list.contains(Repeat(teacherId.toLong()))) {
                 val videoList = rightMenuFragment!!.videoListPanel
-                if (videoList.togetherBinding.teacherPlaceholder.visibility != View.VISIBLE) {
-                    videoList.togetherBinding.teacherVideoContainer.visibility = View.GONE
-                    videoList.togetherBinding.teacherPlaceholder.visibility = View.VISIBLE
+                if (videoList.binding.xdfroomIvTeaDefault.visibility != View.VISIBLE) {
+                    videoList.binding.xdfroomFlTeacher.visibility = View.GONE
+                    videoList.binding.xdfroomIvTeaDefault.visibility = View.VISIBLE
                     val teacherUid = videoList.pendingIndex
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setUpRemoteView(null, teacherUid)
                     }
                 }
@@ -288,14 +288,14 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 // recreated for every list. teachers must contain teacherId here, or the !!
                 // throws.
                 if (RoomMemberManager.teachers[teacherId.toLong()]!!.isOnLine &&
-                    videoList.togetherBinding.teacherPlaceholder.visibility != View.GONE) {
-                    videoList.togetherBinding.teacherVideoContainer.visibility = View.VISIBLE
-                    videoList.togetherBinding.teacherPlaceholder.visibility = View.GONE
-                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.renderMode)
+                    videoList.binding.xdfroomIvTeaDefault.visibility != View.GONE) {
+                    videoList.binding.xdfroomFlTeacher.visibility = View.VISIBLE
+                    videoList.binding.xdfroomIvTeaDefault.visibility = View.GONE
+                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
                     val videoView: SurfaceView
                     // With the flag set, a bare SurfaceView fills the container but is never
                     // handed to the engine.
-                    if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (XDFRoomBaseClassConstants.isRecording) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
                         videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
@@ -305,11 +305,11 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     // detachView runs first because addView throws IllegalStateException for a
                     // view that still has a parent.
                     videoList.detachView(videoView)
-                    videoList.togetherBinding.teacherVideoContainer.addView(videoView)
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    videoList.binding.xdfroomFlTeacher.addView(videoView)
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(teacherId, false)
                     }
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(teacherId, false)
                     }
                 }
@@ -318,18 +318,18 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             // bound under the same placeholder rule as the teacher, and an assistant missing from
             // the map is skipped.
             if (list.contains(Repeat(assistantId.toLong()))) {
-                rightMenuFragment!!.videoListPanel.resetAssistantView()
+                rightMenuFragment!!.videoListPanel.showVideoMode()
             } else {
                 //视频里不包含助教
                 val videoList = rightMenuFragment!!.videoListPanel
                 val assistant = RoomMemberManager.assistants[assistantId.toLong()]
                 if (assistant != null && assistant.isOnLine &&
-                    videoList.togetherBinding.assistantPlaceholder.visibility != View.GONE) {
-                    videoList.togetherBinding.assistantVideoContainer.visibility = View.VISIBLE
-                    videoList.togetherBinding.assistantPlaceholder.visibility = View.GONE
-                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.renderMode)
+                    videoList.binding.assistantDefaultImage.visibility != View.GONE) {
+                    videoList.binding.assistantFrame.visibility = View.VISIBLE
+                    videoList.binding.assistantDefaultImage.visibility = View.GONE
+                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
                     val videoView: SurfaceView
-                    if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (XDFRoomBaseClassConstants.isRecording) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
                         videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
@@ -337,11 +337,11 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                         RoomBoxManager.rtcEngine?.setUpRemoteView(videoView, assistantId)
                     }
                     videoList.detachView(videoView)
-                    videoList.togetherBinding.assistantVideoContainer.addView(videoView)
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    videoList.binding.assistantFrame.addView(videoView)
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(assistantId, false)
                     }
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(assistantId, false)
                     }
                 }
@@ -355,7 +355,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         var noSvcVideo = true
         var allSvcVideo = true
         for (repeat in list) {
-            if (repeat.mode.code != 3) {
+            if (repeat.mode.value != 3) {
                 allSvcVideo = false
                 continue
             }
@@ -367,7 +367,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             // is, and "3" when the videos are split.
             PrefsUtil.put("video_size", "2")
             Logan.w("大讲台展示关闭", 3)
-            XDFRoomBaseClassConstants.mIsShowAnimator = false
+            XDFRoomBaseClassConstants.hasVideoOnWall = false
             upperWallView!!.visibility = View.GONE
             try {
                 // Hiding can fail. The failure is logged, and the small list is still updated.
@@ -402,9 +402,9 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         val svcList: MutableList<Repeat> = ArrayList()
         val otherSvcList: MutableList<Repeat> = ArrayList()
         for (svc in list) {
-            if (svc.mode.code == 2) {
+            if (svc.mode.value == 2) {
                 otherSvcList.add(svc)
-            } else if (svc.mode.code == 3) {
+            } else if (svc.mode.value == 3) {
                 svcList.add(svc)
             }
         }
@@ -439,12 +439,12 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
      */
     override fun onChatStarted(event: XDFRoomMessageEvent) {
         LogUtils.warn("MultiVideo", "join channel")
-        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+        if (!XDFRoomBaseClassConstants.isRecording) {
             RoomBoxManager.rtcEngine?.setLocalVideoInputStream(true)
         }
         val channel = XDFRoomConstants.getCID()
         val uid = XDFRoomConstants.getUid().toInt()
-        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+        if (!XDFRoomBaseClassConstants.isRecording) {
             RoomBoxManager.rtcEngine?.joinChannel(channel, uid)
         }
     }
@@ -452,7 +452,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
     fun observeAudioData() {
         SocketLiveEvents.memberStrEvent.observe(this,
             Observer { str: RoomMemberStr ->
-                if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) return@Observer
+                if (XDFRoomBaseClassConstants.isRecording) return@Observer
                 val members = str.members
                 if (members != null && members.size > 0) {
                     RoomMemberManager.getInstance().updateMembers(members)
@@ -503,7 +503,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun takeStarNotify(notify: XDFRoomTakeStarNotify) {
         val disposable = Flowable.fromCallable {
-            RoomMemberManager.getInstance().updateStars(notify)
+            RoomMemberManager.getInstance().updateStarNums(notify)
             Any()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -516,7 +516,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         disposables.add(disposable)
     }
 
-    override fun onAudioVolumeIndication(list: List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>?) {
+    override fun onAudioVolumeChanged(list: List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
         val rightMenuFragment = this.rightMenuFragment
         if (rightMenuFragment != null) {
             val videoList = rightMenuFragment.videoListPanel
@@ -541,18 +541,18 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                             // volume 0, so a later entry in the same list undoes a level set by an
                             // earlier teacher entry. The assistant icon works the same way.
                             if (uid != videoList.pendingIndex.toLong()) {
-                                videoList.togetherBinding.teacherHeader.volumeIcon
+                                videoList.binding.floatRegion1.volumeIcon
                                     .setImageResource(R.drawable.rb_classroom_icon_volume0)
                                 if (uid != videoList.remoteUid.toLong()) {
-                                    videoList.togetherBinding.assistantHeader.volumeIcon
+                                    videoList.binding.floatRegionAss.volumeIcon
                                         .setImageResource(R.drawable.rb_classroom_icon_volume0)
                                     continue
                                 }
-                                videoList.togetherBinding.assistantHeader.volumeIcon
+                                videoList.binding.floatRegionAss.volumeIcon
                                     .setImageResource(XDFRoomMembersAvatarUtil.getVolumeResource(volume))
                                 continue
                             }
-                            videoList.togetherBinding.teacherHeader.volumeIcon
+                            videoList.binding.floatRegion1.volumeIcon
                                 .setImageResource(XDFRoomMembersAvatarUtil.getVolumeResource(volume))
                         }
                     } catch (e: Exception) {
@@ -579,46 +579,46 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     val videoList = rightMenuFragment!!.videoListPanel
                     // A value that parses to null hides the assistant tile.
                     if (assistantInfo == null) {
-                        videoList.togetherBinding
+                        videoList.binding
                             .assistantLayout.visibility = View.INVISIBLE
                         videoList.updateLayoutParams()
                     } else {
-                        val assistant = RoomMemberManager.assistants[assistantInfo.uid]
+                        val assistant = RoomMemberManager.assistants[assistantInfo.uid.toLong()]
                         // remoteUid is set before the online check, so the volume icons track this
                         // assistant even while offline. The assistant must be in assistants, or
                         // the !! throws.
                         videoList.remoteUid = assistantInfo.uid
                         if (!assistant!!.isOnLine) {
-                            videoList.togetherBinding
+                            videoList.binding
                                 .assistantLayout.visibility = View.INVISIBLE
-                            videoList.togetherBinding.assistantVideoContainer
+                            videoList.binding.assistantFrame
                                 .removeAllViews()
                             videoList.updateLayoutParams()
                         } else {
-                            if (XDFRoomConstants.MemberState.VIDEO.getState() == assistantInfo.status) {
-                                videoList.togetherBinding
+                            if (XDFRoomConstants.MemberState.VIDEO.state == assistantInfo.status) {
+                                videoList.binding
                                     .assistantLayout.visibility = View.VISIBLE
                                 videoList
-                                    .togetherBinding.assistantHeader.nameText
+                                    .binding.floatRegionAss.nameText
                                     .setCompoundDrawables(XDFRoomUtils.getDrawable(R.drawable.rb_public_icon_asteacher),
                                         null,
                                         null,
                                         null)
-                                videoList.togetherBinding.assistantHeader.nameText
+                                videoList.binding.floatRegionAss.nameText
                                     .text = assistant.userName
                                 // A podium assistant's tile is only reset. Otherwise a renderer is
                                 // bound into the tile.
                                 if (assistant.isInPodium) {
-                                    videoList.resetAssistantView()
+                                    videoList.showVideoMode()
                                 } else {
                                     val uid =
                                         assistant.uid.toInt()
-                                    videoList.togetherBinding.assistantVideoContainer
+                                    videoList.binding.assistantFrame
                                         .removeAllViews()
                                     val engineMode =
-                                        RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.renderMode)
+                                        RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
                                     val videoView: SurfaceView
-                                    if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                                    if (XDFRoomBaseClassConstants.isRecording) {
                                         LogUtils.infoWithFlag("MultiVideo",
                                             "设置远端视频，引擎正在切换中",
                                             true)
@@ -629,26 +629,26 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                                         RoomBoxManager.rtcEngine?.setUpRemoteView(videoView, uid)
                                     }
                                     videoList.detachView(videoView)
-                                    videoList.togetherBinding.assistantVideoContainer
+                                    videoList.binding.assistantFrame
                                         .addView(videoView)
                                     // Puts this surface above other SurfaceViews in the window.
                                     videoView.setZOrderMediaOverlay(true)
 
-                                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                                    if (!XDFRoomBaseClassConstants.isRecording) {
                                         RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(
                                             uid,
                                             false)
                                     }
-                                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                                    if (!XDFRoomBaseClassConstants.isRecording) {
                                         RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(
                                             uid,
                                             false)
                                     }
                                 }
                             } else {
-                                videoList.togetherBinding.assistantVideoContainer
+                                videoList.binding.assistantFrame
                                     .removeAllViews()
-                                videoList.togetherBinding
+                                videoList.binding
                                     .assistantLayout.visibility = View.INVISIBLE
                             }
                             videoList.updateLayoutParams()
@@ -682,7 +682,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
     }
 
     //创建大讲台
-    fun showUpperWall(isNoRepeat: Boolean, studentVideos: List<Repeat>) {
+    fun showUpperWall(isNoRepeat: Boolean, studentVideos: MutableList<Repeat>) {
         if (upperWallFragment == null) {
             return
         }
@@ -694,7 +694,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             upperWallFragment!!.emitRepeats(studentVideos)
         }
         Logan.w("大讲台展示开启", 3)
-        XDFRoomBaseClassConstants.mIsShowAnimator = true
+        XDFRoomBaseClassConstants.hasVideoOnWall = true
         try {
             upperWallView!!.visibility = View.VISIBLE
             if (!upperWallFragment!!.isAdded) {
@@ -707,21 +707,21 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         }
     }
 
-    override fun onChatInit(messages: List<XDFRoomMessageBean>) {
+    override fun onMessagesReceived(messages: List<XDFRoomMessageBean>) {
         if (rightMenuFragment!!.chatPresenter != null) {
             rightMenuFragment!!.chatPresenter.addMessages(messages)
         }
     }
 
-    override fun insertMessages(messages: List<XDFRoomMessageBean>) {
+    override fun onTeacherMessages(messages: List<XDFRoomMessageBean>) {
         if (rightMenuFragment!!.chatPresenter != null) {
-            rightMenuFragment!!.chatPresenter.insertMessages(messages)
+            rightMenuFragment!!.chatPresenter.setMessages(messages)
         }
     }
 
-    override fun setMessages(messages: MutableList<XDFRoomMessageBean>) {
+    override fun onMessagesFiltered(messages: MutableList<XDFRoomMessageBean>) {
         val chatFragment = rightMenuFragment!!.chatPresenter
-        chatFragment.chatAdapter.setMessages(messages)
+        chatFragment.chatAdapter.setItems(messages)
         chatFragment.scrollToBottomDelayed()
     }
 
@@ -729,16 +729,15 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         val chatFragment = rightMenuFragment!!.chatPresenter
         val chatAdapter = chatFragment.chatAdapter
         if (chatAdapter != null) {
-            chatAdapter.addMessages(chatFragment.liveActivity.historyMessages, chatAdapter.mode)
+            chatAdapter.refresh(messages, chatAdapter.refreshState)
             chatFragment.scrollToBottomDelayed()
         }
     }
 
-    override fun reloadHistoryMessages() {
+    override fun onChatInit() {
         if (rightMenuFragment!!.chatPresenter != null) {
             val chatFragment = rightMenuFragment!!.chatPresenter
-            chatFragment.chatAdapter.addMessages(chatFragment.liveActivity.historyMessages,
-                chatFragment.chatAdapter.mode)
+            chatFragment.chatAdapter.refresh(messages, chatFragment.chatAdapter.refreshState)
             chatFragment.scrollToBottomDelayed()
         }
     }
@@ -756,24 +755,24 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             if (uid == teacherId) {
                 val videoList = rightMenuFragment!!.videoListPanel
                 if (muted) {
-                    videoList.togetherBinding.teacherVideoContainer.visibility = View.GONE
-                    videoList.togetherBinding.teacherPlaceholder.visibility = View.VISIBLE
-                    videoList.togetherBinding.teacherPlaceholder
+                    videoList.binding.xdfroomFlTeacher.visibility = View.GONE
+                    videoList.binding.xdfroomIvTeaDefault.visibility = View.VISIBLE
+                    videoList.binding.xdfroomIvTeaDefault
                         .setImageDrawable(videoList.context.resources
                             .getDrawable(R.drawable.rb_studentvideo_closedvideo_defult))
                 } else {
-                    videoList.togetherBinding.teacherVideoContainer.visibility = View.VISIBLE
-                    videoList.togetherBinding.teacherPlaceholder.visibility = View.GONE
+                    videoList.binding.xdfroomFlTeacher.visibility = View.VISIBLE
+                    videoList.binding.xdfroomIvTeaDefault.visibility = View.GONE
                 }
             }
             if (uid == assistantId) {
                 val videoList = rightMenuFragment!!.videoListPanel
                 if (muted) {
-                    videoList.togetherBinding.assistantVideoContainer.visibility = View.GONE
-                    videoList.togetherBinding.assistantPlaceholder.visibility = View.VISIBLE
+                    videoList.binding.assistantFrame.visibility = View.GONE
+                    videoList.binding.assistantDefaultImage.visibility = View.VISIBLE
                 } else {
-                    videoList.togetherBinding.assistantVideoContainer.visibility = View.VISIBLE
-                    videoList.togetherBinding.assistantPlaceholder.visibility = View.GONE
+                    videoList.binding.assistantFrame.visibility = View.VISIBLE
+                    videoList.binding.assistantDefaultImage.visibility = View.GONE
                 }
             }
         }
@@ -790,7 +789,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         }
         if (upperWallFragment != null) {
             if (upperWallFragment!!.wallLayout != null) {
-                upperWallFragment!!.wallLayout.removeAllViews()
+                upperWallFragment!!.wallLayout!!.removeAllViews()
             }
             upperWallFragment!!.repeats.clear()
             removeFragment(upperWallFragment!!)
@@ -798,15 +797,15 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         }
     }
 
-    override fun resetVideos() {
+    override fun onVideoResumed() {
         rightMenuFragment!!.videoListPanel.reset()
     }
 
     override fun setChatWidthMode(isFullWidthChatInput: Boolean) {
         super.setChatWidthMode(isFullWidthChatInput)
         if (!isFullWidthChatInput) {
-            rightMenuFragment!!.binding.tabLayout.setTabGravity(1)
-            rightMenuFragment!!.binding.tabLayout.setTabMode(1)
+            rightMenuFragment!!.binding.xdfroomTabLayout.setTabGravity(1)
+            rightMenuFragment!!.binding.xdfroomTabLayout.setTabMode(1)
         }
     }
 
@@ -829,18 +828,18 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 // default.
                 videosItemView.pendingIndex = teacher.uid.toInt()
                 PrefsUtil.put("teacher_id", videosItemView.pendingIndex)
-                videosItemView.togetherBinding.teacherHeader
+                videosItemView.binding.floatRegion1
                     .nameText.text = teacher.userName
-                if (teacher.status == XDFRoomConstants.MemberState.VIDEO.getState()) {
-                    videosItemView.togetherBinding.teacherPlaceholder.visibility = View.GONE
-                    videosItemView.togetherBinding.teacherVideoContainer
+                if (teacher.status == XDFRoomConstants.MemberState.VIDEO.state) {
+                    videosItemView.binding.xdfroomIvTeaDefault.visibility = View.GONE
+                    videosItemView.binding.xdfroomFlTeacher
                         .visibility = View.VISIBLE
-                    videosItemView.togetherBinding.teacherVideoContainer
+                    videosItemView.binding.xdfroomFlTeacher
                         .removeAllViews()
                     val uid: Int = videosItemView.pendingIndex
-                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.renderMode)
+                    val engineMode = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
                     val videoView: SurfaceView
-                    if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (XDFRoomBaseClassConstants.isRecording) {
                         LogUtils.infoWithFlag("MultiVideo", "设置远端视频，引擎正在切换中", true)
                         videoView = SurfaceView(XDFRoomUtils.getApp())
                     } else {
@@ -849,25 +848,25 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                         RoomBoxManager.rtcEngine?.setUpRemoteView(videoView, uid)
                     }
                     videosItemView.detachView(videoView)
-                    videosItemView.togetherBinding.teacherVideoContainer
+                    videosItemView.binding.xdfroomFlTeacher
                         .addView(videoView)
                     videoView.setZOrderMediaOverlay(true)
                     val uid1: Int = videosItemView.pendingIndex
-                    if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(uid1, false)
                     }
                     val uid2: Int = videosItemView.pendingIndex
-                    if (XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                    if (XDFRoomBaseClassConstants.isRecording) {
                         return
                     }
                     RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(uid2, false)
                     return
                 }
                 //视频关闭
-                videosItemView.togetherBinding.teacherVideoContainer
+                videosItemView.binding.xdfroomFlTeacher
                     .visibility = View.GONE
-                videosItemView.togetherBinding.teacherPlaceholder.visibility = View.VISIBLE
-                videosItemView.togetherBinding.teacherPlaceholder
+                videosItemView.binding.xdfroomIvTeaDefault.visibility = View.VISIBLE
+                videosItemView.binding.xdfroomIvTeaDefault
                     .setImageDrawable(videosItemView.context.resources
                         .getDrawable(R.drawable.rb_teachervideo_img_teacher_not_here))
             }
@@ -915,7 +914,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 if (inputFragment != null) {
                     inputFragment!!.personalForbidType = textState
                     if (inputFragment!!.isVisible) {
-                        inputFragment!!.updatePersonalForbid(textState)
+                        inputFragment!!.setUserForbidden(textState)
                     }
                 }
             }
@@ -936,20 +935,20 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 val me = RoomMemberManager.getSelfMember()
                 if (me != null) {
                     if (me.roleId == 3) {
-                        val host = rightMenuFragment!!.hostActivity
+                        val host = rightMenuFragment!!.activity
                         // Role 3 reports the video mode once per activity, and firstRoleCheck is
                         // reset in onDestroy. Other roles have local audio and video input set on
                         // every notice.
                         if (host.firstRoleCheck) {
                             host.firstRoleCheck = false
                             ClassroomMessageSender.getInstance()
-                                .resultVideoMode(rightMenuFragment.hostActivity.allAudioMode != 0)
+                                .resultVideoMode(rightMenuFragment.activity.allAudioMode != 0)
                         }
                     } else {
-                        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                        if (!XDFRoomBaseClassConstants.isRecording) {
                             RoomBoxManager.rtcEngine?.setLocalAudioInputStream(true)
                         }
-                        if (!XDFRoomBaseClassConstants.isFinalFlagStudent2DR) {
+                        if (!XDFRoomBaseClassConstants.isRecording) {
                             RoomBoxManager.rtcEngine?.setLocalVideoInputStream(true)
                         }
                     }
@@ -979,9 +978,9 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     this.rightMenuFragment!!.chatPresenter.onAllMuteChanged(classMuteType, 0, 1)
                 }
                 if (inputFragment != null) {
-                    inputFragment!!.forbidType = classMuteType
-                    inputFragment!!.forbidImageType = 0
-                    inputFragment!!.forbidSource = 1
+                    inputFragment!!.tsetFlag = classMuteType
+                    inputFragment!!.asetFlag = 0
+                    inputFragment!!.forbidMode = 1
                     if (inputFragment!!.isVisible) {
                         inputFragment!!.updateForbiddenState(classMuteType, 0, 1)
                     }
@@ -1002,10 +1001,10 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                                 videoList.repeats[i].setStarNum(meInfo.starNum.toInt())
                                 try {
                                     if (videoList.repeats.size == 1) {
-                                        videoList.togetherBinding.singleStudentView
+                                        videoList.binding.studentVideoView
                                             .setTvStarNum(meInfo.starNum)
                                     } else {
-                                        ((videoList.togetherBinding.studentsContainer
+                                        ((videoList.binding.studentRecycler
                                             .getChildAt(i) as RelativeLayout)
                                             .getChildAt(0) as XDFRoomVideosItemStudentsView)
                                             .setTvStarNum(meInfo.starNum)
@@ -1057,22 +1056,22 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
     }
 
     private fun appendOfflineMessages(offlineMessages: List<XDFRoomMessageBean>) {
-        // historyMessages receives the batch only if it does not already hold all of it, but the
+        // messages receives the batch only if it does not already hold all of it, but the
         // adapter is given the batch in every case.
-        if (!historyMessages.containsAll(offlineMessages)) {
-            historyMessages.addAll(offlineMessages)
+        if (!messages.containsAll(offlineMessages)) {
+            messages.addAll(offlineMessages)
         }
         val chatFragment = rightMenuFragment!!.chatPresenter
         if (chatFragment != null) {
             val chatAdapter = chatFragment.chatAdapter
-            chatAdapter.addMessages(offlineMessages, chatAdapter.mode)
+            chatAdapter.appendItems(offlineMessages)
             chatFragment.scrollToBottomDelayed()
         }
     }
 
     private fun updateWbSwitchesResult(obj: Any) {
         if (upperWallFragment != null) {
-            upperWallFragment!!.refreshCrownState()
+            upperWallFragment!!.refreshCrownVisibility()
         }
         val me = RoomMemberManager.students[XDFRoomConstants.getUid()]
         if (me != null) {
@@ -1084,12 +1083,12 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             if (rightMenuFragment != null) {
                 val videoList = rightMenuFragment.videoListPanel
                 if (videoList.repeats.size == 1) {
-                    videoList.togetherBinding.singleStudentView.refreshCrownState()
+                    videoList.binding.studentVideoView.updateCrown()
                 } else {
                     // Assumes one studentsContainer child per repeat, in the same order.
                     for (i in 0 until videoList.repeats.size) {
-                        ((videoList.togetherBinding.studentsContainer.getChildAt(i) as RelativeLayout)
-                            .getChildAt(0) as XDFRoomVideosItemStudentsView).refreshCrownState()
+                        ((videoList.binding.studentRecycler.getChildAt(i) as RelativeLayout)
+                            .getChildAt(0) as XDFRoomVideosItemStudentsView).refreshCrown()
                     }
                 }
             }
@@ -1110,11 +1109,11 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                             videoList.repeats[i].setStarNum(num.starNum.value.toInt())
                             try {
                                 if (videoList.repeats.size == 1) {
-                                    videoList.togetherBinding.singleStudentView
+                                    videoList.binding.studentVideoView
                                         .setTvStarNum("" + num.starNum.value)
                                     break
                                 }
-                                ((videoList.togetherBinding.studentsContainer.getChildAt(i) as RelativeLayout)
+                                ((videoList.binding.studentRecycler.getChildAt(i) as RelativeLayout)
                                     .getChildAt(0) as XDFRoomVideosItemStudentsView)
                                     .setTvStarNum("" + num.starNum.value)
                                 break
@@ -1135,16 +1134,16 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
             if (TextUtils.isEmpty(notify.strData)) {
                 for (num in notify.starNums) {
                     if (num.uid == XDFRoomConstants.getUid()) {
-                        if (starLayout != null) {
-                            showStarAnimation()
+                        if (animatorLayout != null) {
+                            showAnimator()
                         }
                         return
                     }
                 }
                 return
             }
-            if ("userStar" == JSONObject(notify.strData).optString("type") && starLayout != null) {
-                showStarAnimation()
+            if ("userStar" == JSONObject(notify.strData).optString("type") && animatorLayout != null) {
+                showAnimator()
             }
         } catch (e: JSONException) {
         }
@@ -1308,6 +1307,8 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         return messages
     }
 
-    override fun onLayoutChanged() {
+    override fun onVideoReady() {
     }
+
+    override fun onAvatarReady() {}
 }

@@ -78,6 +78,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
     /**
      * Set by subscribeVideoRepeats; a new subscription replaces it.
      */
+    @JvmField
     var repeatEmitter: ObservableEmitter<List<XDFRoomUserVideoResponse.Repeat>>? = null
     /**
      * Cleared by stopAttendClass2 and set by the first class_room_setting notification.
@@ -113,7 +114,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
     }
 
     private fun onFunctionViewClick(v: View) {
-        toggleUserFunctionView()
+        toggleSlip()
     }
 
     private fun bindClickListeners2() {
@@ -139,7 +140,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         for (member in members) {
             if (member!!.uid != XDFRoomConstants.getUid()) continue
 
-            val helper = topBarHost
+            val helper = topBarPanel
             if (helper != null) {
                 val me: XDFRoomGetRoomMemberResponse.RoomMember? =
                     RoomMemberManager.getSelfMember()
@@ -164,9 +165,9 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
     /**
      * The presenter is attached to this activity, not to the view passed in.
      */
-    override fun <V : ViewContract, P : XDFRoomIBasePresenter> attachPresenter(view: V, presenter: P) {
+    override fun <V : ViewContract<*>, P : XDFRoomIBasePresenter<*>> attachPresenter(view: V, presenter: P) {
         presenter.attachView(this)
-        view.setPresenter(presenter)
+        (view as ViewContract<XDFRoomIBasePresenter<*>>).setPresenter(presenter)
     }
 
     fun applyUserSkins(members: List<XDFRoomGetRoomMemberResponse.RoomMember?>) {
@@ -269,7 +270,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
      * pendingUids is rebuilt from the non-null entries under the panelHelper lock. An empty list
      * leaves every icon as it was.
      */
-    override fun onAudioVolumeChanged(volumes: List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo?>) {
+    override fun onAudioVolumeChanged(volumes: List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
         val panelHelper = rightMenuFragment!!.panelHelper
         if (panelHelper != null) {
             synchronized(panelHelper) {
@@ -330,14 +331,14 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
 
     override fun onMessagesFiltered(list: List<XDFRoomMessageBean>) {
         val helper = rightMenuFragment!!.menuHelper
-        helper.chatAdapter.replace(list)
+        helper.chatAdapter.setItems(list)
         helper.scrollToBottomDelayed()
     }
 
     override fun onChatInit() {
         val helper = rightMenuFragment!!.menuHelper
-        helper.chatAdapter.submit(
-            helper.activity.messages, helper.chatAdapter.mode
+        helper.chatAdapter.refresh(
+            helper.activity.messages, helper.chatAdapter.refreshState
         )
         helper.scrollToBottomDelayed()
     }
@@ -350,7 +351,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         if (panelHelper != null) {
             // remoteUid selects whose star count is shown as the panel nickname.
             for (starNum in notify.starNums) {
-                if (starNum.uid == panelHelper.remoteUid) {
+                if (starNum.uid == panelHelper.remoteUid.toLong()) {
                     LogUtils.warn(
                         "[Student] receive star uid=【" + XDFRoomConstants.getUid() + "】num=【" + starNum.starNum.value + "】method=【1】",
                         true
@@ -379,7 +380,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             }
         }
 
-        val panel = topBarHost
+        val panel = topBarPanel
         if (panel != null) {
             for (starNum in notify.starNums) {
                 if (starNum.uid == XDFRoomConstants.getUid()) {
@@ -426,7 +427,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         if (centerFragment != null && centerFragment!!.isVisible) {
             for (index in 0 until centerFragment!!.itemViews.size) {
                 centerFragment!!.itemViews.get(index)
-                    .renderVideo(centerFragment!!.hostActivity.videoSkinConfigs)
+                    .renderVideo(centerFragment!!.liveActivity.videoSkinConfigs)
             }
         }
     }
@@ -494,8 +495,8 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         sideMenuView = findViewById<ViewStub>(R.id.xdfroom_vs_small_user_fun).inflate()
         sideMenuView!!.visibility = View.GONE
 
-        if (topBarHost == null) {
-            topBarHost = SmallClassPanel(this, sideMenuView)
+        if (topBarPanel == null) {
+            topBarPanel = SmallClassPanel(this, sideMenuView)
         }
 
         bindClickListeners2()
@@ -572,7 +573,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         upperWallFragment!!.repeats.clear()
                         upperWallFragment!!.repeats.addAll(repeats)
                     } else {
-                        upperWallFragment!!.emitRepeats(repeats)
+                        upperWallFragment!!.emitRepeats(ArrayList(repeats))
                     }
                     showUpperWall()
                 }
@@ -587,7 +588,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         centerFragment!!.repeats.clear()
                         centerFragment!!.repeats.addAll(repeats)
                     } else {
-                        centerFragment!!.loadRepeats(repeats)
+                        centerFragment!!.loadRepeats(ArrayList(repeats))
                     }
                     showCenterMenu()
                 } catch (e: Exception) {
@@ -615,7 +616,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                     centerFragment!!.repeats.clear()
                     centerFragment!!.repeats.addAll(small)
                 } else {
-                    centerFragment!!.loadRepeats(small)
+                    centerFragment!!.loadRepeats(ArrayList(small))
                 }
                 showCenterMenu()
 
@@ -650,7 +651,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
 
         if (rightMenuFragment!!.menuHelper != null) {
             val adapter = rightMenuFragment!!.menuHelper!!.chatAdapter!!
-            adapter.submit(messages, adapter.mode)
+            adapter.refresh(messages, adapter.refreshState)
             rightMenuFragment!!.menuHelper!!.scrollToBottomDelayed()
         }
     }
@@ -662,7 +663,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
     override fun releaseUi() {
         if (centerFragment != null) {
             if (centerFragment!!.rootLayout != null) {
-                centerFragment!!.rootLayout.removeAllViews()
+                centerFragment!!.rootLayout?.removeAllViews()
             }
             centerFragment!!.repeats.clear()
             this.removeFragment(centerFragment)
@@ -808,7 +809,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         if (menuHelper != null) {
             val adapter = menuHelper.chatAdapter
             if (adapter != null) {
-                adapter.clear()
+                adapter.clearMessages()
             }
         }
         super.stopAttendClass2()
@@ -824,9 +825,9 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             if (store == null) continue
 
             if ("STOR_CMD_USERSTATECHANGE" == store.key) {
-                // isAssistantCamera is reset first and becomes true only when the assistant is
+                // isSmallClassOn is reset first and becomes true only when the assistant is
                 // known and its camera switch is on.
-                XDFRoomSmallClassConstants.isAssistantCamera = false
+                XDFRoomSmallClassConstants.isSmallClassOn = false
                 val assInfo = XDFRoomConsistentStorageNotify.AssistantInfo.parse(store.value)
                 if (assInfo != null) {
                     val assistant =
@@ -834,15 +835,15 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                     if (assistant != null) {
                         assistant.setAssCameraSwitch(assInfo.getStatus())
                         if (assistant.isAssCameraSwitch()) {
-                            XDFRoomSmallClassConstants.isAssistantCamera = true
+                            XDFRoomSmallClassConstants.isSmallClassOn = true
                         }
                     }
 
                     val panelHelper = rightMenuFragment!!.panelHelper
                     if (panelHelper != null) {
                         val assistantUid = assInfo.getUid()
-                        if (panelHelper.audioOptionsFragment != null) {
-                            panelHelper.audioOptionsFragment!!.dismiss()
+                        if (panelHelper.audioPopup != null) {
+                            panelHelper.audioPopup!!.dismiss()
                         }
                         // slotOffset takes the assistant uid, which the volume callback and
                         // applyVideoStates use to find the assistant.
@@ -851,7 +852,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         val assInfo1: XDFRoomGetRoomMemberResponse.RoomMember? =
                             RoomMemberManager.assistants.get(assistantUid.toLong())
                         if (assInfo1 != null) {
-                            if (XDFRoomSmallClassConstants.isAssistantCamera) {
+                            if (XDFRoomSmallClassConstants.isSmallClassOn) {
                                 panelHelper.binding!!.cameraCover!!.getViewTreeObserver()
                                     .addOnPreDrawListener(
                                         VideoLayoutListener(panelHelper)
@@ -935,16 +936,16 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         if (helper != null) {
             val adapter = helper.chatAdapter
             if (adapter != null) {
-                adapter.submit(helper.activity.messages, adapter.mode)
+                adapter.refresh(helper.activity.messages, adapter.refreshState)
                 helper.scrollToBottomDelayed()
             }
         }
     }
 
     fun observeChatSignal() {
-        SocketLiveEvents.memberStrEvent.observe(this) { value: XDFRoomGetRoomMemberResponse.RoomMemberStr ->
+        SocketLiveEvents.memberStrEvent.observe(this) { value: XDFRoomGetRoomMemberResponse.RoomMemberStr? ->
             this.handleMemberStr(
-                value
+                value!!
             )
         }
     }
@@ -1073,7 +1074,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         val assistantUid = PrefsUtil.get("assistant_id", 0)
         val panelHelper = rightMenuFragment!!.panelHelper
         // With no repeats, all volume icons go silent; the assistant icon goes silent only while
-        // isAssistantCamera is set. The teacher video is shown again, and the method returns
+        // isSmallClassOn is set. The teacher video is shown again, and the method returns
         // before any later steps.
         if (repeats.size <= 0) {
             panelHelper.resetLayout()
@@ -1081,7 +1082,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             //音量icon设置
             panelHelper.setVolumeIcon(R.drawable.rb_classroom_icon_volume0)
             panelHelper.binding!!.teacherBar.audioIcon.setImageResource(R.drawable.rb_classroom_icon_volume0)
-            if (XDFRoomSmallClassConstants.isAssistantCamera) {
+            if (XDFRoomSmallClassConstants.isSmallClassOn) {
                 panelHelper.binding!!.assistantBar.audioIcon.setImageResource(
                     R.drawable.rb_classroom_icon_volume0
                 )
@@ -1157,7 +1158,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
 
 
         // Own camera open shows cameraVideoView or studentVideoView, depending on
-        // isAssistantCamera, and continue skips a view that is already visible. A closed camera or
+        // isSmallClassOn, and continue skips a view that is already visible. A closed camera or
         // an absence from the list resets the layout.
         if (repeats.contains(XDFRoomUserVideoResponse.Repeat(XDFRoomConstants.getUid()))) {
             for (repeat in repeats) {
@@ -1166,7 +1167,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 }
                 if (repeat.isOpenCamera) {
                     val helper = rightMenuFragment!!.panelHelper
-                    if (XDFRoomSmallClassConstants.isAssistantCamera) {
+                    if (XDFRoomSmallClassConstants.isSmallClassOn) {
                         if (helper.binding!!.cameraVideoView.visibility == View.VISIBLE) {
                             continue
                         }
@@ -1595,10 +1596,10 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 val chatHelper = rightMenuFragment!!.menuHelper
                 chatHelper?.onAllMuteChanged(forbidFlag, 0, 1)
 
-                val inputFragment = this.inputHelper
+                val inputFragment = this.inputFragment
                 if (inputFragment != null) {
-                    inputFragment.forbidden = forbidFlag
-                    inputFragment.screenStatus = 0
+                    inputFragment.tsetFlag = forbidFlag
+                    inputFragment.asetFlag = 0
                     inputFragment.forbidMode = 1
                     if (inputFragment.isVisible) {
                         inputFragment.updateForbiddenState(forbidFlag, 0, 1)
@@ -1632,11 +1633,11 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                     LogUtils.warn("消息数量过多，超过缓存池的上限", true)
                 }
 
-                val inputFragment = this.inputHelper
+                val inputFragment = this.inputFragment
                 if (inputFragment != null) {
-                    inputFragment.userForbidden = bitValue
+                    inputFragment.personalForbidType = bitValue
                     if (inputFragment.isVisible) {
-                        inputFragment.applyUserForbidden(bitValue)
+                        inputFragment.setUserForbidden(bitValue)
                     }
                 }
 
@@ -1720,11 +1721,11 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 val chatHelper = rightMenuFragment!!.menuHelper
                 chatHelper?.onMuteChanged(forbidFlag)
 
-                val inputFragment = this.inputHelper
+                val inputFragment = this.inputFragment
                 if (inputFragment != null) {
-                    inputFragment.userForbidden = forbidFlag
+                    inputFragment.personalForbidType = forbidFlag
                     if (inputFragment.isVisible) {
-                        inputFragment.applyUserForbidden(forbidFlag)
+                        inputFragment.setUserForbidden(forbidFlag)
                     }
                 }
             }

@@ -477,7 +477,7 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
             // the mobile-data warning appears at most until WiFi is seen or the flag is set
             // elsewhere.
             this.wifiSwitched = true;
-            onNetworkReady();
+            resume();
             if (this.netPresenter != null) {
                 this.netPresenter.fetchBlacklist();
             }
@@ -562,23 +562,23 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
     public void toggleTopBar() {
         // 防抖：同一事件在间隔时间内重复触发时直接忽略
         DiffEventEnum event = DiffEventEnum.SHOW_OR_HIDE_TOP_EVENT;
-        DiffEventCache.Entry entry = DiffEventCache.cache.get(event);
+        DiffEventCache.DiffEventRecord entry = DiffEventCache.records.get(event);
         if (entry == null) {
             synchronized (DiffEventCache.class) {
                 if (entry == null) {
-                    entry = new DiffEventCache.Entry(event, event.diff);
-                    DiffEventCache.cache.put(event, entry);
+                    entry = new DiffEventCache.DiffEventRecord(event, event.diff);
+                    DiffEventCache.records.put(event, entry);
                 } else {
-                    entry = DiffEventCache.cache.get(event);
+                    entry = DiffEventCache.records.get(event);
                 }
             }
         }
-        long lastTime = entry.lastTime;
+        long lastTime = entry.endTime;
         // The stored time is updated before the check, so a steady run of calls each closer
         // together than the interval is ignored in full; only a gap of at least the interval lets
         // the next call through. The first call ever sees lastTime 0 and is never ignored.
-        long now = entry.lastTime = System.currentTimeMillis();
-        if (lastTime > 0L && now - lastTime < entry.interval) {
+        long now = entry.endTime = System.currentTimeMillis();
+        if (lastTime > 0L && now - lastTime < entry.startTime) {
             return;
         }
 
@@ -800,7 +800,7 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
             this.logoutDialog = new XDFRoomLogoutDialog();
             Bundle args = new Bundle();
             this.logoutDialog.setArguments(args);
-            this.logoutDialog.listener = () -> XDFRoomUIActivity.this.onLeaveConfirmed();
+            this.logoutDialog.confirmListener = () -> XDFRoomUIActivity.this.onLeaveConfirmed();
         }
     }
 

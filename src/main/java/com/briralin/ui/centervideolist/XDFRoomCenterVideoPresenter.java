@@ -11,17 +11,17 @@ public class XDFRoomCenterVideoPresenter implements XDFRoomICenterVideoContract.
     public ExtendedController view;
 
     @Override
-    public void onStart() {
+    public void start() {
 
     }
 
     @Override
-    public void onStop() {
+    public void detachView() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
 
     }
 

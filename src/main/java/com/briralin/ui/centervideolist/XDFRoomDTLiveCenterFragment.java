@@ -380,8 +380,8 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
         result.dispatchUpdatesTo(adapter);
         items.clear();
         items.addAll(newList);
-        adapter.dataList.clear();
-        adapter.dataList.addAll(newList);
+        adapter.items.clear();
+        adapter.items.addAll(newList);
         adapter.notifyDataSetChanged();
     }
 

@@ -2,17 +2,19 @@ package com.briralin.ui.centervideolist;
 
 import app.ui.listener.control.Controller;
 
+import com.briralin.ui.base.XDFRoomIBasePresenter;
+
 public interface XDFRoomICenterVideoContract {
 
     /**
      * Presenter of the centre video list, bound to its view by attachView.
      */
-    interface ICenterVideoPresenter {
-        void onStart();
+    interface ICenterVideoPresenter extends XDFRoomIBasePresenter {
+        void start();
 
-        void onStop();
+        void detachView();
 
-        void onDestroy();
+        void destroy();
 
         void attachView(Controller view);
     }

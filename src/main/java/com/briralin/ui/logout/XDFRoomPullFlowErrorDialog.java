@@ -78,11 +78,11 @@ public class XDFRoomPullFlowErrorDialog extends XDFRoomBaseDialogFragment {
         XDFRoomBaseIJkProxy.ErrorActionHandler selection = (XDFRoomBaseIJkProxy.ErrorActionHandler) errorActionListener;
         try {
             LogUtils.logRule(LogRule.IJK_FAILED_SELECTION, "continue");
-            int videoIndex = selection.val$b.index;
+            int videoIndex = selection.owner.index;
             // An invalid index skips reconnecting. Errors from the lookup or reconnect are
             // printed, and the caller still dismisses.
-            if (selection.this$0.isValidIndex(videoIndex)) {
-                List<IjkPlayerOwner> ijkPlayerOwners = selection.this$0.videoPlayer.getIjkPlayerOwners();
+            if (selection.ijkProxy.hasOwnerAt(videoIndex)) {
+                List<IjkPlayerOwner> ijkPlayerOwners = selection.ijkProxy.proxy.getIjkPlayerOwners();
                 SuperIjkCallback mSuperIjkCallback = ijkPlayerOwners.get(videoIndex).superIjkCallback;
                 // Any running reconnect is stopped before a new one starts.
                 mSuperIjkCallback.stopReconnect();
@@ -97,10 +97,10 @@ public class XDFRoomPullFlowErrorDialog extends XDFRoomBaseDialogFragment {
         VdsAgent.lambdaOnClick(v);
         if (null != errorActionListener) {
             // Same cast rule as fastReconnect; quitting logs the choice, then finishes
-            // selection.val$a.
+            // selection.activity.
             XDFRoomBaseIJkProxy.ErrorActionHandler selection = (XDFRoomBaseIJkProxy.ErrorActionHandler) errorActionListener;
             LogUtils.logRule(LogRule.IJK_FAILED_SELECTION, "quit");
-            selection.val$a.finish();
+            selection.activity.finish();
         }
         dismissAllowingStateLoss();
     }

@@ -35,9 +35,9 @@ public class XDFRoomDTRightMenuFragment extends XDFRoomBaseFragment {
     public XdfroomFragmentDtRightMenuBinding binding;
     public RightMenuPagerAdapter pagerAdapter;
     public XDFRoomDTVideoView videoView;
-    public DoubleTClassChatPresenter chatPanel;
+    public DoubleTClassChatPresenter chatPresenter;
     public XDFRoomUIActivity uiActivity;
-    public DtStuListController sidePanel;
+    public DtStuListController membersPanel;
     /**
      * Indexed by tab position, so it needs one icon for every page in pageViews.
      */
@@ -135,18 +135,18 @@ public class XDFRoomDTRightMenuFragment extends XDFRoomBaseFragment {
 
     @Override
     public void initView(View contentView) {
-        chatPanel = new DoubleTClassChatPresenter(getContext());
+        chatPresenter = new DoubleTClassChatPresenter(getContext());
 
 
         // uiActivity is set in onAttach, which must run before this.
-        sidePanel = new DtStuListController(uiActivity);
+        membersPanel = new DtStuListController(uiActivity);
 
         videoView = new XDFRoomDTVideoView(getContext());
 
         // The order here is the tab order: video, chat, then group list.
-        pageViews.add(videoView.binding.rootView);
-        pageViews.add(chatPanel.binding.rootView);
-        pageViews.add(sidePanel.binding.rootView);
+        pageViews.add(videoView.binding.rootLayout);
+        pageViews.add(chatPresenter.binding.rootLayout);
+        pageViews.add(membersPanel.binding.rootView);
     }
 
 

@@ -104,9 +104,9 @@ public class XDFRoomSmallRightMenuFragment extends XDFRoomBaseFragment {
         sideMenuHelper = new StudentGroupController(activity);
         panelHelper = new SmallVideoHolder(getContext());
         // Page order here must match tabIcons: position 0 is video, 1 is chat, 2 is group.
-        tabViews.add(panelHelper.binding.root);
-        tabViews.add(menuHelper.binding.root);
-        tabViews.add(sideMenuHelper.binding.root);
+        tabViews.add(panelHelper.binding.getRoot());
+        tabViews.add(menuHelper.binding.getRoot());
+        tabViews.add(sideMenuHelper.binding.getRoot());
         binding.laHand.setImageAssetsFolder("handup");
         binding.laHand.setAnimation("handup/rb_handupLoading.json");
         // With zero repeats the animation plays once, so onAnimationEnd runs once per click.

@@ -33,8 +33,8 @@ public class XDFRoomVideoRightMenuFragment extends XDFRoomBaseFragment {
 
     public XdfroomFragmentVideoRightMenuBinding binding;
 
-    public ChatPresenter chatPanel;
-    public VideoListPanel videoPanel;
+    public ChatPresenter chatPresenter;
+    public VideoListPanel videoListPanel;
     public final int[] tabIcons = {R.drawable.roombox_video_tab, R.drawable.roombox_chat_tab};
     public final List<View> tabViews = new ArrayList<>();
     public XDFRoomMultiVideosActivity activity;
@@ -69,11 +69,11 @@ public class XDFRoomVideoRightMenuFragment extends XDFRoomBaseFragment {
 
     @Override
     public void initView(View view) {
-        chatPanel = new ChatPresenter(getContext());
-        videoPanel = new VideoListPanel(getContext());
+        chatPresenter = new ChatPresenter(getContext());
+        videoListPanel = new VideoListPanel(getContext());
         // Order must match tabIcons: position 0 is the video list, 1 is chat.
-        tabViews.add(videoPanel.binding.root);
-        tabViews.add(chatPanel.binding.root);
+        tabViews.add(videoListPanel.getBinding().getRoot());
+        tabViews.add(chatPresenter.binding.getRoot());
 
     }
 

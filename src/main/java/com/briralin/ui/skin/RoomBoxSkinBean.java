@@ -1,6 +1,6 @@
 package com.briralin.ui.skin;
 
-import com.briralin.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

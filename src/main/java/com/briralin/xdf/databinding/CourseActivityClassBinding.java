@@ -70,7 +70,7 @@ public final class CourseActivityClassBinding implements ViewBinding {
   public final AppCompatImageView courseIvSlip;
 
   @NonNull
-  public final AppCompatImageView rbBigImg;
+  public final FrameLayout rbBigImg;
 
   @NonNull
   public final RoomBoxVideoView courseRbMp4;
@@ -89,7 +89,7 @@ public final class CourseActivityClassBinding implements ViewBinding {
       @NonNull FrameLayout courseFlRightBtn, @NonNull FrameLayout courseFlStar,
       @NonNull FrameLayout courseFlTop, @NonNull FrameLayout courseFlVideoWall,
       @NonNull FrameLayout courseFlWheelVideo, @NonNull XDFRoomBlurringView courseIvRightBg,
-      @NonNull AppCompatImageView courseIvSlip, @NonNull AppCompatImageView rbBigImg,
+      @NonNull AppCompatImageView courseIvSlip, @NonNull FrameLayout rbBigImg,
       @NonNull RoomBoxVideoView courseRbMp4, @NonNull FrameLayout courseFlTouPing,
       @NonNull FrameLayout rbFlChatInput) {
     this.rootView = rootView;
@@ -231,7 +231,7 @@ public final class CourseActivityClassBinding implements ViewBinding {
       }
 
       id = R.id.rb_big_img;
-      AppCompatImageView rbBigImg = rootView.findViewById(id);
+      FrameLayout rbBigImg = rootView.findViewById(id);
       if (rbBigImg == null) {
         break missingId;
       }

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.briralin.course.ui.video.RoomBoxStuAvatar;
 import com.briralin.xdf.R;
 
 /**
@@ -30,13 +32,22 @@ public final class CourseFragmentRightmenuFloatingBtnBinding implements ViewBind
   @NonNull
   public final AppCompatImageView rbIvRightOperation;
 
+  @NonNull
+  public final AppCompatTextView rbTvStar;
+
+  @NonNull
+  public final RoomBoxStuAvatar rbUserInfo;
+
   private CourseFragmentRightmenuFloatingBtnBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rbClAvatar, @NonNull AppCompatImageView rbIvBtnChat,
-      @NonNull AppCompatImageView rbIvRightOperation) {
+      @NonNull AppCompatImageView rbIvRightOperation, @NonNull AppCompatTextView rbTvStar,
+      @NonNull RoomBoxStuAvatar rbUserInfo) {
     this.rootView = rootView;
     this.rbClAvatar = rbClAvatar;
     this.rbIvBtnChat = rbIvBtnChat;
     this.rbIvRightOperation = rbIvRightOperation;
+    this.rbTvStar = rbTvStar;
+    this.rbUserInfo = rbUserInfo;
   }
 
   @Override
@@ -83,8 +94,20 @@ public final class CourseFragmentRightmenuFloatingBtnBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.rb_tv_star;
+      AppCompatTextView rbTvStar = rootView.findViewById(id);
+      if (rbTvStar == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_user_info;
+      RoomBoxStuAvatar rbUserInfo = rootView.findViewById(id);
+      if (rbUserInfo == null) {
+        break missingId;
+      }
+
       return new CourseFragmentRightmenuFloatingBtnBinding((ConstraintLayout) rootView, rbClAvatar,
-          rbIvBtnChat, rbIvRightOperation);
+          rbIvBtnChat, rbIvRightOperation, rbTvStar, rbUserInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,6 +35,9 @@ public final class XdfroomDtChatViewBinding implements ViewBinding {
 
   public final AppCompatTextView onlineText;
 
+  /** The same view as onlineText, under the name the small-class activity reads. */
+  public final AppCompatTextView headerText;
+
   /**
    * When inflate builds the binding, rootDuplicate is the same object as rootLayout.
    */
@@ -51,6 +54,7 @@ public final class XdfroomDtChatViewBinding implements ViewBinding {
     this.bottomMessageText = bottomMessageText;
     this.forbiddenText = forbiddenText;
     this.onlineText = onlineText;
+    this.headerText = onlineText;
   }
 
   @Override

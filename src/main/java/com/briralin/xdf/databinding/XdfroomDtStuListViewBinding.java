@@ -25,12 +25,16 @@ public final class XdfroomDtStuListViewBinding implements ViewBinding {
 
   public final TextView studentListText;
 
+  /** The same view as studentListText, under the name the small-class activity reads. */
+  public final TextView memberCountText;
+
   public XdfroomDtStuListViewBinding(LinearLayout rootView, RecyclerView studentRecyclerView,
       LinearLayout rootLayout, TextView studentListText) {
     this.rootView = rootView;
     this.studentRecyclerView = studentRecyclerView;
     this.rootDuplicate = rootLayout;
     this.studentListText = studentListText;
+    this.memberCountText = studentListText;
   }
 
   @Override

@@ -76,6 +76,61 @@ public final class XdfroomSmallVideoViewBinding implements ViewBinding {
     public final LinearLayout pinLayout;
 
     /**
+     * Further names the activity and the right menu use for views bound above; each refers to the
+     * same view object as the field named beside it in the constructor.
+     */
+    @NonNull
+    public final XdfroomViewVideoFloatingLayerBinding teacherBar;
+
+    @NonNull
+    public final XdfroomViewVideoFloatingLayerBinding assistantBar;
+
+    @NonNull
+    public final FrameLayout teacherVideoContainer;
+
+    @NonNull
+    public final AppCompatImageView teacherPlaceholder;
+
+    @NonNull
+    public final FrameLayout assistantVideoContainer;
+
+    @NonNull
+    public final AppCompatImageView assistantPlaceholder;
+
+    @NonNull
+    public final LinearLayout cameraCover;
+
+    @NonNull
+    public final LinearLayout videoContainer;
+
+    @NonNull
+    public final ConstraintLayout placeholderView;
+
+    @NonNull
+    public final FrameLayout cameraVideoContainer;
+
+    @NonNull
+    public final AppCompatImageView cameraVideoView;
+
+    @NonNull
+    public final XdfroomViewSmallStuRegionBinding cameraBar;
+
+    @NonNull
+    public final FrameLayout studentVideoContainer;
+
+    @NonNull
+    public final AppCompatImageView studentVideoView;
+
+    @NonNull
+    public final XdfroomViewNormalStuRegionBinding studentBar;
+
+    @NonNull
+    public final FrameLayout topContainer;
+
+    @NonNull
+    public final FrameLayout bottomContainer;
+
+    /**
      * inflate calls this only after every lookup has passed its null check, so each stored field
      * is non-null.
      */
@@ -107,6 +162,23 @@ public final class XdfroomSmallVideoViewBinding implements ViewBinding {
         this.smallMyselfDefaultImage = xdfroomIvSmallMyselfDefault;
         this.teacherDefaultImage = xdfroomIvTeaDefault;
         this.pinLayout = xdfroomLlPin;
+        this.teacherBar = floatRegion1;
+        this.assistantBar = floatRegion2;
+        this.teacherVideoContainer = xdfroomFlTeacher;
+        this.teacherPlaceholder = xdfroomIvTeaDefault;
+        this.assistantVideoContainer = xdfroomFlAssistant;
+        this.assistantPlaceholder = xdfroomIvAssistantDefault;
+        this.cameraCover = xdfroomLlPin;
+        this.videoContainer = xdfroomLlPin;
+        this.placeholderView = xdfroomClMyself;
+        this.cameraVideoContainer = xdfroomFlMyselfSmall;
+        this.cameraVideoView = xdfroomIvSmallMyselfDefault;
+        this.cameraBar = smallStuRegion;
+        this.studentVideoContainer = xdfroomFlMyself;
+        this.studentVideoView = xdfroomIvMyselfDefault;
+        this.studentBar = normalStuRegion;
+        this.topContainer = xdfroomFlTeacher;
+        this.bottomContainer = xdfroomFlMyself;
     }
 
     /**

@@ -50,6 +50,12 @@ public final class XdfroomViewVideoFloatingLayerBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView volumeIcon;
 
+  /**
+   * The same view as volumeIcon, under the name the small-class activity reads.
+   */
+  @NonNull
+  public final AppCompatImageView audioIcon;
+
   @NonNull
   public final AppCompatTextView nameText;
 
@@ -76,6 +82,7 @@ public final class XdfroomViewVideoFloatingLayerBinding implements ViewBinding {
     this.ivExchange = ivExchange;
     this.ivVolume = ivVolume;
     this.volumeIcon = volumeIcon;
+    this.audioIcon = volumeIcon;
     this.nameText = nameText;
     this.tvName = tvName;
     this.tvTeacherName = tvTeacherName;

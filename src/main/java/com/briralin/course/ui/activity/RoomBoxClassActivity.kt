@@ -376,15 +376,15 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
         // Below API 23 overlay permission is granted at install time, so floating starts without
         // any check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            helper.startFloating(callback)
+            helper.requestPlayback(callback)
         } else {
             val context = helper.context
-            if (OverlayPermission.hasPermission(context)) {
+            if (OverlayPermission.canDrawOverlays(context)) {
                 callback?.onFloatingPlay(true)
                 // The caller hears true straight away, while the service itself starts 1000 ms
                 // later.
                 Handler(Looper.getMainLooper()).postDelayed(FloatServiceStarter(helper), 1000L)
-            } else if (OverlayPermission.shouldShowGuide) {
+            } else if (OverlayPermission.overlayChecked) {
                 // 首次无悬浮窗权限时弹出引导设置的对话框
                 val activityContext = helper.context
                 if (activityContext is FragmentActivity) {
@@ -401,10 +401,10 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
                     dialog.show(manager, "floating")
                     // Cleared after the guide is shown, so later calls without permission go
                     // straight to startFloating instead of showing the dialog again.
-                    OverlayPermission.shouldShowGuide = false
+                    OverlayPermission.overlayChecked = false
                 }
             } else {
-                helper.startFloating(callback)
+                helper.requestPlayback(callback)
             }
         }
     }

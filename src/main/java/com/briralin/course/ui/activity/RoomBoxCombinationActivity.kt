@@ -51,6 +51,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * RoomBoxConfigViewModel
      */
+    @get:JvmName("configViewModelValue")
     private val configViewModel by viewModels<RoomBoxConfigViewModel>()
 
     /**
@@ -63,6 +64,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * RoomBoxSkinViewModel
      */
+    @get:JvmName("skinViewModelValue")
     private val skinViewModel by viewModels<RoomBoxSkinViewModel>()
 
     /**
@@ -80,6 +82,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * RoomBoxLoadingDialog
      */
+    @get:JvmName("loadingDialogValue")
     private val loadingDialog by lazy {
         val dialog = XDFRoomLoadingDialog()
         val bundle = Bundle()
@@ -97,6 +100,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * XDFRoomPermissionDialog
      */
+    @get:JvmName("permissionDialogValue")
     private val permissionDialog by lazy {
         val dialog = XDFRoomPermissionDialog.newInstance()
         dialog.listener = object : XDFRoomPermissionDialog.PermissionListener {
@@ -127,6 +131,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * XDFRoomCommonDialog 警告弹框
      */
+    @get:JvmName("warnDialogValue")
     private val warnDialog by lazy {
         val dialog = XDFRoomCommonDialog2.getInstance()
         dialog.setDialogListener(object : XDFRoomCommonDialog2.DialogListener {
@@ -153,6 +158,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * XDFRoomCommonDialog
      */
+    @get:JvmName("commonDialogValue")
     private val commonDialog by lazy {
         val dialog = XDFRoomCommonDialog2.getInstance()
         dialog.setDialogListener(object : XDFRoomCommonDialog2.DialogListener {
@@ -220,6 +226,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
     /**
      * XDFRoomNetWarnDialog 4G提示弹窗
      */
+    @get:JvmName("netWarnDialogValue")
     private val netWarnDialog by lazy {
         // This runs only on the first access of netWarnDialog, not each time it is shown.
         isNetAllowed = false

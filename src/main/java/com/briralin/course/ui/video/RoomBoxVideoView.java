@@ -53,6 +53,14 @@ public class RoomBoxVideoView extends FrameLayout {
         binding.wallFrame.setVisibility(GONE);
     }
 
+    /**
+     * Readies the tile as the player of the class MP4 stream: it belongs to no user, so the bar
+     * with name, mic state and stars stays hidden.
+     */
+    public void initPlayer() {
+        infoView.setVisibility(GONE);
+    }
+
     @NonNull
     public CourseViewVideoBinding getBinding() {
         return binding;

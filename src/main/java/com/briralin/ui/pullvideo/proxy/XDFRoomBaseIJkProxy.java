@@ -267,8 +267,7 @@ public abstract class XDFRoomBaseIJkProxy implements LifecycleObserver, ISuperPl
         Bundle bundle = new Bundle();
         bundle.putString("errorInfo", tag);
         dialog.setArguments(bundle);
-        dialog.errorActionListener = new XDFRoomPullFlowErrorDialog.ErrorActionListener() {
-        };
+        dialog.errorActionListener = new ErrorActionHandler(this, ijkPlayerOwner, activity);
         dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
@@ -401,6 +400,18 @@ public abstract class XDFRoomBaseIJkProxy implements LifecycleObserver, ISuperPl
             e.printStackTrace();
         }
         return null;
+    }
+
+    public static class ErrorActionHandler implements XDFRoomPullFlowErrorDialog.ErrorActionListener {
+        public final XDFRoomBaseIJkProxy ijkProxy;
+        public final IjkPlayerOwner owner;
+        public final FragmentActivity activity;
+
+        public ErrorActionHandler(XDFRoomBaseIJkProxy ijkProxy, IjkPlayerOwner owner, FragmentActivity activity) {
+            this.ijkProxy = ijkProxy;
+            this.owner = owner;
+            this.activity = activity;
+        }
     }
 
     // 判断区域是否与预期一致

@@ -34,6 +34,7 @@ class XDFRoomBigOnWallProxy : XDFRoomBaseOnWallProxy {
 
     /** 传入的完整上墙用户列表 */
     var userList: List<MSClsUserInfo> = ArrayList()
+        private set
 
     /** 显示说话图标并开启本地视频的用户 */
     var visibleUsers: List<MSClsUserInfo> = ArrayList()

@@ -83,19 +83,19 @@ public class XDFRoomDTIJkProxy extends XDFRoomBaseIJkProxy {
         long time = parseUid(seiInfoBean);
         if (ownEnum.tagEnum == XDFRoomIjkOwnEnum.teacher) {
             XDFRoomDTSignalsSyncManager manager = XDFRoomDTSignalsSyncManager.getInstance();
-            if (time > 0 && time > manager.teaSeiTime) {
-                manager.teaSeiTime = time;
+            if (time > 0 && time > manager.teaBaseTime) {
+                manager.teaBaseTime = time;
             }
             if (now > 0) {
-                manager.teaLocalTime = now;
+                manager.teaLastTickTime = now;
             }
         } else {
             XDFRoomDTSignalsSyncManager manager = XDFRoomDTSignalsSyncManager.getInstance();
-            if (time > 0 && time > manager.assSeiTime) {
-                manager.assSeiTime = time;
+            if (time > 0 && time > manager.assBaseTime) {
+                manager.assBaseTime = time;
             }
             if (now > 0) {
-                manager.assLocalTime = now;
+                manager.assLastTickTime = now;
             }
         }
     }

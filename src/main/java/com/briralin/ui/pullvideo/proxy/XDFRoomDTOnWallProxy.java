@@ -63,9 +63,9 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             if (onWallMember.uid == member.uid) {
                 //上台人员信息刷新
                 if (i == 0) {
-                    addRemoteSurface(binding.firstStudent.statusView, member.status);
+                    setStatus(binding.floatRegion1Binding.xdfroomVideoBg, member.status);
                 } else if (i == 1) {
-                    addRemoteSurface(binding.secondStudent.statusView, member.status);
+                    setStatus(binding.floatRegion2Binding.xdfroomVideoBg, member.status);
                 }
             }
         }
@@ -85,12 +85,12 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             // rawName goes through XDFRoomUtils.encode before it is displayed; nickname is shown
             // as it is.
             String rawName = XDFRoomUtils.encode(member.rawName);
-            binding.secondStudent.rawNameText.setText(rawName);
-            binding.secondStudent.nicknameText.setText(member.nickname);
-            setMicIcon(binding.secondStudent.micIcon, member.uid);
-            addRemoteSurface(binding.secondStudent.statusView, member.status);
-            binding.secondStudent.scoreText.setText(String.valueOf(member.score));
-            bindVideoView(binding.secondVideoContainer, binding.secondVideoView, member);
+            binding.floatRegion2Binding.xdfroomTvTeacherName.setText(rawName);
+            binding.floatRegion2Binding.xdfroomTvStuTeam.setText(member.nickname);
+            setMicIcon(binding.floatRegion2Binding.xdfroomIvMicnIcon, member.uid);
+            setStatus(binding.floatRegion2Binding.xdfroomVideoBg, member.status);
+            binding.floatRegion2Binding.xdfroomTvStars.setText(String.valueOf(member.score));
+            bindVideoView(binding.skinContainer2, binding.skinVideo2, member);
         }
         if (memberInfoList.size() > 0) {
             MemberInfo member = memberInfoList.get(0);
@@ -98,12 +98,12 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
                 return;
             }
             String rawName = XDFRoomUtils.encode(member.rawName);
-            binding.firstStudent.rawNameText.setText(rawName);
-            binding.firstStudent.nicknameText.setText(member.nickname);
-            setMicIcon(binding.firstStudent.micIcon, member.uid);
-            addRemoteSurface(binding.firstStudent.statusView, member.status);
-            binding.firstStudent.scoreText.setText(String.valueOf(member.score));
-            bindVideoView(binding.firstVideoContainer, binding.firstVideoView, member);
+            binding.floatRegion1Binding.xdfroomTvTeacherName.setText(rawName);
+            binding.floatRegion1Binding.xdfroomTvStuTeam.setText(member.nickname);
+            setMicIcon(binding.floatRegion1Binding.xdfroomIvMicnIcon, member.uid);
+            setStatus(binding.floatRegion1Binding.xdfroomVideoBg, member.status);
+            binding.floatRegion1Binding.xdfroomTvStars.setText(String.valueOf(member.score));
+            bindVideoView(binding.skinContainer1, binding.skinVideo1, member);
         }
     }
 
@@ -136,7 +136,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             members = builder.toString();
         }
         // The flag argument is 1 when double-teacher audio is on and 0 otherwise.
-        LogUtils.logRule(LogRule.IJK_CHANGE_OF_WHEAT_SEQUENCE, LiveLogSession.getInstance().logTag, XDFRoomDTClassConstants.isDtAudioOn ? 1 : 0, members);
+        LogUtils.logRule(LogRule.IJK_CHANGE_OF_WHEAT_SEQUENCE, XDFRoomDTIJkProxy.getInstance().getMainOwner().logTag, XDFRoomDTClassConstants.isDtAudioOn ? 1 : 0, members);
 
 
         if (XDFRoomDTClassConstants.isDtAudioOn) {
@@ -174,11 +174,11 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             if (activity.rightMenuFragment != null && activity.rightMenuFragment.videoView != null) {
                 // A View can have only one parent, so it is detached first; otherwise addView
                 // throws IllegalStateException.
-                if (activity.binding.videoPanel.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) activity.binding.videoPanel.getParent()).removeView(activity.binding.videoPanel);
+                if (activity.binding.flLeftMenu.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) activity.binding.flLeftMenu.getParent()).removeView(activity.binding.flLeftMenu);
                 }
                 // Index 0 makes it the first child, so later siblings draw over it.
-                activity.binding.mainContainer.addView(activity.binding.videoPanel, 0);
+                activity.binding.rlRoot.addView(activity.binding.flLeftMenu, 0);
                 activity.rightMenuFragment.videoView.setFullscreen(false);
             }
         }
