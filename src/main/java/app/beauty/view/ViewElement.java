@@ -19,4 +19,16 @@ public class ViewElement<T extends View> {
 
     }
 
+    public void onUnBind(){
+
+    }
+
+    public void onResume(){
+
+    }
+
+    public void onPause(){
+
+    }
+
 }

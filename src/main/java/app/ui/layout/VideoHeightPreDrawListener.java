@@ -17,13 +17,13 @@ public class VideoHeightPreDrawListener implements ViewTreeObserver.OnPreDrawLis
     @Override
     public boolean onPreDraw() {
         // Removing itself first makes the resize happen only once, on the first pre-draw.
-        videoView.binding.videoContainer.getViewTreeObserver().removeOnPreDrawListener(this);
+        videoView.binding.pinLayout.getViewTreeObserver().removeOnPreDrawListener(this);
         //根据宽度自适应高度
-        ViewGroup.LayoutParams videoParams = videoView.binding.videoContainer.getLayoutParams();
+        ViewGroup.LayoutParams videoParams = videoView.binding.pinLayout.getLayoutParams();
         // Half of the width less 5dp, at 3:4: width 1000px with 5dp as 10px gives (990 / 2) × 0.75
         // = 371px.
-        videoParams.height = (int) ((videoView.binding.videoContainer.getWidth() - DensityUtil.dp2px(5f)) / 2f * 0.75f);
-        videoView.binding.videoContainer.setLayoutParams(videoParams);
+        videoParams.height = (int) ((videoView.binding.pinLayout.getWidth() - DensityUtil.dp2px(5f)) / 2f * 0.75f);
+        videoView.binding.pinLayout.setLayoutParams(videoParams);
         // false cancels this frame so the next pass draws with the new height.
         return false;
     }

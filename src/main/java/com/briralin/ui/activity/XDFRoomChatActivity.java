@@ -125,8 +125,8 @@ public abstract class XDFRoomChatActivity extends XDFRoomUIActivity implements K
 
 		// Danmu gets a batch only while its fragment is visible and its emitter is set. Batches
 		// arriving while it is hidden are not forwarded here.
-		if (danMuFragment.isVisible() && danMuFragment.emitter != null) {
-			danMuFragment.emitter.onNext(messages);
+		if (danMuFragment.isVisible() && danMuFragment.messageEmitter != null) {
+			danMuFragment.messageEmitter.onNext(messages);
 		}
 		try {
 			// Trimming runs 2000 ms later on the handler, after receivers and danmu have seen this

@@ -79,8 +79,8 @@ import tv.roombox.ijk.media.player.IjkMediaPlayer
 
 open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
 
-    var binding: XdfroomActivityDtLiveBinding? = null
-    var rightMenuFragment: XDFRoomDTRightMenuFragment? = null
+    @JvmField var binding: XdfroomActivityDtLiveBinding? = null
+    @JvmField var rightMenuFragment: XDFRoomDTRightMenuFragment? = null
     var userFunHelper: DoubleTClassPanel? = null
     var centerFragment: XDFRoomDTLiveCenterFragment? = null
     var offlineMessageEmitter: ObservableEmitter<OfflineMessageNotify>? = null

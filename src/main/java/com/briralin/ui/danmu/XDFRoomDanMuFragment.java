@@ -53,7 +53,7 @@ public class XDFRoomDanMuFragment extends XDFRoomBaseFragment {
      * Set inside Observable.create when the subscription starts, and replaced on every
      * subscribeDanmu call. Lists pushed into it go through the filter below.
      */
-    public ObservableEmitter<List<XDFRoomMessageBean>> emitter;
+    public ObservableEmitter<List<XDFRoomMessageBean>> messageEmitter;
     public IDanmakuView danmakuView;
     public DanmakuDispatcher messageQueue;
     public DanmakuContext danmakuContext;
@@ -151,7 +151,7 @@ public class XDFRoomDanMuFragment extends XDFRoomBaseFragment {
             danmakuView = null;
         }
         if(messageQueue != null){
-            messageQueue.cachedItems.clear();
+            messageQueue.shownDanmakus.clear();
             messageQueue = null;
         }
     }
@@ -175,7 +175,7 @@ public class XDFRoomDanMuFragment extends XDFRoomBaseFragment {
     }
 
     private void setEmitter(ObservableEmitter<List<XDFRoomMessageBean>> emitter) {
-        this.emitter = emitter;
+        this.messageEmitter = emitter;
     }
 
     /**
@@ -231,7 +231,7 @@ public class XDFRoomDanMuFragment extends XDFRoomBaseFragment {
             // Null beans, beans without user info and beans with null or empty content are
             // skipped. Only the rest reach pendingMessages.
             if (bean != null && bean.getUserInfo() != null && !TextUtils.isEmpty(bean.getContent())) {
-                messageQueue.pendingMessages.offer(bean);
+                messageQueue.pendingQueue.offer(bean);
             }
         }
     }

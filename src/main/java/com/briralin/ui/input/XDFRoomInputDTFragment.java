@@ -288,7 +288,7 @@ public class XDFRoomInputDTFragment extends XDFRoomBaseFragment {
                     }
                     if (selfInfo.getClass().isAssignableFrom(ClassUserInfo.class)) {
                         ClassUserInfo classUserInfo = (ClassUserInfo) selfInfo;
-                        List<MSClsUserInfoOuterClass.MSClsUserInfo.UserSkin> userSkinList = classUserInfo.userSkinList;
+                        List<MSClsUserInfoOuterClass.MSClsUserInfo.UserSkin> userSkinList = classUserInfo.skins;
                         if (userSkinList != null && userSkinList.size() > 0) {
                             for (MSClsUserInfoOuterClass.MSClsUserInfo.UserSkin userSkin : userSkinList) {
                                 XDFRoomMessageBean.UserInfo.MessageUserSkin messageUserSkin = chatActivity.getMessageUserSkin(userSkin.getItemId(), userSkin.getCategoryId(), userSkin.getStatus());

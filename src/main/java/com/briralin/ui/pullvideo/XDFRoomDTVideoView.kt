@@ -73,6 +73,7 @@ class XDFRoomDTVideoView(
      */
     var streamInfo: MemberInfo? = null
 
+    @JvmField
     val ijkObserver: IjkObserver<Any> = object : IjkObserver<Any> {
         override fun startVideo(owner: IjkPlayerOwner) {
             LogUtils.debug("[Player]", "[" + owner.logTag + "] view video open")

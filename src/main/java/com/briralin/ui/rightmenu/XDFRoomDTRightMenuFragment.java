@@ -94,7 +94,7 @@ public class XDFRoomDTRightMenuFragment extends XDFRoomBaseFragment {
             }
 
             // 自定义Tab视图
-            LayoutInflater inflater = LayoutInflater.from(hostContext);
+            LayoutInflater inflater = LayoutInflater.from(getContext());
             View view;
             // The check is true for any non-null inflater, so inflation goes through
             // XMLParseInstrumentation.

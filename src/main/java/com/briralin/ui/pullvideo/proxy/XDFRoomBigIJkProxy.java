@@ -70,10 +70,10 @@ public class XDFRoomBigIJkProxy extends XDFRoomBaseIJkProxy {
         // Any positive time replaces the stored one, even an older one; 0 from a failed parse
         // keeps it.
         if (time > 0) {
-            manager.seiTime = time;
+            manager.baseTime = time;
         }
         if (now > 0) {
-            manager.localTime = now;
+            manager.lastTickTime = now;
         }
     }
 }

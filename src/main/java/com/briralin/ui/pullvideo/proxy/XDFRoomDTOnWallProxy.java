@@ -63,9 +63,9 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             if (onWallMember.uid == member.uid) {
                 //上台人员信息刷新
                 if (i == 0) {
-                    setStatus(binding.floatRegion1Binding.xdfroomVideoBg, member.status);
+                    setStatus(getBinding().floatRegion1Binding.xdfroomVideoBg, member.status);
                 } else if (i == 1) {
-                    setStatus(binding.floatRegion2Binding.xdfroomVideoBg, member.status);
+                    setStatus(getBinding().floatRegion2Binding.xdfroomVideoBg, member.status);
                 }
             }
         }
@@ -85,12 +85,12 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             // rawName goes through XDFRoomUtils.encode before it is displayed; nickname is shown
             // as it is.
             String rawName = XDFRoomUtils.encode(member.rawName);
-            binding.floatRegion2Binding.xdfroomTvTeacherName.setText(rawName);
-            binding.floatRegion2Binding.xdfroomTvStuTeam.setText(member.nickname);
-            setMicIcon(binding.floatRegion2Binding.xdfroomIvMicnIcon, member.uid);
-            setStatus(binding.floatRegion2Binding.xdfroomVideoBg, member.status);
-            binding.floatRegion2Binding.xdfroomTvStars.setText(String.valueOf(member.score));
-            bindVideoView(binding.skinContainer2, binding.skinVideo2, member);
+            getBinding().floatRegion2Binding.xdfroomTvTeacherName.setText(rawName);
+            getBinding().floatRegion2Binding.xdfroomTvStuTeam.setText(member.nickname);
+            setMicIcon(getBinding().floatRegion2Binding.xdfroomIvMicnIcon, member.uid);
+            setStatus(getBinding().floatRegion2Binding.xdfroomVideoBg, member.status);
+            getBinding().floatRegion2Binding.xdfroomTvStars.setText(String.valueOf(member.score));
+            bindVideoView(getBinding().skinContainer2, getBinding().skinVideo2, member);
         }
         if (memberInfoList.size() > 0) {
             MemberInfo member = memberInfoList.get(0);
@@ -98,12 +98,12 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
                 return;
             }
             String rawName = XDFRoomUtils.encode(member.rawName);
-            binding.floatRegion1Binding.xdfroomTvTeacherName.setText(rawName);
-            binding.floatRegion1Binding.xdfroomTvStuTeam.setText(member.nickname);
-            setMicIcon(binding.floatRegion1Binding.xdfroomIvMicnIcon, member.uid);
-            setStatus(binding.floatRegion1Binding.xdfroomVideoBg, member.status);
-            binding.floatRegion1Binding.xdfroomTvStars.setText(String.valueOf(member.score));
-            bindVideoView(binding.skinContainer1, binding.skinVideo1, member);
+            getBinding().floatRegion1Binding.xdfroomTvTeacherName.setText(rawName);
+            getBinding().floatRegion1Binding.xdfroomTvStuTeam.setText(member.nickname);
+            setMicIcon(getBinding().floatRegion1Binding.xdfroomIvMicnIcon, member.uid);
+            setStatus(getBinding().floatRegion1Binding.xdfroomVideoBg, member.status);
+            getBinding().floatRegion1Binding.xdfroomTvStars.setText(String.valueOf(member.score));
+            bindVideoView(getBinding().skinContainer1, getBinding().skinVideo1, member);
         }
     }
 
@@ -149,8 +149,8 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             showAgoraMembers(uids);
             // In audio mode the count is forced to ZERO, so count-driven layout does not apply.
             // The field is written only when it differs.
-            if (onWallCount != XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO) {
-                onWallCount = XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO;
+            if (getOnWallCount() != XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO) {
+                setOnWallCount(XDFRoomVideoTypeEnum.ONWALLCOUNT.ZERO);
             }
         } else {
             // The list size is mapped to an ONWALLCOUNT value by getCount.
@@ -166,7 +166,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
      */
     @Override
     public void exchangeVideos() {
-        Context context = this.context;
+        Context context = getContext();
         if (context instanceof XDFRoomDoubleTClassActivity) {
             // Resets splitType to NONE and passes the same value to showBigVideo.
             setSplitEnum(XDFRoomIjkSplitEnum.NONE); showBigVideo(false, XDFRoomIjkSplitEnum.NONE);
@@ -197,7 +197,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
      */
     public final void bindVideoView(FrameLayout ijkVideoView, RoomBoxSkinVideoView video, MemberInfo member) {
         // Without profiles the video view is hidden, whatever the member's regions say.
-        if (profiles == null) {
+        if (getProfiles() == null) {
             video.setVisibility(View.GONE);
             // Reports the visibility change to the GrowingIO SDK; every setVisibility here is
             // paired the same way.
@@ -216,7 +216,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
                     video.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(video, View.VISIBLE);
                     // profileIndex must be a valid index into profiles.
-                    video.setVideoWidget(profiles.get(stuInfo.profileIndex));
+                    video.setVideoWidget(getProfiles().get(stuInfo.profileIndex));
                 } else {
                     video.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(video, View.GONE);
@@ -282,7 +282,7 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
             RoomBoxManager.rtcEngine.setLocalAudioInputStream(shouldMute);
         }
         //自身视频流添加进List集合中
-        surfaceViews.add(surfaceView);
+        getSurfaceViews().add(surfaceView);
     }
 
     /**

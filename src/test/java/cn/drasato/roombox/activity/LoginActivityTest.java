@@ -1,0 +1,107 @@
+package cn.drasato.roombox.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import cn.drasato.roombox.R;
+import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.constants.Config;
+import cn.drasato.roombox.tab.XDFRoomTabActivity;
+import cn.drasato.roombox.utils.AccountUtil;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
+import cn.drasato.roombox.view.InputActPsdWithArrow;
+import cn.drasato.roombox.view.InputFatherView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.ApiServer;
+
+/**
+ * Login by SMS code against the stand-in server: the code is asked for, typed, the account of the
+ * phone is logged in and kept, and the main tabs open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private HttpServer server;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private PrintStream out;
+
+    @Before
+    public void startServer() throws Exception {
+        out = System.out;
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        server = ApiServer.start(0);
+        System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
+        Config.init();
+    }
+
+    @After
+    public void stopServer() {
+        System.setOut(out);
+        server.stop(0);
+        System.clearProperty("roombox.host");
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        }
+        fail("no answer from the server");
+        return null;
+    }
+
+    @Test
+    public void smsCodeLogsInAndKeepsTheToken() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        InputFatherView inputs = login.findViewById(R.id.ifv_login);
+        InputActPsdWithArrow phone = inputs.getList().get(0);
+        InputActPsdWithArrow code = inputs.getList().get(1);
+
+        phone.getEditView().setText("13800000003");
+        code.findViewById(R.id.tv_get_sms_code).performClick();
+        String sms = await(() -> {
+            Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(log.toString());
+            return m.find() ? m.group(1) : null;
+        });
+
+        code.getEditView().setText(sms);
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        login.findViewById(R.id.bt_login_actvif).performClick();
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+
+        assertEquals(XDFRoomTabActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        XDFRoomUser user = AccountUtil.getUserInfo(RuntimeEnvironment.getApplication());
+        assertNotNull(user);
+        assertEquals(1003, user.getUserId());
+        assertFalse(user.getToken().isEmpty());
+        String kept = XDFRoomSPUtils.get("ROOMBOX_USER_INFO_KEY", "");
+        assertTrue(kept, kept.contains(user.getToken()));
+    }
+}
