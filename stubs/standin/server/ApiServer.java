@@ -123,7 +123,8 @@ public final class ApiServer {
         String path = ex.getRequestURI().getPath();
         byte[] body = readAll(ex.getRequestBody());
         log(method + " " + ex.getRequestURI());
-        if (path.matches("/(h5|wb|wbi|question)(/.*)?")) {
+        // pages only: the skins' pictures and other art under these hosts aren't here (404 below)
+        if (path.matches("/(h5|wb|wbi|question)(/.*)?") && !path.matches(".*\\.(png|jpe?g|gif|webp|svga)")) {
             page(ex, path);
             return;
         }
@@ -403,6 +404,9 @@ public final class ApiServer {
         b.put("classroom_status", now < start ? 0 : now < end ? 1 : 2);
         b.put("entryType", str(c, "entryType"));
         b.put("writing_board", c.has("writingBoard") ? c.get("writingBoard").getAsInt() : 0);
+        List<String> tags = new ArrayList<>();
+        if (c.has("tags")) c.getAsJsonArray("tags").forEach(t -> tags.add(t.getAsString()));
+        b.put("tags", tags);
         if (teacher != null) {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("teacherId", teacher.get("userId").getAsInt());
@@ -536,9 +540,9 @@ public final class ApiServer {
         return ok(m);
     }
 
-    /** a known token is exchanged for a new one; the old one stops working */
+    /** a known token is exchanged for a new one; requests already sent with the old one still pass */
     private String fetchToken(String token) {
-        JsonObject u = tokens.remove(token);
+        JsonObject u = tokens.get(token);
         if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", tokenOf(u));

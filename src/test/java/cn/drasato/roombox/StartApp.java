@@ -30,8 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
  * the application first, then the launcher activity of the manifest, and follows each screen the
  * app opens. For each screen it prints the activity's name and visible texts and saves a PNG of
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
- * person does: "type ID=TEXT" types into the view with that id name, "press ID_OR_TEXT" clicks the
- * view with that id name or text, "wait MS" lets the clock run. Everything else is the app's code.
+ * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
+ * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
+ * clicks the view with that id name or text, "wait MS" lets the clock run. Everything else is the
+ * app's code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +43,21 @@ public class StartApp {
   private int shown;
   private Activity current;
 
+  private final StringBuilder printed = new StringBuilder();
+
   @Test
   public void run() throws Exception {
     screens.mkdirs();
+    java.io.PrintStream console = System.out;
+    System.setOut(new java.io.PrintStream(console, true, "UTF-8") {
+      @Override public void println(String line) {
+        printed.append(line).append('\n');
+        console.println(line);
+      }
+    });
+    // the native graphics runtime looks up its NIO classes on first use: do that on this thread,
+    // not on a worker thread of the app (whose lookup fails and aborts the process)
+    Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
     System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
     System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
@@ -62,7 +76,10 @@ public class StartApp {
       String arg = step.substring(step.indexOf(' ') + 1);
       if (step.startsWith("type ")) {
         String[] kv = arg.split("=", 2);
-        ((EditText) find(kv[0])).setText(kv[1]);
+        java.util.regex.Matcher sms = java.util.regex.Pattern.compile("SMS code for \\d+: (\\d{6})").matcher(printed.toString());
+        String code = null;
+        while (sms.find()) code = sms.group(1);
+        ((EditText) find(kv[0])).setText(code == null ? kv[1] : kv[1].replace("{sms}", code));
       } else if (step.startsWith("press ")) {
         find(arg).performClick();
       } else if (step.startsWith("wait ")) {
@@ -145,7 +162,8 @@ public class StartApp {
   }
 
   private static View findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+        || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) return view;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {

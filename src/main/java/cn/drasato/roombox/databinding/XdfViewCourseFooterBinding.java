@@ -22,7 +22,7 @@ import cn.drasato.roombox.R;
  */
 public final class XdfViewCourseFooterBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final LinearLayout llBtn;
@@ -72,7 +72,7 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView xdfroomTvStatusHint;
 
-  private XdfViewCourseFooterBinding(@NonNull ConstraintLayout rootView,
+  private XdfViewCourseFooterBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout llBtn, @NonNull LinearLayout xdfLlNotStart,
       @NonNull ConstraintLayout xdfClCourseStart, @NonNull ConstraintLayout xdfClCourseStart2btn,
       @NonNull FrameLayout xdfFlPrompt, @NonNull AppCompatButton xdfroomBtnEnter,
@@ -103,7 +103,7 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -223,7 +223,7 @@ public final class XdfViewCourseFooterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new XdfViewCourseFooterBinding((ConstraintLayout) rootView, llBtn, xdfLlNotStart,
+      return new XdfViewCourseFooterBinding((FrameLayout) rootView, llBtn, xdfLlNotStart,
           xdfClCourseStart, xdfClCourseStart2btn, xdfFlPrompt, xdfroomBtnEnter, xdfroomBtnEnter2btn,
           xdfroomBtnMonitor,
           xdfroomBtnPlayback, xdfroomBtnPython, xdfroomBtnQuestion, xdfroomBtnStudyReport,
