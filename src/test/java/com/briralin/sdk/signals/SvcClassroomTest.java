@@ -2,7 +2,6 @@ package com.briralin.sdk.signals;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.net.client.ConnectionHelper;
@@ -214,7 +213,8 @@ public class SvcClassroomTest {
     public void unknownAccountAndForeignClassroomAreRefused() throws Exception {
         svc = SvcServer.start(0);
         Received stranger = new Received();
-        assertNotEquals(0L, login(new ClientConnection[1], stranger, "999"));
+        // the 4-byte code arrives whole, so the dispatcher's error text names it
+        assertEquals("账号不存在 (2010003)", PacketDecoder.describeError((int) login(new ClientConnection[1], stranger, "999")));
 
         Received student = new Received();
         ClientConnection[] studentSvc = new ClientConnection[1];
