@@ -67,7 +67,7 @@ public class RoomBoxIMEngineTest {
         });
         BlockingQueue<byte[]> teacherInbox = new LinkedBlockingQueue<>();
         teacher.registerNotificationCallback("Galaxy:Text", (requestId, content) -> teacherInbox.add(content));
-        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "t1", new NoInit()));
+        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "t1", new NoImInit()));
         assertEquals(Integer.valueOf(1), states.poll(5, TimeUnit.SECONDS));
         assertEquals(Integer.valueOf(3), states.poll(5, TimeUnit.SECONDS));
         request(teacher, "/galaxy/class/v1/PostEnter", ClassV1Tcp.PostEnterRequest.newBuilder()
@@ -134,20 +134,5 @@ public class RoomBoxIMEngineTest {
                     return Unit.INSTANCE;
                 });
         assertEquals(403, await(refused::get).getHttpCode());
-    }
-
-    private static class NoInit implements com.briralin.im.imservice.RoomBoxIMInitService {
-        @Override
-        public void provideSkyWalkingTraceId(byte[] reqId) {
-        }
-
-        @Override
-        public String provideLbsUrl(String url, String headJson) {
-            return "";
-        }
-
-        @Override
-        public void log(String from, String log) {
-        }
     }
 }

@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import chat.input.ChatMessage;
 import com.briralin.course.RoomBoxClassConstants;
+import com.briralin.im.NoImInit;
 import com.briralin.im.RoomBoxIMJni;
-import com.briralin.im.imservice.RoomBoxIMInitService;
 import com.briralin.im.imservice.RoomBoxRepService;
 import com.briralin.im.manager.RoomBoxIMClassStateObserver;
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp;
@@ -59,7 +59,7 @@ public class RoomBoxChatViewModelTest {
     @Test
     public void chatWithTheTeacherThenHistory() throws Exception {
         RoomBoxIMJni teacher = new RoomBoxIMJni();
-        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "1001", new NoInit()));
+        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "1001", new NoImInit()));
         BlockingQueue<byte[]> teacherInbox = new LinkedBlockingQueue<>();
         teacher.registerNotificationCallback("Galaxy:Text", (requestId, content) -> teacherInbox.add(content));
         BlockingQueue<byte[]> replies = new LinkedBlockingQueue<>();
@@ -115,20 +115,5 @@ public class RoomBoxChatViewModelTest {
         assertEquals("hi teacher", history.get(1).getContent());
         assertEquals(RoomBoxClassConstants.RoomBoxChatType.RIGHT_TEXT, history.get(1).getChatType());
         assertEquals("2002", history.get(1).getUserInfo().getUid());
-    }
-
-    private static class NoInit implements RoomBoxIMInitService {
-        @Override
-        public void provideSkyWalkingTraceId(byte[] reqId) {
-        }
-
-        @Override
-        public String provideLbsUrl(String url, String headJson) {
-            return "";
-        }
-
-        @Override
-        public void log(String from, String log) {
-        }
     }
 }

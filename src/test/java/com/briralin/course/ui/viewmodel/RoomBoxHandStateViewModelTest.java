@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.course.activity.state.HandUpStatus;
+import com.briralin.im.NoImInit;
 import com.briralin.im.RoomBoxIMJni;
-import com.briralin.im.imservice.RoomBoxIMInitService;
 import com.briralin.im.imservice.RoomBoxRepService;
 import com.briralin.im.manager.RoomBoxIMClassStateObserver;
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp;
@@ -47,7 +47,7 @@ public class RoomBoxHandStateViewModelTest {
     @Test
     public void handRaisedThenClearedByTheTeacher() throws Exception {
         RoomBoxIMJni teacher = new RoomBoxIMJni();
-        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "1001", new NoInit()));
+        assertTrue(teacher.init("app", "dev-t", 2, "15", "1", "", "token-t", "1001", new NoImInit()));
         BlockingQueue<byte[]> replies = new LinkedBlockingQueue<>();
         RoomBoxRepService toQueue = new RoomBoxRepService() {
             @Override
@@ -83,20 +83,5 @@ public class RoomBoxHandStateViewModelTest {
         assertFalse(cleared.handUpStatus);
         assertTrue(cleared.isPassive);
         assertTrue(ImServer.get().handsUp("77").isEmpty());
-    }
-
-    private static class NoInit implements RoomBoxIMInitService {
-        @Override
-        public void provideSkyWalkingTraceId(byte[] reqId) {
-        }
-
-        @Override
-        public String provideLbsUrl(String url, String headJson) {
-            return "";
-        }
-
-        @Override
-        public void log(String from, String log) {
-        }
     }
 }
