@@ -712,7 +712,10 @@ public final class ApiServer {
             if (shareCode != null && shareCode.trim().equalsIgnoreCase(str(o, "shareCode"))) c = o;
         }
         if (c == null) return fail(1008, "课堂码无效");
-        if (!coursesOf(u).contains(c)) c.getAsJsonArray("users").add(u.get("userId"));
+        if (!coursesOf(u).contains(c)) {
+            c.getAsJsonArray("users").add(u.get("userId"));
+            SvcServer.courseChanged(c, u);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("classroomId", c.get("id").getAsLong());
         m.put("templateId", c.get("templateId").getAsInt());
@@ -935,7 +938,10 @@ public final class ApiServer {
             users.add(u);
         }
         JsonArray members = c.getAsJsonArray("users");
-        if (!members.contains(u.get("userId"))) members.add(u.get("userId"));
+        if (!members.contains(u.get("userId"))) {
+            members.add(u.get("userId"));
+            SvcServer.courseChanged(c, u);
+        }
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("userId", str(u, "userId"));
         b.put("token", tokenOf(u));

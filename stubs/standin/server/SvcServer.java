@@ -56,10 +56,6 @@ public final class SvcServer implements Closeable {
     static final int MEMBERS_REPLY = 1245260;
     static final int COURSE_LIST = 1703984;
     static final int COURSE_LIST_REPLY = 1703985;
-    /** v2 enter commands of roles 1, 2 and the others; each is answered with its id + 1. */
-    static final int[] V2_ENTER = {4390944, 4456480, 4522016};
-    /** v2 course info requests of roles 1, 2 and the others; answered with id + 1 (seq_no, CourseInfo). */
-    static final int[] V2_COURSE_INFO = {4390928, 4456464, 4522000};
 
     static final int UNKNOWN_ACCOUNT_TYPE = 33619969;
     static final int BAD_ACCOUNT = 33619970;
@@ -74,6 +70,8 @@ public final class SvcServer implements Closeable {
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final AtomicLong sessions = new AtomicLong();
     private final Map<Long, Integer> memberVersions = new LinkedHashMap<>();
+    private final AtomicLong messages = new AtomicLong();
+    private static final List<SvcServer> RUNNING = new CopyOnWriteArrayList<>();
 
     private SvcServer(int port) throws IOException {
         key = System.getProperty(KEY_PROPERTY, "AES_KEY_PLACEHOLDER_0123456789AB").getBytes(StandardCharsets.UTF_8);
@@ -102,6 +100,7 @@ public final class SvcServer implements Closeable {
     /** Starts listening on 127.0.0.1:port (0 picks a free port). */
     public static SvcServer start(int port) throws IOException {
         SvcServer svc = new SvcServer(port);
+        RUNNING.add(svc);
         log("listening on 127.0.0.1:" + svc.port());
         return svc;
     }
@@ -117,9 +116,37 @@ public final class SvcServer implements Closeable {
 
     @Override
     public void close() throws IOException {
+        RUNNING.remove(this);
         server.close();
         for (Client c : clients) {
             c.close();
+        }
+    }
+
+    /**
+     * A course changed at the HTTP stand-in (a user joined it): each running server takes the course
+     * and the user, and tells the course's members who are logged in: 1703954 (the course's cid)
+     * and 1703986 (its day), each a count then the values.
+     */
+    public static void courseChanged(JsonObject course, JsonObject user) {
+        for (SvcServer svc : RUNNING) {
+            svc.changed(course.deepCopy(), user.deepCopy());
+        }
+    }
+
+    private void changed(JsonObject course, JsonObject user) {
+        users.putIfAbsent(user.get("userId").getAsLong(), user);
+        courses.put(course.get("id").getAsLong(), course);
+        long day = java.time.Instant.ofEpochSecond(startSeconds(course)).atZone(java.time.ZoneId.systemDefault())
+                .toLocalDate().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        for (Client c : clients) {
+            if (c.uid != 0 && attends(course, c.uid)) {
+                try {
+                    c.send(v1(1703954, 0, 0, 0, ByteBuffer.allocate(10).putShort((short) 1).putLong(course.get("id").getAsLong()).array()));
+                    c.send(v1(1703986, 0, 0, 0, ByteBuffer.allocate(10).putShort((short) 1).putLong(day).array()));
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -147,6 +174,8 @@ public final class SvcServer implements Closeable {
         long uid;
         long cid;
         int role;
+        /** 1: v1 classic classroom, 2: double-teacher class, 3: big class. */
+        int kind;
 
         Client(Socket socket) throws IOException {
             this.socket = socket;
@@ -247,27 +276,114 @@ public final class SvcServer implements Closeable {
         private void onV2(byte[] packet) throws Exception {
             ByteBuffer head = ByteBuffer.wrap(packet);
             int command = head.getInt(13);
-            for (int i = 0; i < V2_ENTER.length; i++) {
-                if (command == V2_ENTER[i]) {
-                    long classroom = head.getLong(21);
-                    if (uid == 0 || !courses.containsKey(classroom) || !attends(courses.get(classroom), uid)) {
-                        // code (field 1) = NO_CLASSROOM
-                        send(v2(command + 1, classroom, varintField1(NO_CLASSROOM)));
-                    } else {
-                        join(classroom, i + 1);
-                        send(v2(command + 1, classroom, new byte[0]));
+            int ext = ((packet[6] & 0xFF) << 16) | ((packet[7] & 0xFF) << 8) | (packet[8] & 0xFF);
+            Map<Integer, Object> in = read(java.util.Arrays.copyOfRange(packet, Math.min(packet.length, 29 + ext), packet.length));
+            long classroom = head.getLong(21);
+            JsonObject course = courses.get(classroom);
+            boolean allowed = uid != 0 && course != null && attends(course, uid);
+            switch (command) {
+                case 4390944: case 4456480: case 4522016: // the double-teacher enter of roles 1, 2, others
+                    if (allowed) {
+                        join(classroom, command == 4390944 ? 1 : command == 4456480 ? 2 : 3, 2);
                     }
+                    // LoginRsp / EnterClassRsp / EnterClassroomNotify: code, course, user (self)
+                    send(v2(command + 1, classroom, allowed ? new Pb().v(1, 0).m(2, courseInfo(course)).m(3, member(uid))
+                            : new Pb().v(1, NO_CLASSROOM)));
                     return;
-                }
-            }
-            for (int request : V2_COURSE_INFO) {
-                if (command == request && cid != 0) {
-                    send(v2(command + 1, cid, courseInfo(courses.get(cid))));
+                case 4259854: // the big class's room id: the classroom of the header, a large room (type 2)
+                    send(v2(4259855, classroom, allowed ? new Pb().v(1, 0).v(2, classroom).v(3, 2) : new Pb().v(1, NO_CLASSROOM)));
                     return;
-                }
+                case 4259872: // the big class enter: self and the teacher (admin list)
+                    if (allowed) {
+                        join(classroom, role(course, uid), 3);
+                    }
+                    send(v2(4259873, classroom, !allowed ? new Pb().v(1, NO_CLASSROOM) : new Pb().v(1, 0)
+                            .m(2, bigUser(classroom, uid)).m(3, new Pb().v(1, classroom).v(2, version(classroom))
+                                    .m(3, bigUser(classroom, course.get("teacher").getAsLong())))));
+                    return;
+                default:
             }
-            if (cid != 0) {
-                relay(packet);
+            if (cid == 0) {
+                return;
+            }
+            course = courses.get(cid);
+            switch (command) {
+                case 4390928: case 4456464: case 4522000: // course info (ClassCourseInfoRsp / CourseInfoRsp)
+                    send(v2(command + 1, cid, new Pb().v(1, 1).m(2, courseInfo(course))));
+                    break;
+                case 4522029: { // classroom state: the version of each data set (DataVersion keys)
+                    int v = version(cid);
+                    Pb state = new Pb().v(1, 0).v(2, v);
+                    int[][] items = {{1, 1}, {4, v}, {5, 1}, {6, v}, {7, 1}, {8, 1}, {9, 1}};
+                    for (int[] item : items) {
+                        state.m(3, new Pb().v(1, item[0]).v(2, item[1]));
+                    }
+                    send(v2(4522030, cid, state));
+                    break;
+                }
+                case 4522032: // teachers (TeacherListRsp)
+                    send(v2(4522033, cid, new Pb().v(1, 0).v(2, version(cid)).m(3, member(course.get("teacher").getAsLong()))));
+                    break;
+                case 4522035: // assistants: courses.json has none
+                    send(v2(4522036, cid, new Pb().v(1, 0).v(2, 1)));
+                    break;
+                case 4522038: { // students (ClassMemberChangeNotify)
+                    Pb list = new Pb().v(1, 0).v(2, version(cid));
+                    for (JsonElement u : course.getAsJsonArray("users")) {
+                        list.m(3, member(u.getAsLong()));
+                    }
+                    send(v2(4522039, cid, list));
+                    break;
+                }
+                case 4390977: case 4456513: case 4522049: // lecture mode: the teacher teaches (1)
+                    send(v2(command + 1, cid, new Pb().v(1, 0).v(2, 1).v(3, 1)));
+                    break;
+                case 4522074: // materials: version 1, none listed
+                    send(v2(4522075, cid, new Pb().v(1, 1)));
+                    break;
+                case 1703973: // the material list: courses.json has none, so the app shows its empty page
+                    send(v2(1703974, cid, new Pb()));
+                    break;
+                case 4522157: // mic queue
+                    send(v2(4522156, cid, new Pb().v(1, 1)));
+                    break;
+                case 4522182: // class storage
+                    send(v2(4522183, cid, new Pb().v(1, 1)));
+                    break;
+                case 4259856: { // big class info (MClsGetClassInfoS2C)
+                    JsonObject teacher = users.get(course.get("teacher").getAsLong());
+                    long start = startSeconds(course);
+                    send(v2(4259857, cid, new Pb().v(1, 0).m(2, new Pb().v(1, cid).s(2, course.get("name").getAsString())
+                            .v(3, course.get("templateId").getAsInt()).v(4, start).v(5, start + 60L * course.get("minutes").getAsInt())
+                            .v(6, teacher.get("userId").getAsLong()).s(7, teacher.get("userName").getAsString())
+                            .s(8, teacher.get("nickName").getAsString()))));
+                    break;
+                }
+                case 4259930: // big class courseware: none
+                    send(v2(4259931, cid, new Pb().v(1, 0)));
+                    break;
+                case 4522163: { // double-teacher chat (SendChatRequest) -> SendMessageNotify to the others
+                    long msgId = messages.incrementAndGet();
+                    Pb notify = new Pb().v(1, msgId).v(2, (Long) in.getOrDefault(1, 0L)).s(3, text(in, 5))
+                            .v(4, System.currentTimeMillis() / 1000).m(5, member(uid));
+                    toOthers(v2(4522165, cid, notify));
+                    break;
+                }
+                case 4260019: { // big class chat (MSClsSendChatMsgC2S): ack, then MSClsChatMsg to the others
+                    long msgId = messages.incrementAndGet();
+                    long now = System.currentTimeMillis() / 1000;
+                    send(v2(4260020, cid, new Pb().v(1, 0).v(2, (Long) in.getOrDefault(1, 0L)).v(3, msgId).v(4, now)));
+                    toOthers(v2(4260021, cid, new Pb().v(1, msgId).m(2, bigUser(cid, uid)).v(3, now)
+                            .v(4, (Long) in.getOrDefault(3, 0L)).s(5, text(in, 4)).s(6, text(in, 5))));
+                    break;
+                }
+                case 4390946: case 4456482: case 4522018: case 4259876: // enter complete
+                    break;
+                case 4390947: case 4456483: case 4522019: case 4259877: // leave
+                    leave();
+                    break;
+                default:
+                    relay(packet);
             }
         }
 
@@ -315,7 +431,7 @@ public final class SvcServer implements Closeable {
             JsonObject course = courses.get(classroom);
             int code = uid == 0 ? NO_ACCOUNT : course == null || !attends(course, uid) ? NO_CLASSROOM : 0;
             if (code == 0) {
-                join(classroom, userRole);
+                join(classroom, userRole, 1);
             }
             JsonObject teacher = course == null ? null : users.get(course.get("teacher").getAsLong());
             long teacherId = teacher == null ? 0 : teacher.get("userId").getAsLong();
@@ -356,11 +472,12 @@ public final class SvcServer implements Closeable {
                     ByteBuffer.allocate(12 + text.length).putInt(0).putLong(day).put(text).array()));
         }
 
-        private void join(long classroom, int userRole) throws IOException {
+        private void join(long classroom, int userRole, int classKind) throws IOException {
             leave();
             cid = classroom;
             role = userRole;
-            membersChanged(classroom);
+            kind = classKind;
+            membersChanged(classroom, true);
         }
 
         private void leave() {
@@ -368,24 +485,51 @@ public final class SvcServer implements Closeable {
                 long classroom = cid;
                 cid = 0;
                 try {
-                    membersChanged(classroom);
+                    membersChanged(classroom, false);
                 } catch (IOException ignored) {
                 }
             }
         }
 
-        private void membersChanged(long classroom) throws IOException {
+        /** Tells the others of the classroom, each in the notice its class reads, that this member came or went. */
+        private void membersChanged(long classroom, boolean entered) throws IOException {
             synchronized (memberVersions) {
                 memberVersions.merge(classroom, 1, Integer::sum);
             }
+            int v = version(classroom);
             byte[] content = string("");
             byte[] notice = ByteBuffer.allocate(20 + content.length).putLong(classroom).putLong(0)
                     .putInt(NOTICE_MEMBERS_CHANGED).put(content).array();
             for (Client other : clients) {
                 if (other != this && other.cid == classroom) {
-                    other.send(v1(NOTICE, 0, 0, 0, notice));
+                    if (other.kind == 2) {
+                        // ClassMemberStateNotify and TeacherStateNotify: the new version makes the app ask again
+                        other.send(v2(4522040, classroom, new Pb().v(1, v)));
+                        other.send(v2(4522034, classroom, new Pb().v(1, v)));
+                    } else if (other.kind == 3) {
+                        other.send(entered ? v2(4259879, classroom, new Pb().m(1, bigUser(classroom, uid)))
+                                : v2(4259880, classroom, new Pb().v(1, uid)));
+                    } else {
+                        other.send(v1(NOTICE, 0, 0, 0, notice));
+                    }
                 }
             }
+        }
+
+        private void toOthers(byte[] packet) throws IOException {
+            for (Client other : clients) {
+                if (other != this && other.cid == cid) {
+                    other.send(packet);
+                }
+            }
+        }
+
+        /** MemberInfo of a member of this client's classroom: uid, name, nickname, raw name, role, status, group. */
+        private Pb member(long who) {
+            JsonObject user = users.get(who);
+            String nick = user == null ? String.valueOf(who) : user.get("nickName").getAsString();
+            return new Pb().v(1, who).s(2, nick).s(3, nick).s(4, user == null ? "" : user.get("userName").getAsString())
+                    .v(6, role(courses.get(cid), who)).v(7, online(cid, who) ? 1 : 0).v(8, 1).s(9, "1");
         }
 
         private void relay(byte[] packet) {
@@ -485,45 +629,108 @@ public final class SvcServer implements Closeable {
         return b.array();
     }
 
-    private static byte[] varintField1(int value) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        varint(out, 1, value);
-        return out.toByteArray();
+    static byte[] v2(int command, long classroom, Pb body) {
+        return v2(command, classroom, body.bytes());
     }
 
-    /** protobuf: seq_no = 1, course = 2 (CourseInfo: cid, class_id, course_id, name, start_time, end_time). */
-    private static byte[] courseInfo(JsonObject course) {
+    private int version(long classroom) {
+        synchronized (memberVersions) {
+            return memberVersions.getOrDefault(classroom, 0);
+        }
+    }
+
+    /** 1 for the course's teacher, 3 (student) for the others. */
+    private static int role(JsonObject course, long uid) {
+        return course != null && course.get("teacher").getAsLong() == uid ? 1 : 3;
+    }
+
+    /** MSClsUserInfo of the big class: uid, user name, identity, online status, cid, real name. */
+    private Pb bigUser(long classroom, long uid) {
+        JsonObject user = users.get(uid);
+        return new Pb().v(1, uid).s(2, user == null ? "" : user.get("userName").getAsString())
+                .v(4, role(courses.get(classroom), uid)).v(6, online(classroom, uid) ? 1 : 0).v(9, classroom)
+                .s(15, user == null ? "" : user.get("nickName").getAsString());
+    }
+
+    /** CourseInfo: cid, class_id, course_id, name, title, start_time, end_time. */
+    private static Pb courseInfo(JsonObject course) {
         long start = startSeconds(course);
-        java.io.ByteArrayOutputStream info = new java.io.ByteArrayOutputStream();
-        for (int field = 1; field <= 3; field++) {
-            text(info, field, course.get("id").getAsString().getBytes(StandardCharsets.UTF_8));
+        String id = course.get("id").getAsString();
+        String name = course.get("name").getAsString();
+        return new Pb().s(1, id).s(2, id).s(3, id).s(4, name).s(5, name).v(6, start)
+                .v(7, start + 60L * course.get("minutes").getAsInt());
+    }
+
+    /** A protobuf message written field by field. */
+    static final class Pb {
+        private final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+
+        Pb v(int field, long value) {
+            raw(field << 3);
+            raw(value);
+            return this;
         }
-        text(info, 4, course.get("name").getAsString().getBytes(StandardCharsets.UTF_8));
-        varint(info, 6, start);
-        varint(info, 7, start + 60L * course.get("minutes").getAsInt());
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        varint(out, 1, 1);
-        text(out, 2, info.toByteArray());
-        return out.toByteArray();
-    }
 
-    private static void varint(java.io.ByteArrayOutputStream out, int field, long value) {
-        raw(out, field << 3);
-        raw(out, value);
-    }
-
-    private static void text(java.io.ByteArrayOutputStream out, int field, byte[] bytes) {
-        raw(out, (field << 3) | 2);
-        raw(out, bytes.length);
-        out.write(bytes, 0, bytes.length);
-    }
-
-    private static void raw(java.io.ByteArrayOutputStream out, long v) {
-        while ((v & ~0x7FL) != 0) {
-            out.write((int) ((v & 0x7F) | 0x80));
-            v >>>= 7;
+        Pb s(int field, String value) {
+            return b(field, value.getBytes(StandardCharsets.UTF_8));
         }
-        out.write((int) v);
+
+        Pb m(int field, Pb message) {
+            return b(field, message.bytes());
+        }
+
+        private Pb b(int field, byte[] bytes) {
+            raw((field << 3) | 2);
+            raw(bytes.length);
+            out.write(bytes, 0, bytes.length);
+            return this;
+        }
+
+        private void raw(long v) {
+            while ((v & ~0x7FL) != 0) {
+                out.write((int) ((v & 0x7F) | 0x80));
+                v >>>= 7;
+            }
+            out.write((int) v);
+        }
+
+        byte[] bytes() {
+            return out.toByteArray();
+        }
+    }
+
+    /** The top-level fields of a protobuf message: varints as Long, the length-delimited as byte[]. */
+    private static Map<Integer, Object> read(byte[] body) {
+        Map<Integer, Object> fields = new LinkedHashMap<>();
+        ByteBuffer in = ByteBuffer.wrap(body);
+        while (in.hasRemaining()) {
+            long key = varint(in);
+            int type = (int) (key & 7);
+            if (type == 0) {
+                fields.put((int) (key >>> 3), varint(in));
+            } else if (type == 2) {
+                fields.put((int) (key >>> 3), bytes(in, (int) varint(in)));
+            } else {
+                break;
+            }
+        }
+        return fields;
+    }
+
+    private static long varint(ByteBuffer in) {
+        long v = 0;
+        for (int shift = 0; ; shift += 7) {
+            byte b = in.get();
+            v |= (long) (b & 0x7F) << shift;
+            if (b >= 0) {
+                return v;
+            }
+        }
+    }
+
+    private static String text(Map<Integer, Object> fields, int field) {
+        Object v = fields.get(field);
+        return v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : "";
     }
 
     private static long startSeconds(JsonObject course) {

@@ -33,6 +33,22 @@ import com.briralin.socket.sdk.client.ConnectionInfo;
 import com.briralin.socket.sdk.client.OkSocketOptions;
 import com.common.constants.XDFRoomConstants;
 
+import android.os.Looper;
+
+import app.member.MemberCache;
+import app.room.codec.PacketKey;
+import app.room.message.ClassMemberChangeNotify;
+import app.room.message.SendChatRequest;
+import app.room.message.SendMessageNotify;
+import app.room.request.RoomSocketManager;
+import app.room.request.WhiteBoardSender;
+
+import com.briralin.eventbus.EventBus;
+import com.briralin.eventbus.Subscribe;
+import com.briralin.sdk.message.event.XDFRoomMessageEvent;
+import com.briralin.sdk.models.XDFRoomEnterClassFinish;
+import com.briralin.sdk.ppt.XDFRoomMatManager;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +60,12 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import room.callback.RoomFailureCallback;
+import room.callback.RoomFinishCallback;
 import standin.server.SvcServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The v1 classroom's signalling: the app's packets over its socket stack against the SVC stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +74,60 @@ public class SvcClassroomTest {
     private final List<ClientConnection> connections = new ArrayList<>();
     private SvcServer svc;
 
+    /** What the app's signal dispatchers post to its screens. */
+    public final List<Object> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void onRoomEvent(XDFRoomMessageEvent event) {
+        posted.add(event.getTag());
+        posted.add(event.getObject());
+    }
+
+    @Subscribe
+    public void onEnterFinish(XDFRoomEnterClassFinish event) {
+        posted.add(event);
+    }
+
     @After
     public void tearDown() throws Exception {
+        EventBus.getDefault().unregister(this);
+        if (RoomSocketManager.getInstance().socketManager != null) {
+            RoomSocketManager.getInstance().socketManager.disconnect();
+        }
         for (ClientConnection c : connections) {
             c.disconnect();
         }
         svc.close();
+    }
+
+    /** The app's own SVC connection (as the LBS reply hands it over): hello, login, then entering the class of CLASS_TYPE. */
+    private void appEnters(String uid, String cid, int classType) {
+        EventBus.getDefault().register(this);
+        XDFRoomConstants.UID = uid;
+        XDFRoomConstants.setCID(cid);
+        XDFRoomConstants.CLASS_TYPE = classType;
+        XDFRoomConstants.USER_ROLE = 3;
+        RoomSocketManager manager = RoomSocketManager.getInstance();
+        manager.loginCallback2 = new RoomFinishCallback();
+        manager.liveCallback = new RoomFailureCallback();
+        manager.serviceCallback = new room.callback.RoomEnterCallback();
+        manager.connect(new PacketKey("127.0.0.1", svc.port()));
+    }
+
+    /** Runs the app's main looper until the value shows. */
+    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return value.get();
+    }
+
+    /** The object the app last posted under that tag. */
+    private Object event(String tag) {
+        int i = posted.lastIndexOf(tag);
+        return i < 0 ? null : posted.get(i + 1);
     }
 
     static class Received extends EventAdapter {
@@ -221,5 +290,44 @@ public class SvcClassroomTest {
         assertEquals(0L, login(studentSvc, student, "1002"));
         studentSvc[0].send(enter(50001, (byte) 1));
         assertEquals(1048577L, XDFRoomEnterRoomResponse.parse(student.next(1245456)).getRspCode().getValue());
+    }
+
+    @Test
+    public void doubleTeacherClassShowsItsMembersBoardAndChat() throws Exception {
+        svc = SvcServer.start(0);
+        appEnters("1001", "50001", 2);
+        ClassMemberChangeNotify members = (ClassMemberChangeNotify) await(() -> event("class_room_member_change"));
+        assertEquals(2, members.members.size());
+        assertEquals(2001L, await(() -> MemberCache.getInstance().getFirstTeacher()).uid);
+        assertNotNull(await(() -> posted.stream().filter(o -> o instanceof XDFRoomEnterClassFinish).findFirst().orElse(null)));
+        // the whiteboard's page: the class has no material, so the app's empty page
+        assertTrue(await(() -> XDFRoomMatManager.getInstance().getMatInfos().isEmpty() ? null
+                : XDFRoomMatManager.getInstance().getMatInfos().get(0).getUrl()).endsWith("emptymat.pdf"));
+
+        // a second student enters: the app asks again and sees them online
+        Received other = new Received();
+        ClientConnection[] otherSvc = new ClientConnection[1];
+        assertEquals(0L, login(otherSvc, other, "1003"));
+        XDFRoomV2HeaderAndBodyPacket<SSRClsCommonMsgReqC2S> enter = new XDFRoomV2HeaderAndBodyPacket<>();
+        enter.setBody(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4522016);
+        otherSvc[0].send(enter);
+        other.next(4522017);
+        assertEquals(1, await(() -> {
+            ClassMemberChangeNotify m = (ClassMemberChangeNotify) event("class_room_member_change");
+            return m.members.get(1).status == 1 ? m.members.get(1).status : null;
+        }).intValue());
+
+        // the app's message reaches the other student; theirs is posted to the app's chat
+        XDFRoomV2HeaderAndBodyPacket<SendChatRequest> chat = new XDFRoomV2HeaderAndBodyPacket<>();
+        chat.setBody(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好").setOption("").build(), 4522163);
+        WhiteBoardSender.sendPacket(chat);
+        SendMessageNotify seen = SendMessageNotify.parseFrom(other.next(4522165));
+        assertEquals("你好", seen.content);
+        assertEquals(1001L, seen.getSender().uid);
+        chat.setBody(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("收到").setOption("").build(), 4522163);
+        otherSvc[0].send(chat);
+        SendMessageNotify shown = (SendMessageNotify) await(() -> event("send_message_receive"));
+        assertEquals("收到", shown.content);
+        assertEquals("小刚", shown.getSender().name);
     }
 }
