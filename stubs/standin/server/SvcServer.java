@@ -644,12 +644,12 @@ public final class SvcServer implements Closeable {
         return course != null && course.get("teacher").getAsLong() == uid ? 1 : 3;
     }
 
-    /** MSClsUserInfo of the big class: uid, user name, identity, online status, cid, real name. */
+    /** MSClsUserInfo of the big class: uid, user name (the app shows it as the nickname), identity, online status, cid, real name. */
     private Pb bigUser(long classroom, long uid) {
         JsonObject user = users.get(uid);
-        return new Pb().v(1, uid).s(2, user == null ? "" : user.get("userName").getAsString())
-                .v(4, role(courses.get(classroom), uid)).v(6, online(classroom, uid) ? 1 : 0).v(9, classroom)
-                .s(15, user == null ? "" : user.get("nickName").getAsString());
+        String nick = user == null ? String.valueOf(uid) : user.get("nickName").getAsString();
+        return new Pb().v(1, uid).s(2, nick).v(4, role(courses.get(classroom), uid)).v(6, online(classroom, uid) ? 1 : 0)
+                .v(9, classroom).s(15, nick);
     }
 
     /** CourseInfo: cid, class_id, course_id, name, title, start_time, end_time. */

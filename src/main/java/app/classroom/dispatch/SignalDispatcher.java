@@ -491,7 +491,7 @@ public class SignalDispatcher {
                         // 授课模式变化时清空已记录的版本并重新拉取教室状态
                         if (XDFRoomDTClassConstants.MIC_MODE != classRoomLectureRsp.mode) {
                             XDFRoomDTClassConstants.MIC_MODE = classRoomLectureRsp.mode;
-                            ResponseRegistry.codes.clear();
+                            ResponseRegistry.codeById.clear();
                             WhiteBoardSender.getInstance().requestClassRoomState();
                         }
 

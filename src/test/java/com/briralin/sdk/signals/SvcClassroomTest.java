@@ -15,6 +15,9 @@ import app.room.message.SSRClsCommonMsgReqC2S;
 import app.room.message.StateMessage;
 
 import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
+import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
+import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListResponse;
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket;
 import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket;
 import com.briralin.sdk.signals.data.request.XDFRoomClientRequest;
@@ -36,6 +39,7 @@ import com.common.constants.XDFRoomConstants;
 import android.os.Looper;
 
 import app.member.MemberCache;
+import app.member.MemberInfoCache;
 import app.room.codec.PacketKey;
 import app.room.message.ClassMemberChangeNotify;
 import app.room.message.SendChatRequest;
@@ -91,9 +95,10 @@ public class SvcClassroomTest {
     @After
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
-        if (RoomSocketManager.getInstance().socketManager != null) {
-            RoomSocketManager.getInstance().socketManager.disconnect();
+        if (RoomSocketManager.instance != null && RoomSocketManager.instance.socketManager != null) {
+            RoomSocketManager.instance.socketManager.disconnect();
         }
+        RoomSocketManager.instance = null;
         for (ClientConnection c : connections) {
             c.disconnect();
         }
@@ -329,5 +334,30 @@ public class SvcClassroomTest {
         SendMessageNotify shown = (SendMessageNotify) await(() -> event("send_message_receive"));
         assertEquals("收到", shown.content);
         assertEquals("小刚", shown.getSender().name);
+    }
+
+    @Test
+    public void bigClassFindsItsRoomEntersAndHearsTheTeacher() throws Exception {
+        svc = SvcServer.start(0);
+        appEnters("1003", "50003", 3);
+        assertEquals("物理实验 第2讲", ((XDFRoomCourseListResponse.Course) await(() -> event("course_info"))).getName());
+        assertEquals("小刚", MemberInfoCache.getInstance().getSelfInfo().name);
+        assertEquals("王老师", MemberInfoCache.getInstance().teacherInfos.get(2001L).name);
+
+        // the teacher comes in and writes: the app pulls the teacher's stream and shows the message
+        Received teacher = new Received();
+        ClientConnection[] teacherSvc = new ClientConnection[1];
+        assertEquals(0L, login(teacherSvc, teacher, "2001"));
+        XDFRoomV2HeaderAndBodyPacket<SClsClassInfoOuterClass.SClsEnterC2S> enter = new XDFRoomV2HeaderAndBodyPacket<>();
+        enter.setBody(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
+        teacherSvc[0].send(enter);
+        teacher.next(4259873);
+        assertTrue(await(() -> posted.contains("big_class_video_pull_flow_online") ? true : null));
+        XDFRoomV2HeaderAndBodyPacket<MSClsChatMsgOuterClass.MSClsSendChatMsgC2S> chat = new XDFRoomV2HeaderAndBodyPacket<>();
+        chat.setBody(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("上课了").setOption("").build(), 4260019);
+        teacherSvc[0].send(chat);
+        MSClsChatMsgOuterClass.MSClsChatMsg shown = (MSClsChatMsgOuterClass.MSClsChatMsg) await(() -> event("send_message_receive"));
+        assertEquals("上课了", shown.getContent());
+        assertEquals("王老师", shown.getUserInfo().getUserName());
     }
 }
