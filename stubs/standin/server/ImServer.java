@@ -1,8 +1,9 @@
 // Stand-in for the IM gateway that the native IM library (RoomBoxIMJni, "roombox_im") talks to. It
 // lives in the app's process (the library's shadow, standin.shadows.ShadowRoomBoxIMJni, is its
 // client) and keeps the classes and chat rooms entered, their members, the chat history and the
-// raised hands. It answers each request path from that state and pushes the notifies
-// (im.NotifyContent, protobuf) to the other sessions of the class or room. Requests and pushes run
+// raised hands; a class's teacher, students and times come from courses.json (the class id is the
+// course's). It answers each request path from that state and pushes the notifies
+// (im.NotifyContent, protobuf, with a message id and send time) to the other sessions of the class or room. Requests and pushes run
 // on one thread of its own, as the library's network thread would.
 package standin.server;
 
@@ -13,6 +14,8 @@ import com.briralin.sdk.im_proxy.galaxy_room_v1.RoomV1Tcp;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,6 +57,18 @@ public final class ImServer {
     private final Map<String, Map<String, Session>> rooms = new LinkedHashMap<>();
     private final Map<String, List<RoomV1Tcp.DefinitionsMsgHistoryItem>> history = new LinkedHashMap<>();
     private long lastMsgId;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, JsonObject> courses = new LinkedHashMap<>();
+
+    private ImServer() {
+        JsonObject data = SvcServer.readData();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            users.put(e.getAsJsonObject().get("userId").getAsString(), e.getAsJsonObject());
+        }
+        for (JsonElement e : data.getAsJsonArray("courses")) {
+            courses.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+    }
 
     public static ImServer get() {
         return INSTANCE;
@@ -102,13 +117,20 @@ public final class ImServer {
                 }
                 Map<String, Session> members = classes.computeIfAbsent(cid, k -> new LinkedHashMap<>());
                 members.put(s.uid(), s);
-                toClass(cid, s, "roombox:class:user_join_exit", NotifyNotify.RoomboxClassUserJoinExit.getDefaultInstance());
+                toClass(cid, s, "roombox:class:user_join_exit",
+                        NotifyNotify.RoomboxClassUserJoinExit.newBuilder().setUid(s.uid()).setOnlineStat(1).build());
+                toClass(cid, s, "roombox:class:student_change", NotifyNotify.RoomboxClassStudentChange.getDefaultInstance());
                 toClass(cid, null, "roombox:class:user_total_num",
                         NotifyNotify.RoomboxClassUserTotalNum.newBuilder().setOnlineNum(members.size()).build());
+                JsonObject course = courses.get(cid);
+                // rid: the teacher's channel; rtc_sdk 1 (Agora); recorder_mode 1 (the teacher live, the
+                // whiteboard shown) unless the course is a recorded one (0: the recorded-course player)
                 return ClassV1Tcp.PostEnterReply.newBuilder().setHttpCode(200).setData(
                         ClassV1Tcp.DefinitionsEnterReply.newBuilder()
-                                .setClassInfo(ClassV1Tcp.DefinitionsEnterClassInfo.newBuilder().setRid(cid))
-                                .setUserInfo(user(s.uid(), members))
+                                .setClassInfo(ClassV1Tcp.DefinitionsEnterClassInfo.newBuilder().setRid(cid).setRtcSdk(1)
+                                        .setRecorderMode(course != null && course.has("recorded") && course.get("recorded").getAsBoolean() ? 0 : 1)
+                                        .setCommonSet(0))
+                                .setUserInfo(user(cid, s.uid()))
                                 .setClassStatic(ClassV1Tcp.DefinitionsClassStatic.newBuilder().setOnlineNum(members.size()))
                                 .setActiveTime(30)).build().toByteArray();
             }
@@ -135,7 +157,19 @@ public final class ImServer {
                 if (members == null || !members.containsKey(s.uid())) {
                     return error(403, "not in class");
                 }
-                List<String> uids = new ArrayList<>(members.keySet());
+                List<String> uids = new ArrayList<>();
+                JsonObject course = courses.get(q.getCid());
+                if (course != null) {
+                    // the course's students, online or not
+                    for (JsonElement u : course.getAsJsonArray("users")) {
+                        uids.add(u.getAsString());
+                    }
+                }
+                for (String uid : members.keySet()) {
+                    if (!uids.contains(uid) && identity(q.getCid(), uid) != 1) {
+                        uids.add(uid);
+                    }
+                }
                 int from = 0;
                 int to = uids.size();
                 if (q.getPage() > 0 && q.getPageSize() > 0) {
@@ -144,9 +178,27 @@ public final class ImServer {
                 }
                 ClassV1Tcp.DefinitionsUsersReply.Builder users = ClassV1Tcp.DefinitionsUsersReply.newBuilder();
                 for (String uid : uids.subList(from, to)) {
-                    users.addUsers(user(uid, members));
+                    users.addUsers(user(q.getCid(), uid));
                 }
                 return ClassV1Tcp.PostStudentsReply.newBuilder().setHttpCode(200).setData(users).build().toByteArray();
+            }
+            case "/galaxy/class/v1/PostInfo": {
+                // the class: its name, teacher (online or not), no assistant, the teacher speaking (mode 1), times
+                String cid = ClassV1Tcp.PostInfoRequest.parseFrom(body).getBody().getCid();
+                JsonObject course = courses.get(cid);
+                if (course == null) {
+                    return error(404, "no such class");
+                }
+                Map<String, Session> members = classes.getOrDefault(cid, new LinkedHashMap<>());
+                String teacher = course.get("teacher").getAsString();
+                long begin = SvcServer.startSeconds(course);
+                return ClassV1Tcp.PostInfoReply.newBuilder().setHttpCode(200).setData(ClassV1Tcp.DefinitionsClassInfoReply.newBuilder()
+                        .setName(course.get("name").getAsString()).setRid(cid).setMode(1).setRtcSdk(1)
+                        .addTeacher(ClassV1Tcp.DefinitionsTeacherSimple.newBuilder().setUid(teacher).setName(name(teacher))
+                                .setIdentity(1).setOnlineStat(members.containsKey(teacher) ? 1 : 0))
+                        .setTimeAt(ClassV1Tcp.DefinitionsClassTimeAt.newBuilder().setBeginAt(begin)
+                                .setEndAt(begin + 60L * course.get("minutes").getAsInt()).setNowAt(System.currentTimeMillis() / 1000))
+                        .setShowOnlineNum(1).setRosterNum(course.getAsJsonArray("users").size())).build().toByteArray();
             }
             case "/galaxy/room/v1/PostEnter": {
                 String roomId = RoomV1Tcp.PostEnterRequest.parseFrom(body).getBody().getRoomid();
@@ -222,9 +274,23 @@ public final class ImServer {
         return new ArrayList<>(hands.getOrDefault(cid, new LinkedHashSet<>()));
     }
 
-    private static ClassV1Tcp.DefinitionsUserInfo user(String uid, Map<String, Session> members) {
-        return ClassV1Tcp.DefinitionsUserInfo.newBuilder().setUid(uid).setName(uid)
-                .setOnlineStat(members.containsKey(uid) ? 1 : 0).build();
+    /** A member of a class: name, identity, group, online or not. */
+    private ClassV1Tcp.DefinitionsUserInfo user(String cid, String uid) {
+        return ClassV1Tcp.DefinitionsUserInfo.newBuilder().setUid(uid).setName(name(uid)).setRealName(name(uid))
+                .setIdentity(identity(cid, uid)).setGroupIndex(1).setCid(cid)
+                .setOnlineStat(classes.getOrDefault(cid, new LinkedHashMap<>()).containsKey(uid) ? 1 : 0).build();
+    }
+
+    /** The nickname of courses.json, else the uid. */
+    private String name(String uid) {
+        JsonObject user = users.get(uid);
+        return user == null ? uid : user.get("nickName").getAsString();
+    }
+
+    /** 1 for the class's teacher, 3 (student) for the others. */
+    private int identity(String cid, String uid) {
+        JsonObject course = cid == null ? null : courses.get(cid);
+        return course != null && course.get("teacher").getAsString().equals(uid) ? 1 : 3;
     }
 
     private static byte[] error(int httpCode, String message) {
@@ -251,7 +317,9 @@ public final class ImServer {
         if (up != null) {
             up.remove(s.uid());
         }
-        toClass(cid, null, "roombox:class:user_join_exit", NotifyNotify.RoomboxClassUserJoinExit.getDefaultInstance());
+        toClass(cid, null, "roombox:class:user_join_exit",
+                NotifyNotify.RoomboxClassUserJoinExit.newBuilder().setUid(s.uid()).setOnlineStat(0).build());
+        toClass(cid, null, "roombox:class:student_change", NotifyNotify.RoomboxClassStudentChange.getDefaultInstance());
         toClass(cid, null, "roombox:class:user_total_num",
                 NotifyNotify.RoomboxClassUserTotalNum.newBuilder().setOnlineNum(members.size()).build());
         return true;
@@ -280,8 +348,8 @@ public final class ImServer {
         if (members == null) {
             return;
         }
-        byte[] content = NotifyContent.newBuilder().setContentType(ContentType.PB)
-                .setContent(message.toByteString()).build().toByteArray();
+        byte[] content = NotifyContent.newBuilder().setContentType(ContentType.PB).setContent(message.toByteString())
+                .setMsgId(String.valueOf(++lastMsgId)).setSendTime(System.currentTimeMillis()).build().toByteArray();
         for (Session member : new ArrayList<>(members.values())) {
             if (member != except) {
                 post(() -> member.push(path, content));

@@ -75,10 +75,7 @@ public final class SvcServer implements Closeable {
 
     private SvcServer(int port) throws IOException {
         key = System.getProperty(KEY_PROPERTY, "AES_KEY_PLACEHOLDER_0123456789AB").getBytes(StandardCharsets.UTF_8);
-        JsonObject data;
-        try (Reader in = new InputStreamReader(openData(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        JsonObject data = readData();
         for (JsonElement e : data.getAsJsonArray("users")) {
             users.put(e.getAsJsonObject().get("userId").getAsLong(), e.getAsJsonObject());
         }
@@ -89,6 +86,15 @@ public final class SvcServer implements Closeable {
         Thread accept = new Thread(this::accept, "svc-standin");
         accept.setDaemon(true);
         accept.start();
+    }
+
+    /** courses.json (a resource beside the class, else the file of roombox.courses or the tree's). */
+    static JsonObject readData() {
+        try (Reader in = new InputStreamReader(openData(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static InputStream openData() throws IOException {
@@ -733,7 +739,7 @@ public final class SvcServer implements Closeable {
         return v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : "";
     }
 
-    private static long startSeconds(JsonObject course) {
+    static long startSeconds(JsonObject course) {
         return java.time.LocalDateTime.parse(course.get("start").getAsString().replace(' ', 'T'))
                 .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
