@@ -28,10 +28,11 @@ import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -46,7 +47,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class ApiServer {
 
     private static final Gson GSON = new Gson();
-    private static final DateTimeFormatter START = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** when the stand-in started, in epoch seconds: courses.json times its lessons from it */
+    private static final long STARTED = System.currentTimeMillis() / 1000;
+    private static final long NOON = 12 * 3600;
     /** the app's Constants.TOKEN_EXPIRED_CODE: the app sends the user back to the login screen */
     private static final int TOKEN_EXPIRED = 401;
 
@@ -365,14 +368,46 @@ public final class ApiServer {
 
     // ---- courses
 
+    /**
+     * A lesson's start and end in epoch seconds. courses.json gives "start" as "DAY HH:mm", DAY days
+     * after the day the stand-in started (STARTED), and "minutes". Other days keep their clock; on
+     * that day the clock reads 12:00 at STARTED: the times before 12:00 are squeezed into the part of
+     * the day before STARTED and starts after 12:00 into the part after it (the time after 12:00 or
+     * after such a start keeps its length). So whatever the hour, on the day the stand-in starts a lesson before
+     * 12:00 has ended, one across it is in progress and one after it is coming. SvcServer times its
+     * lessons here too.
+     */
+    public static long[] lessonTimes(JsonObject c) {
+        String[] s = str(c, "start").split(" ");
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate day = Instant.ofEpochSecond(STARTED).atZone(zone).toLocalDate().plusDays(Integer.parseInt(s[0]));
+        long midnight = day.atStartOfDay(zone).toEpochSecond();
+        long start = LocalTime.parse(s[1]).toSecondOfDay();
+        long end = start + c.get("minutes").getAsLong() * 60;
+        if (!"0".equals(s[0])) return new long[]{midnight + start, midnight + end};
+        long before = STARTED - midnight, after = day.plusDays(1).atStartOfDay(zone).toEpochSecond() - STARTED;
+        long from = start < NOON ? midnight + before * start / NOON : STARTED + after * (start - NOON) / NOON;
+        return new long[]{from, end < NOON ? midnight + before * end / NOON : Math.max(from, STARTED) + end - Math.max(start, NOON)};
+    }
+
     private static long startOf(JsonObject c) {
-        return LocalDateTime.parse(str(c, "start"), START).atZone(ZoneId.systemDefault()).toEpochSecond();
+        return lessonTimes(c)[0];
+    }
+
+    private static long endOf(JsonObject c) {
+        return lessonTimes(c)[1];
+    }
+
+    /** the lesson's role of the user, as the app's RoleId: its teacher 1, an assistant 2, a student 3 */
+    private static int roleIn(JsonObject c, JsonObject u) {
+        if (c.get("teacher").equals(u.get("userId"))) return 1;
+        return c.has("assistants") && c.getAsJsonArray("assistants").contains(u.get("userId")) ? 2 : 3;
     }
 
     private List<JsonObject> coursesOf(JsonObject u) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : courses) {
-            if (c.getAsJsonArray("users").contains(u.get("userId")) || c.get("teacher").equals(u.get("userId"))) list.add(c);
+            if (c.getAsJsonArray("users").contains(u.get("userId")) || roleIn(c, u) != 3) list.add(c);
         }
         list.sort((a, b) -> Long.compare(startOf(a), startOf(b)));
         return list;
@@ -388,7 +423,7 @@ public final class ApiServer {
     /** XDFRoomCourseDayBean (its month form reads the same fields); times in epoch seconds */
     private Map<String, Object> courseBean(JsonObject c, JsonObject u) {
         long start = startOf(c);
-        long end = start + c.get("minutes").getAsLong() * 60;
+        long end = endOf(c);
         long now = System.currentTimeMillis() / 1000;
         JsonObject teacher = null;
         for (JsonObject t : users) {
@@ -400,7 +435,7 @@ public final class ApiServer {
         b.put("start_time", String.valueOf(start));
         b.put("end_time", String.valueOf(end));
         b.put("template_id", c.get("templateId").getAsInt());
-        b.put("classroom_role_id", u.get("roleId").getAsInt());
+        b.put("classroom_role_id", roleIn(c, u));
         b.put("classroom_status", now < start ? 0 : now < end ? 1 : 2);
         b.put("entryType", str(c, "entryType"));
         b.put("writing_board", c.has("writingBoard") ? c.get("writingBoard").getAsInt() : 0);
@@ -662,7 +697,7 @@ public final class ApiServer {
         if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
         JsonObject c = course(classroomId);
         if (c == null || !coursesOf(u).contains(c)) return fail(404, "课程不存在");
-        boolean ended = System.currentTimeMillis() / 1000 >= startOf(c) + c.get("minutes").getAsLong() * 60;
+        boolean ended = System.currentTimeMillis() / 1000 >= endOf(c);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("status", commentOf(u, classroomId) == null && (ended || !checkEndTime) ? 1 : 0);
         return ok(m);
@@ -694,7 +729,7 @@ public final class ApiServer {
         if (c.has("writingBoard") && c.get("writingBoard").getAsInt() == 1) {
             Map<String, Object> value = new LinkedHashMap<>();
             value.put("aduitUserId", u.get("userId").getAsLong());
-            value.put("roleId", u.get("roleId").getAsInt());
+            value.put("roleId", roleIn(c, u));
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("whiteboard_room_id", c.get("id").getAsLong());
             b.put("value", value);
@@ -739,7 +774,7 @@ public final class ApiServer {
             List<JsonObject> lessons = lessonsOf(cls, u);
             if (lessons.isEmpty()) continue;
             JsonObject last = lessons.get(lessons.size() - 1);
-            long end = startOf(last) + last.get("minutes").getAsLong() * 60;
+            long end = endOf(last);
             Map<String, Object> teacher = new LinkedHashMap<>();
             for (JsonObject t : users) {
                 if (t.get("userId").equals(lessons.get(0).get("teacher"))) teacher.put("teacherName", str(t, "nickName"));
@@ -805,7 +840,7 @@ public final class ApiServer {
         if (c == null) return fail(404, "课程不存在");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("starNum", config.get("playbackStars").getAsInt());
-        m.put("isValid", System.currentTimeMillis() / 1000 >= startOf(c) + c.get("minutes").getAsLong() * 60);
+        m.put("isValid", System.currentTimeMillis() / 1000 >= endOf(c));
         m.put("isAward", playbackAwards.contains(str(u, "userId") + "/" + classroomId));
         m.put("threshold", config.get("playbackSeconds").getAsLong());
         return ok(m);
@@ -931,7 +966,7 @@ public final class ApiServer {
             u.addProperty("userId", id + 1);
             u.addProperty("userName", name);
             u.addProperty("nickName", p.getOrDefault("nickName", name));
-            u.addProperty("roleId", 1);
+            u.addProperty("roleId", 3);
             users.add(u);
         }
         JsonArray members = c.getAsJsonArray("users");

@@ -345,7 +345,7 @@ public final class SvcServer implements Closeable {
                     c.addProperty("tea_username", teacher.get("userName").getAsString());
                     c.addProperty("tea_nickname", teacher.get("nickName").getAsString());
                     c.addProperty("start_time", start);
-                    c.addProperty("end_time", start + 60L * course.get("minutes").getAsInt());
+                    c.addProperty("end_time", ApiServer.lessonTimes(course)[1]);
                     list.add(c);
                 }
             }
@@ -500,7 +500,7 @@ public final class SvcServer implements Closeable {
         }
         text(info, 4, course.get("name").getAsString().getBytes(StandardCharsets.UTF_8));
         varint(info, 6, start);
-        varint(info, 7, start + 60L * course.get("minutes").getAsInt());
+        varint(info, 7, ApiServer.lessonTimes(course)[1]);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         varint(out, 1, 1);
         text(out, 2, info.toByteArray());
@@ -527,8 +527,7 @@ public final class SvcServer implements Closeable {
     }
 
     private static long startSeconds(JsonObject course) {
-        return java.time.LocalDateTime.parse(course.get("start").getAsString().replace(' ', 'T'))
-                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        return ApiServer.lessonTimes(course)[0];
     }
 
     private static byte[] bytes(ByteBuffer in, int length) {
