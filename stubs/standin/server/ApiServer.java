@@ -40,6 +40,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -50,6 +52,10 @@ public final class ApiServer {
     /** when the stand-in started, in epoch seconds: courses.json times its lessons from it */
     private static final long STARTED = System.currentTimeMillis() / 1000;
     private static final long NOON = 12 * 3600;
+    /** minutes before its start that a lesson may be entered, as the list shows it */
+    private static final int PRE_ENTER_MINUTES = 30;
+    /** about the size of a lesson's video file */
+    private static final int VIDEO_BYTES = 256 * 1024;
     /** the app's Constants.TOKEN_EXPIRED_CODE: the app sends the user back to the login screen */
     private static final int TOKEN_EXPIRED = 401;
 
@@ -73,6 +79,8 @@ public final class ApiServer {
     private int lastNoteId;
     /** "userId/classroomId" of the playbacks whose stars were given */
     private final List<String> playbackAwards = new ArrayList<>();
+    /** "userId/classroomId" -> the furthest playtime (seconds) reported for the playback */
+    private final Map<String, Long> watched = new HashMap<>();
     /** userId -> {star balance, balance at the last look} */
     private final Map<Long, long[]> stars = new HashMap<>();
     private int collected;
@@ -131,7 +139,13 @@ public final class ApiServer {
             page(ex, path);
             return;
         }
+        byte[] file = mediaFile(path);
+        if (file != null) {
+            sendFile(ex, file);
+            return;
+        }
         String answer;
+        int status = 200;
         try {
             if (path.startsWith("/cos/")) {
                 answer = upload(method, path.substring("/cos/".length()), body);
@@ -151,6 +165,10 @@ public final class ApiServer {
                     parseForm(new String(body, StandardCharsets.UTF_8), p);
                 }
                 answer = route(path, p, body);
+                if (answer == null) {
+                    status = 404;
+                    answer = fail(404, "接口不存在");
+                }
             }
         } catch (RuntimeException e) {
             log("error: " + e);
@@ -158,7 +176,7 @@ public final class ApiServer {
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -205,13 +223,16 @@ public final class ApiServer {
             case "/api/video/note/add": return addNote(p.get("token"), json(body));
             case "/api/video/note/list": return notes(p.get("token"), p.get("classroomId"));
             case "/api/video/note/delete": return deleteNote(p.get("token"), json(body));
+            case "/api/video/record/detail": return playRecord(p.get("token"), p.get("classroomId"));
+            case "/api/chat-record/list": return chatRecords(p.get("token"), p.get("classroomId"), p.get("page"), p.get("size"));
             case "/api/video/history/list": return playbackHistory(p.get("token"), p.get("pageNumber"), p.get("pageSize"));
             default:
                 if (path.startsWith("/api/config/classroom/") && path.endsWith("/info")) {
                     return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"));
                 }
                 if (path.startsWith("/api/login/fetchToken/")) return fetchToken(path.substring("/api/login/fetchToken/".length()));
-                return fail(404, "接口不存在");
+                if (path.matches("/api/client/media/\\d+/info")) return mediaInfo(path.split("/")[4]);
+                return null;
         }
     }
 
@@ -244,6 +265,10 @@ public final class ApiServer {
         for (Map.Entry<String, JsonObject> e : tokens.entrySet()) {
             if (e.getValue() == user) return e.getKey();
         }
+        return newToken(user);
+    }
+
+    private String newToken(JsonObject user) {
         byte[] b = new byte[16];
         random.nextBytes(b);
         String token = hex(b);
@@ -442,6 +467,41 @@ public final class ApiServer {
         List<String> tags = new ArrayList<>();
         if (c.has("tags")) c.getAsJsonArray("tags").forEach(t -> tags.add(t.getAsString()));
         b.put("tags", tags);
+        b.put("preEnterTime", PRE_ENTER_MINUTES);
+        Map<String, Object> playback = new LinkedHashMap<>();
+        playback.put("status", now < start ? 0 : now < end ? 2 : 1);
+        playback.put("urls", now < end ? new ArrayList<>() : Collections.singletonList(base + "/video/" + str(c, "id") + ".mp4"));
+        b.put("playback", playback);
+        // the lesson's pages (the app adds "&token=" to the report) and its assistants
+        b.put("studyReportUrl", base + "/h5/report?classroomId=" + str(c, "id"));
+        Map<String, Object> problems = new LinkedHashMap<>();
+        problems.put("url", base + "/question/set?classroomId=" + str(c, "id"));
+        b.put("problemSet", problems);
+        if (c.has("python") && c.get("python").getAsBoolean()) {
+            Map<String, Object> python = new LinkedHashMap<>();
+            python.put("reportUrl", base + "/h5/python/report?classroomId=" + str(c, "id"));
+            python.put("workUrl", base + "/h5/python/work?classroomId=" + str(c, "id"));
+            b.put("pythonWorkInfo", python);
+        }
+        List<Map<String, Object>> assistants = new ArrayList<>();
+        for (JsonObject a : users) {
+            if (roleIn(c, a) != 2) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("assistantId", a.get("userId").getAsInt());
+            m.put("assistantName", str(a, "nickName"));
+            m.put("assistantAvatar", "");
+            assistants.add(m);
+        }
+        b.put("assistant", assistants);
+        if (c.get("templateId").getAsInt() == 100) {
+            // a recorded lesson: its medium, open from its start (studyMode 1: locked until unlockTime)
+            Map<String, Object> media = new LinkedHashMap<>();
+            media.put("url", base + "/video/" + str(c, "id") + ".mp4");
+            media.put("id", c.get("id").getAsLong());
+            b.put("recordedMedia", media);
+            b.put("studyMode", c.has("studyMode") ? c.get("studyMode").getAsInt() : 0);
+            b.put("unlockTime", start);
+        }
         if (teacher != null) {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("teacherId", teacher.get("userId").getAsInt());
@@ -514,19 +574,13 @@ public final class ApiServer {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject c : lessons.subList(from, Math.min(lessons.size(), from + size))) {
             Map<String, Object> bean = courseBean(c, u);
-            int status = (Integer) bean.get("classroom_status");
-            Map<String, Object> playback = new LinkedHashMap<>();
-            playback.put("status", status == 2 ? 1 : status == 1 ? 2 : 0);
-            List<String> urls = new ArrayList<>();
-            if (status == 2) urls.add(base + "/video/" + str(c, "id") + ".mp4");
-            playback.put("urls", urls);
             Map<String, Object> b = new LinkedHashMap<>();
             b.put("classroomId", bean.get("id"));
             b.put("classroomName", bean.get("classroom_name"));
-            b.put("classroomStatus", status);
+            b.put("classroomStatus", bean.get("classroom_status"));
             b.put("startTime", bean.get("start_time"));
             b.put("endTime", bean.get("end_time"));
-            b.put("playback", playback);
+            b.put("playback", bean.get("playback"));
             if (bean.containsKey("teacher")) {
                 Map<?, ?> t = (Map<?, ?>) bean.get("teacher");
                 Map<String, Object> teacher = new LinkedHashMap<>();
@@ -580,7 +634,7 @@ public final class ApiServer {
         JsonObject u = tokens.get(token);
         if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("token", tokenOf(u));
+        m.put("token", newToken(u));
         return ok(m);
     }
 
@@ -855,6 +909,7 @@ public final class ApiServer {
         if (!str(req, "playtime").matches("\\d+")) return fail(400, "参数错误");
         long playtime = Long.parseLong(str(req, "playtime"));
         String key = str(u, "userId") + "/" + cid;
+        watched.merge(key, playtime, Math::max);
         boolean given = playtime >= config.get("playbackSeconds").getAsLong() && !playbackAwards.contains(key);
         if (given) {
             playbackAwards.add(key);
@@ -904,8 +959,65 @@ public final class ApiServer {
         list.sort((a, b) -> Integer.compare(a.get("startTime").getAsInt(), b.get("startTime").getAsInt()));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("noteList", list);
-        m.put("quizList", Collections.emptyList());
+        m.put("quizList", new ArrayList<>());
         m.put("total", list.size());
+        return ok(m);
+    }
+
+    /** RoomBoxPlayRecordModel: the part of the playback the user watched (as the star reports told) and where to go on */
+    private String playRecord(String token, String classroomId) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        if (playbackOf(u, classroomId) == null) return fail(404, "课程不存在");
+        long seconds = watched.getOrDefault(str(u, "userId") + "/" + classroomId, 0L);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("last", seconds);
+        m.put("record", seconds > 0 ? new long[][]{{0, seconds}} : new long[0][]);
+        return ok(m);
+    }
+
+    /** RoomBoxChatModel: a page of the lesson's chat (courses.json "chat", at seconds after its start); total is the page's count */
+    private String chatRecords(String token, String classroomId, String page, String size) {
+        JsonObject u = user(token);
+        if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+        JsonObject c = playbackOf(u, classroomId);
+        if (c == null) return fail(404, "课程不存在");
+        if (page == null || size == null || !page.matches("[1-9]\\d*") || !size.matches("[1-9]\\d*")) return fail(400, "参数错误");
+        JsonArray chat = c.has("chat") ? c.getAsJsonArray("chat") : new JsonArray();
+        int n = Integer.parseInt(size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (Integer.parseInt(page) - 1) * n; i < Math.min(chat.size(), Integer.parseInt(page) * n); i++) {
+            JsonObject line = chat.get(i).getAsJsonObject();
+            JsonObject from = null;
+            for (JsonObject o : users) {
+                if (o.get("userId").equals(line.get("userId"))) from = o;
+            }
+            Map<String, Object> text = new LinkedHashMap<>();
+            text.put("type", 1);
+            text.put("text", str(line, "text"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", line.get("userId").getAsLong());
+            m.put("nickName", from == null ? "" : str(from, "nickName"));
+            m.put("realName", from == null ? "" : str(from, "userName"));
+            m.put("role", from == null ? 3 : roleIn(c, from));
+            m.put("sentTime", startOf(c) + line.get("second").getAsLong());
+            m.put("content", Collections.singletonList(text));
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("chatList", list);
+        m.put("total", list.size());
+        return ok(m);
+    }
+
+    /** RoomBoxPlayMediaModel: the recorded lesson's timed events (courses.json "events") as the JSON text the player reads */
+    private String mediaInfo(String classroomId) {
+        JsonObject c = course(classroomId);
+        if (c == null) return fail(404, "课程不存在");
+        Map<String, Object> events = new LinkedHashMap<>();
+        events.put("events", c.has("events") ? c.get("events").toString() : "[]");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("eventData", events);
         return ok(m);
     }
 
@@ -1043,6 +1155,43 @@ public final class ApiServer {
         }
         log("stored " + body.length + " bytes in " + file);
         return ok(null);
+    }
+
+    /**
+     * The files the app downloads, made here: a lesson's video (/video/<id>.mp4: an MP4 header and
+     * a media box of the lesson's name over and over, no picture) and the upgrade's package
+     * (/download/roombox-<version>.apk: a zip naming the version); null for other paths.
+     */
+    private byte[] mediaFile(String path) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (path.matches("/video/\\d+\\.mp4") && course(path.substring(7, path.length() - 4)) != null) {
+            byte[] name = str(course(path.substring(7, path.length() - 4)), "name").getBytes(StandardCharsets.UTF_8);
+            out.writeBytes(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+            int size = 8 + name.length * (VIDEO_BYTES / name.length);
+            out.writeBytes(new byte[]{(byte) (size >>> 24), (byte) (size >>> 16), (byte) (size >>> 8), (byte) size, 'm', 'd', 'a', 't'});
+            for (int i = 8; i < size; i += name.length) out.writeBytes(name);
+            return out.toByteArray();
+        }
+        if (!path.equals("/download/roombox-" + str(upgrade, "versionName") + ".apk")) return null;
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("assets/version.txt"));
+            zip.write(str(upgrade, "versionName").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** the file's bytes, from the offset of a "Range: bytes=N-" request on (HTTP 206) */
+    private static void sendFile(HttpExchange ex, byte[] data) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range != null && range.matches("bytes=\\d+-") ? (int) Math.min(data.length, Long.parseLong(range.substring(6, range.length() - 1))) : 0;
+        if (from > 0) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, data.length == from ? -1 : data.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data, from, data.length - from);
+        }
     }
 
     /** The H5, whiteboard and question page hosts: a plain page naming what was asked (no script runs here) */

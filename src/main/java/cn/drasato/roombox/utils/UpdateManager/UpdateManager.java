@@ -95,7 +95,7 @@ public class UpdateManager {
             map.put("language", 0 + "");
             map.put("platform", 5 + "");
             map.put("token", token);
-            map.put("sign", SHA1.encode("YOUR_SIGN_KEY" + timestamp));
+            map.put("sign", SHA1.encode("YOUR_UPDATE_SIGN_SECRET" + timestamp));
             map.put("ts", timestamp);
 
             XDFRoomRetrofitWrapper.getInstance(Config.getHost())
