@@ -166,7 +166,7 @@ public final class ImServer {
                     }
                 }
                 for (String uid : members.keySet()) {
-                    if (!uids.contains(uid) && identity(q.getCid(), uid) != 1) {
+                    if (!uids.contains(uid) && identity(q.getCid(), uid) == 3) {
                         uids.add(uid);
                     }
                 }
@@ -183,7 +183,7 @@ public final class ImServer {
                 return ClassV1Tcp.PostStudentsReply.newBuilder().setHttpCode(200).setData(users).build().toByteArray();
             }
             case "/galaxy/class/v1/PostInfo": {
-                // the class: its name, teacher (online or not), no assistant, the teacher speaking (mode 1), times
+                // the class: its name, teacher and assistants (online or not), the teacher speaking (mode 1), times
                 String cid = ClassV1Tcp.PostInfoRequest.parseFrom(body).getBody().getCid();
                 JsonObject course = courses.get(cid);
                 if (course == null) {
@@ -191,13 +191,17 @@ public final class ImServer {
                 }
                 Map<String, Session> members = classes.getOrDefault(cid, new LinkedHashMap<>());
                 String teacher = course.get("teacher").getAsString();
-                long begin = SvcServer.startSeconds(course);
+                List<ClassV1Tcp.DefinitionsTeacherSimple> assistants = new ArrayList<>();
+                for (JsonElement a : course.has("assistants") ? course.getAsJsonArray("assistants") : new com.google.gson.JsonArray()) {
+                    assistants.add(teacher(a.getAsString(), 2, members));
+                }
+                long begin = ApiServer.lessonTimes(course)[0];
                 return ClassV1Tcp.PostInfoReply.newBuilder().setHttpCode(200).setData(ClassV1Tcp.DefinitionsClassInfoReply.newBuilder()
                         .setName(course.get("name").getAsString()).setRid(cid).setMode(1).setRtcSdk(1)
-                        .addTeacher(ClassV1Tcp.DefinitionsTeacherSimple.newBuilder().setUid(teacher).setName(name(teacher))
-                                .setIdentity(1).setOnlineStat(members.containsKey(teacher) ? 1 : 0))
+                        .addTeacher(teacher(teacher, 1, members))
+                        .addAllAssistant(assistants)
                         .setTimeAt(ClassV1Tcp.DefinitionsClassTimeAt.newBuilder().setBeginAt(begin)
-                                .setEndAt(begin + 60L * course.get("minutes").getAsInt()).setNowAt(System.currentTimeMillis() / 1000))
+                                .setEndAt(ApiServer.lessonTimes(course)[1]).setNowAt(System.currentTimeMillis() / 1000))
                         .setShowOnlineNum(1).setRosterNum(course.getAsJsonArray("users").size())).build().toByteArray();
             }
             case "/galaxy/room/v1/PostEnter": {
@@ -281,16 +285,20 @@ public final class ImServer {
                 .setOnlineStat(classes.getOrDefault(cid, new LinkedHashMap<>()).containsKey(uid) ? 1 : 0).build();
     }
 
+    private ClassV1Tcp.DefinitionsTeacherSimple teacher(String uid, int identity, Map<String, Session> members) {
+        return ClassV1Tcp.DefinitionsTeacherSimple.newBuilder().setUid(uid).setName(name(uid)).setIdentity(identity)
+                .setOnlineStat(members.containsKey(uid) ? 1 : 0).build();
+    }
+
     /** The nickname of courses.json, else the uid. */
     private String name(String uid) {
         JsonObject user = users.get(uid);
         return user == null ? uid : user.get("nickName").getAsString();
     }
 
-    /** 1 for the class's teacher, 3 (student) for the others. */
+    /** The role in the class's course: 1 teacher, 2 assistant, 3 student. */
     private int identity(String cid, String uid) {
-        JsonObject course = cid == null ? null : courses.get(cid);
-        return course != null && course.get("teacher").getAsString().equals(uid) ? 1 : 3;
+        return uid.matches("\\d+") ? SvcServer.role(courses.get(cid), Long.parseLong(uid)) : 3;
     }
 
     private static byte[] error(int httpCode, String message) {
