@@ -1,11 +1,15 @@
 // Stand-in for the v1 classroom signalling servers (LBS and SVC, TCP): one listener on 127.0.0.1
 // that speaks the app's packet framing (com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket:
 // 0xEA 0x67, 40-byte header, AES body, 0xEB tail; and XDFRoomV2HeaderAndBodyPacket: 0xEA 0x68,
-// 29-byte header, extension, body). It answers the LBS IP request with its own address, the
-// client hello, login (accounts of courses.json), heartbeats, entering a classroom (its courses),
-// the member list and the course list (v2: enter and course info), tells the others of a classroom when someone enters or
-// leaves, and relays everything else a client of a classroom sends to the other clients there.
-// Its replies carry plain bodies (encryption type 0), which the app reads as they are.
+// 29-byte header, extension, protobuf body). It answers the LBS IP request with its own address, the
+// client hello, login (accounts of courses.json), heartbeats; for the v1 classroom entering (its
+// courses), the member list and the course list; for the double-teacher class (v2) enter, course
+// info, classroom state, teachers, assistants, students, lecture mode, materials, mic, storage and
+// chat; for the big class (v2) room id, enter, class info, courseware and chat. It tells the others
+// of a classroom, in their class's notice, when someone enters or leaves, relays everything else a
+// client of a classroom sends to the other clients there, and pushes the course-change notices when
+// the HTTP stand-in changes a course (courseChanged). Its replies carry plain bodies (encryption
+// type 0), which the app reads as they are.
 package standin.server;
 
 import com.google.gson.JsonArray;
