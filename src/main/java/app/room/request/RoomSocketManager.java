@@ -289,8 +289,9 @@ public class RoomSocketManager {
                     }
                 }
             } else {
-                // 1 and 4 share the classroom dispatcher, 2 goes to live and 3 to service. Any
-                // other type, or a null callback, drops the packet.
+                // 1 and 4 share the classroom dispatcher, 2 goes to live, 3 and 0 (no class
+                // open: course-change notices) to service. Any other type, or a null callback,
+                // drops the packet.
                 switch (XDFRoomConstants.CLASS_TYPE){
                     case 1:
                     case 4:
@@ -301,6 +302,7 @@ public class RoomSocketManager {
                         RoomFailureListener liveCallback = this.liveCallback;
                         if(null !=liveCallback) SignalDispatcher.dispatchOriginal(data, liveCallback, true);
                         break;
+                    case 0:
                     case 3:
                         MessageCallback serviceCallback = this.serviceCallback;
                         if(null !=serviceCallback) PacketDispatcher.onPacketReceived(data,serviceCallback,Boolean.TRUE);

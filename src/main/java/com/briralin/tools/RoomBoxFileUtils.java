@@ -20,10 +20,13 @@ public final class RoomBoxFileUtils {
     }
 
     /**
-     * 应用存储根目录下的路径，subPath 以 "/" 开头
+     * 应用存储根目录下的路径，subPath 以 "/" 开头；其所在目录不存在时创建
      */
     public static String getFilePath(String subPath) {
-        return getRootDir(XDFRoomUtils.getApp()).getAbsolutePath() + subPath;
+        File file = new File(getRootDir(XDFRoomUtils.getApp()), subPath);
+        // a file's name has an extension: its folder is made; a folder is made itself
+        (file.getName().contains(".") ? file.getParentFile() : file).mkdirs();
+        return file.getAbsolutePath();
     }
 
     /**

@@ -21,7 +21,7 @@ public class Constants {
 
     public static final String XDFROOM_USER_PHONE = "xdfroom_user_phone";
 
-    public static final String QUALIFICATIONS_URL = System.getProperty("roombox.qualificationsUrl", Config.DEFAULT_HOST + "/qualifications");
+    public static final String QUALIFICATIONS_URL = System.getProperty("roombox.qualificationsUrl", Config.getHost() + "/qualifications");
 
     public static String TOKEN = "";
 

@@ -873,7 +873,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
                     mListViewModel.getCourseById(String.valueOf(courseId));
                 }
                 break;
-            case "XDFRoomPlayBackNotify":
+            case "XDFRoomPlaybackNotify":
             case "XDFRoomCourseListChangeNotify":
                 requestData();
                 break;

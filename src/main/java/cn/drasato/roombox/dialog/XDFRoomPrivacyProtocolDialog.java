@@ -240,10 +240,9 @@ public class XDFRoomPrivacyProtocolDialog extends XDFRoomBaseDialogFragment {
             AppCompatButton bt_not_agree = (AppCompatButton) mContentView.findViewById(R.id.bt_not_agree);
             bt_not_agree.setOnClickListener(v -> {
                 VdsAgent.lambdaOnClick(v);
-                // Disagreeing always reopens the reconfirm prompt with courseList_history,
-                // whatever this dialog's origin. The listener is passed along so a later agree
-                // still reaches it.
-                XDFRoomPrivacyReconfirmDialog.showReconfirmDialog(getParentFragmentManager(), Origin.courseList_history, mShowDialogFirstListener);
+                // Disagreeing opens the reconfirm prompt with this dialog's origin. The listener
+                // is passed along so a later agree still reaches it.
+                XDFRoomPrivacyReconfirmDialog.showReconfirmDialog(getParentFragmentManager(), origin, mShowDialogFirstListener);
                 dismissAllowingStateLoss();
             });
             //同意

@@ -62,14 +62,16 @@ class XDFRoomCourseFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefresh
             }
 
             override fun onEvent(view: View, viewHolder: CourseSpecialViewHolder, adapter: XDFRoomCementAdapter) {
-                VdsAgent.lambdaOnClick(view)
-                val position = viewHolder.adapterPosition
-                val list = mAdapter.dataList
-                if (position < 0 || position >= list.size) {
-                    return
+                view.setOnClickListener {
+                    VdsAgent.lambdaOnClick(view)
+                    val position = viewHolder.adapterPosition
+                    val list = mAdapter.dataList
+                    if (position < 0 || position >= list.size) {
+                        return@setOnClickListener
+                    }
+                    val bean = list[position] as CourseSpecialBean.ListBean
+                    RoomBoxSpecialActivity.startActivity(view.context, bean.id, bean.className ?: "")
                 }
-                val bean = list[position] as CourseSpecialBean.ListBean
-                RoomBoxSpecialActivity.startActivity(view.context, bean.id, bean.className ?: "")
             }
         })
 

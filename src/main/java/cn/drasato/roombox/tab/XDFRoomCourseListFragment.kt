@@ -1002,7 +1002,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
     fun getCourseInfoChange(event: XDFRoomMessageEvent?) {
         if (event == null) return
         when (event.tag) {
-            "XDFRoomCourseListChangeNotify", "XDFRoomPlayBackNotify" -> {
+            "XDFRoomCourseListChangeNotify", "XDFRoomPlaybackNotify" -> {
                 requestData()
             }
             "XDFRoomCourseChangeNotify" -> {

@@ -225,7 +225,6 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
                     + Config.appTheme
                     )
             XDFWebViewActivity.startActivity(context, url, "收货地址")
-            XDFWebViewActivity.startActivity(context, url, "收货地址")
         }
 
         mBinding.btModifyNickname.setOnClickListener {

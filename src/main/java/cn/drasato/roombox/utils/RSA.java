@@ -53,7 +53,7 @@ public class RSA {
             // Base64.DEFAULT adds line breaks, and URL encoding then escapes them along with '+',
             // '/' and '='.
             String s = Base64.encodeToString(e1, Base64.DEFAULT);
-            en = URLEncoder.encode(s, "UTF_8");
+            en = URLEncoder.encode(s, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class RSA {
             //使用私钥解密
             dCipher.init(Cipher.DECRYPT_MODE, rsaPrivateKey);
             // Undoes encrypt in reverse order: URL-decode, then Base64-decode, then RSA.
-            String decode = URLDecoder.decode(dataStr, "UTF_8");
+            String decode = URLDecoder.decode(dataStr, "UTF-8");
             byte[] dataBytes = Base64.decode(decode, Base64.DEFAULT);
             byte[] doFinal = dCipher.doFinal(dataBytes);
             de = new String(doFinal, StandardCharsets.UTF_8);

@@ -8,4 +8,6 @@ data class RoomBoxBaseResultData<T>(
     var code: Int,
     var message: String,
     var msg: String
-)
+) {
+    constructor() : this(null as T, 0, "", "")
+}

@@ -8,4 +8,6 @@ class RoomBoxException(val code: Int, message: String?) : RuntimeException(messa
     val msg: String = message ?: ""
 
     constructor(message: String?, code: Int) : this(code, message)
+
+    override fun toString(): String = msg
 }
