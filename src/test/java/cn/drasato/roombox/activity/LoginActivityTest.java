@@ -20,10 +20,14 @@ import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import cn.drasato.roombox.view.InputActPsdWithArrow;
 import cn.drasato.roombox.view.InputFatherView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
@@ -103,5 +108,66 @@ public class LoginActivityTest {
         assertFalse(user.getToken().isEmpty());
         String kept = XDFRoomSPUtils.get("ROOMBOX_USER_INFO_KEY", "");
         assertTrue(kept, kept.contains(user.getToken()));
+    }
+
+    @Test
+    public void wrongSmsCodeToastsTheServersWords() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        InputFatherView inputs = login.findViewById(R.id.ifv_login);
+        inputs.getList().get(0).getEditView().setText("13800000003");
+        inputs.getList().get(1).findViewById(R.id.tv_get_sms_code).performClick();
+        await(() -> log.toString().contains("SMS code for 13800000003") ? "" : null);
+
+        inputs.getList().get(1).getEditView().setText("1234567");
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        login.findViewById(R.id.bt_login_actvif).performClick();
+        assertEquals("验证码错误", await(ShadowToast::getTextOfLatestToast));
+    }
+
+    @Test
+    public void passwordLoginSendsTheEncryptedPassword() throws Exception {
+        String[] body = new String[1];
+        server.createContext("/api/login/loginByUserName", ex -> {
+            body[0] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = "{\"code\":1001,\"msg\":\"账号或密码错误\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, answer.length);
+            ex.getResponseBody().write(answer);
+            ex.close();
+        });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_type).performClick();
+        InputFatherView inputs = login.findViewById(R.id.actpsd_login);
+        inputs.getList().get(0).getEditView().setText("student01");
+        inputs.getList().get(1).getEditView().setText("pass1001");
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        login.findViewById(R.id.bt_login_actpsd).performClick();
+        await(() -> body[0]);
+
+        Matcher m = Pattern.compile("(?:^|&)password=([^&]*)").matcher(body[0]);
+        assertTrue(body[0], m.find());
+        // form encoding over the app's own URL encoding of the Base64 cipher text
+        String base64 = URLDecoder.decode(URLDecoder.decode(m.group(1), "UTF-8"), "UTF-8");
+        assertTrue(body[0], android.util.Base64.decode(base64, android.util.Base64.DEFAULT).length >= 64);
+    }
+
+    private DialogFragment dialog(LoginActivity login, String tag) throws InterruptedException {
+        return await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void agreeingInTheReconfirmDialogIsKeptForTheNextStart() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DialogFragment policy = dialog(login, "XDFRoomPrivacyProtocolDialog");
+        policy.requireDialog().findViewById(R.id.bt_not_agree).performClick();
+        DialogFragment reconfirm = dialog(login, "XDFRoomCommon2Dialog");
+        reconfirm.requireDialog().findViewById(R.id.xdfroom_btn_common_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(null, next.getSupportFragmentManager().findFragmentByTag("XDFRoomPrivacyProtocolDialog"));
     }
 }
