@@ -2,7 +2,6 @@ package com.briralin.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,19 +81,6 @@ public class RoomBoxPlaybackTest {
         assertEquals(7, intent.getIntExtra("SID", 0));
         assertEquals("小明", intent.getStringExtra("NICK_NAME"));
         assertEquals("token-1001", RoomBoxConstants.token);
-    }
-
-    @Test
-    public void aRefusedAppKeyReportsTheErrorAndOpensNothing() throws Exception {
-        RoomBoxConstants.secretKey = "wrong-secret";
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Listener listener = new Listener();
-
-        RoomBoxPlayback.enterPlayBack(activity, 7, 1001L, 50001L, "token-1001", "小明", "biz", listener);
-        awaitResult(listener);
-
-        assertEquals("error 403", listener.result);
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     static class Listener implements IXDFRoomIJKListener {

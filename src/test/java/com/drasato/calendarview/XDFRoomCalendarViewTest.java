@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +21,7 @@ import java.util.List;
 
 /**
  * The course list's calendar, set up as the course list does: a swipe turns the month and selects
- * its first day, a tap selects a day, "today" goes back, marked days are drawn.
+ * its first day, a tap selects a day, "today" goes back, a marked day gets its dot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XDFRoomCalendarViewTest {
@@ -81,8 +82,15 @@ public class XDFRoomCalendarViewTest {
         XDFRoomCalendar mark = XDFRoomCalendarUtil.create(nextYear, nextMonth, 3);
         mark.setSchemeColor(0xFF1ED5A1);
         view.addSchemeDate(Collections.singletonMap(mark.toString(), mark));
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, 6 * ITEM, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        List<String> dots = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(WIDTH, 6 * ITEM, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                if (paint.getColor() == 0xFF1ED5A1) dots.add((int) cy / ITEM + "," + (int) cx / (WIDTH / 7));
+            }
+        });
+        int cell = column + 2;
+        assertEquals(Collections.singletonList(cell / 7 + "," + cell % 7), dots);
 
         view.scrollToCurrent();
         assertEquals(today, view.getSelectedCalendar());

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.constants.Config;
 
-import com.briralin.configcenter.RoomBoxConfigManager;
+import com.briralin.ABPlayer.config.EnvConfig;
 import com.briralin.configcenter.RoomBoxEnvConfig;
 
 import org.junit.After;
@@ -41,8 +41,8 @@ public class EvnConfigActivityTest {
         EvnConfigActivity activity = controller.get();
         RadioGroup envGroup = activity.findViewById(R.id.env_group);
         ((RadioButton) envGroup.getChildAt(RoomBoxEnvConfig.Test2.ordinal())).performClick();
-        assertEquals(RoomBoxEnvConfig.Test2.getHost().getValue(), Config.getHost());
-        assertEquals(Config.getHost(), RoomBoxConfigManager.INSTANCE.getHttpUrl());
+        // Every environment's hosts are this machine's; the player's environment number tells them apart.
+        assertEquals(2, EnvConfig.GetEnv());
 
         RadioGroup organGroup = activity.findViewById(R.id.organ_group);
         ((RadioButton) organGroup.getChildAt(2)).performClick();
