@@ -1122,9 +1122,8 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         }
     }
 
-    private inner class PlaybackConvertListener(private val courseDayBean: XDFRoomCourseDayBean) :
-        IConvertListener {
-        override fun getUrl(url: String) {
+    private inner class PlaybackConvertListener(private val courseDayBean: XDFRoomCourseDayBean) {
+        fun getUrl(url: String) {
             // Rechecked when the callback arrives. Platform playback uses the converted url;
             // otherwise the first raw URL is played.
             if (courseDayBean.playback.urls == null || courseDayBean.playback.urls.size == 0) {
