@@ -7,7 +7,6 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -16,7 +15,7 @@ import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 
-import java.util.HashMap;
+import standin.player.MediaClock;
 
 public class AliPlayerFactory {
 
@@ -30,10 +29,7 @@ public class AliPlayerFactory {
         private PlayerConfig mConfig = new PlayerConfig();
         private String mUri;
         private int mState = idle;
-        private long mDuration;
-        private long mPosition;
-        private long mStartedAt;
-        private float mSpeed = 1f;
+        private final MediaClock mClock = new MediaClock();
         private OnPreparedListener mOnPreparedListener;
         private OnInfoListener mOnInfoListener;
         private OnStateChangedListener mOnStateChangedListener;
@@ -56,8 +52,7 @@ public class AliPlayerFactory {
         @Override
         public void prepare() {
             if (mUri == null) return;
-            mDuration = readDuration(mUri);
-            mPosition = 0;
+            mClock.reset(readDuration(mUri));
             mHandler.post(() -> {
                 setState(prepared);
                 if (mOnPreparedListener != null) mOnPreparedListener.onPrepared();
@@ -65,30 +60,22 @@ public class AliPlayerFactory {
         }
 
         private static long readDuration(String uri) {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            MediaMetadataRetriever retriever = null;
             try {
-                if (uri.contains("://") && !uri.startsWith("file://")) {
-                    retriever.setDataSource(uri, new HashMap<>());
-                } else {
-                    retriever.setDataSource(uri.startsWith("file://") ? uri.substring(7) : uri);
-                }
+                retriever = MediaClock.open(uri);
                 String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 return value == null ? 0 : Long.parseLong(value.trim());
             } catch (RuntimeException e) {
                 return 0;
             } finally {
-                try {
-                    retriever.release();
-                } catch (Exception ignored) {
-                }
+                MediaClock.release(retriever);
             }
         }
 
         @Override
         public void start() {
             if (mState != prepared && mState != paused && mState != completion) return;
-            if (mState == completion) mPosition = 0;
-            mStartedAt = SystemClock.uptimeMillis();
+            mClock.start();
             setState(started);
             mHandler.removeCallbacks(mTick);
             mHandler.post(mTick);
@@ -97,7 +84,7 @@ public class AliPlayerFactory {
         @Override
         public void pause() {
             if (mState != started) return;
-            mPosition = position();
+            mClock.pause();
             mHandler.removeCallbacks(mTick);
             setState(paused);
         }
@@ -105,7 +92,7 @@ public class AliPlayerFactory {
         @Override
         public void stop() {
             if (mState == idle || mState == stopped) return;
-            if (mState == started) mPosition = position();
+            if (mState == started) mClock.pause();
             mHandler.removeCallbacks(mTick);
             setState(stopped);
         }
@@ -122,29 +109,23 @@ public class AliPlayerFactory {
 
         @Override
         public void seekTo(long position, SeekMode mode) {
-            mPosition = Math.max(0, mDuration > 0 ? Math.min(position, mDuration) : position);
-            mStartedAt = SystemClock.uptimeMillis();
-            if (mState == completion && mPosition < mDuration) setState(paused);
-        }
-
-        private long position() {
-            long position = mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed);
-            return mDuration > 0 ? Math.min(position, mDuration) : position;
+            mClock.seek(position);
+            if (mState == completion && mClock.position() < mClock.duration()) setState(paused);
         }
 
         private void tick() {
             if (mState != started) return;
-            long position = position();
+            long position = mClock.position();
             if (mOnInfoListener != null) mOnInfoListener.onInfo(new InfoBean(InfoCode.CurrentPosition, position));
-            if (mDuration > 0 && position >= mDuration) {
-                mPosition = mDuration;
+            long left = mClock.left();
+            if (left == 0) {
+                mClock.complete();
                 setState(completion);
                 if (mOnCompletionListener != null) mOnCompletionListener.onCompletion();
                 return;
             }
             long interval = Math.max(1, mConfig.mPositionTimerIntervalMs);
-            long left = mDuration > 0 ? (long) Math.ceil((mDuration - position) / mSpeed) : interval;
-            mHandler.postDelayed(mTick, Math.max(1, Math.min(interval, left)));
+            mHandler.postDelayed(mTick, Math.max(1, left < 0 ? interval : Math.min(interval, left)));
         }
 
         private void setState(int state) {
@@ -155,22 +136,17 @@ public class AliPlayerFactory {
 
         @Override
         public long getDuration() {
-            return mDuration;
+            return mClock.duration();
         }
 
         @Override
         public void setSpeed(float speed) {
-            if (speed <= 0) return;
-            if (mState == started) {
-                mPosition = position();
-                mStartedAt = SystemClock.uptimeMillis();
-            }
-            mSpeed = speed;
+            mClock.setSpeed(speed);
         }
 
         @Override
         public float getSpeed() {
-            return mSpeed;
+            return mClock.speed();
         }
 
         @Override

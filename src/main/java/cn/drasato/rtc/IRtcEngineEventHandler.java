@@ -6,67 +6,23 @@ package cn.drasato.rtc;
  */
 public abstract class IRtcEngineEventHandler {
 
-    public static class RtcStats {
-        public int totalDuration;
-        public int lastmileDelay;
-        public int txPacketLossRate;
-        public int rxPacketLossRate;
-        public double cpuAppUsage;
-        public double cpuTotalUsage;
-        public double memoryAppUsageRatio;
-        public double memoryTotalUsageRatio;
+    // The stats are the Agora stand-in's: the same fields, read by the same callers.
+    public static class RtcStats extends io.agora.rtc.IRtcEngineEventHandler.RtcStats {
     }
 
-    public static class LocalAudioStats {
-        public int numChannels;
-        public int sentSampleRate;
-        public int sentBitrate;
+    public static class LocalAudioStats extends io.agora.rtc.IRtcEngineEventHandler.LocalAudioStats {
     }
 
-    public static class LocalVideoStats {
-        public int sentBitrate;
-        public int sentFrameRate;
-        public int encoderOutputFrameRate;
-        public int rendererOutputFrameRate;
-        public int targetBitrate;
-        public int targetFrameRate;
-        public int qualityAdaptIndication;
-        public int encodedBitrate;
-        public int encodedFrameWidth;
-        public int encodedFrameHeight;
-        public int encodedFrameCount;
+    public static class LocalVideoStats extends io.agora.rtc.IRtcEngineEventHandler.LocalVideoStats {
     }
 
-    public static class RemoteAudioStats {
-        public int uid;
-        public int quality;
-        public int networkTransportDelay;
-        public int jitterBufferDelay;
-        public int audioLossRate;
-        public int numChannels;
-        public int receivedSampleRate;
-        public int receivedBitrate;
-        public int totalFrozenTime;
-        public int frozenRate;
+    public static class RemoteAudioStats extends io.agora.rtc.IRtcEngineEventHandler.RemoteAudioStats {
     }
 
-    public static class RemoteVideoStats {
-        public int uid;
-        public int width;
-        public int height;
-        public int receivedBitrate;
-        public int decoderOutputFrameRate;
-        public int rendererOutputFrameRate;
-        public int packetLossRate;
-        public int totalFrozenTime;
-        public int frozenRate;
+    public static class RemoteVideoStats extends io.agora.rtc.IRtcEngineEventHandler.RemoteVideoStats {
     }
 
-    public static class AudioVolumeInfo {
-        public int uid;
-        public int volume;
-        public int vad;
-        public String channelId;
+    public static class AudioVolumeInfo extends io.agora.rtc.IRtcEngineEventHandler.AudioVolumeInfo {
     }
 
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {

@@ -7,7 +7,6 @@ package tv.roombox.ijk.media.player;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -16,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.player.MediaClock;
+
 import tv.roombox.ijk.media.player.misc.ITrackInfo;
 import tv.roombox.ijk.media.player.misc.IjkMediaFormat;
 import tv.roombox.ijk.media.player.misc.IjkTrackInfo;
@@ -23,14 +24,10 @@ import tv.roombox.ijk.media.player.misc.IjkTrackInfo;
 public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mCompletion = this::complete;
+    private final MediaClock mClock = new MediaClock();
     private String mPath;
-    private long mDuration;
-    private long mPosition;
-    private long mStartedAt;
     private boolean mPrepared;
-    private boolean mPlaying;
     private boolean mRenderingReported;
-    private float mSpeed = 1f;
     private int mVideoWidth;
     private int mVideoHeight;
     private IjkTrackInfo[] mTracks = new IjkTrackInfo[0];
@@ -77,14 +74,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     private void readMetadata(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = null;
         try {
-            if (path.contains("://") && !path.startsWith("file://")) {
-                retriever.setDataSource(path, new HashMap<>());
-            } else {
-                retriever.setDataSource(path.startsWith("file://") ? path.substring(7) : path);
-            }
-            mDuration = number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            retriever = MediaClock.open(path);
+            mClock.reset(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
             mVideoWidth = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             mVideoHeight = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             List<IjkTrackInfo> tracks = new ArrayList<>();
@@ -99,12 +92,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
             mTracks = tracks.toArray(new IjkTrackInfo[0]);
         } catch (RuntimeException e) {
             // Not readable here (a live stream): no length, no tracks.
-            mDuration = 0;
+            mClock.reset(0);
         } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
+            MediaClock.release(retriever);
         }
     }
 
@@ -124,10 +114,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void start() {
-        if (!mPrepared || mPlaying) return;
-        if (mDuration > 0 && mPosition >= mDuration) mPosition = 0;
-        mStartedAt = SystemClock.uptimeMillis();
-        mPlaying = true;
+        if (!mPrepared || mClock.running()) return;
+        mClock.start();
         scheduleCompletion();
         if (!mRenderingReported) {
             mRenderingReported = true;
@@ -139,9 +127,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void pause() {
-        if (!mPlaying) return;
-        mPosition = getCurrentPosition();
-        mPlaying = false;
+        if (!mClock.running()) return;
+        mClock.pause();
         mHandler.removeCallbacks(mCompletion);
     }
 
@@ -153,41 +140,34 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void seekTo(long msec) {
-        mPosition = Math.max(0, mDuration > 0 ? Math.min(msec, mDuration) : msec);
-        if (mPlaying) {
-            mStartedAt = SystemClock.uptimeMillis();
-            scheduleCompletion();
-        }
+        mClock.seek(msec);
+        if (mClock.running()) scheduleCompletion();
     }
 
     private void scheduleCompletion() {
         mHandler.removeCallbacks(mCompletion);
-        if (mDuration > 0) {
-            mHandler.postDelayed(mCompletion, (long) Math.ceil((mDuration - mPosition) / mSpeed));
-        }
+        long left = mClock.left();
+        if (left >= 0) mHandler.postDelayed(mCompletion, left);
     }
 
     private void complete() {
-        mPosition = mDuration;
-        mPlaying = false;
+        mClock.complete();
         if (mOnCompletionListener != null) mOnCompletionListener.onCompletion(this);
     }
 
     @Override
     public long getCurrentPosition() {
-        if (!mPlaying) return mPosition;
-        long position = mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed);
-        return mDuration > 0 ? Math.min(position, mDuration) : position;
+        return mClock.position();
     }
 
     @Override
     public long getDuration() {
-        return mDuration;
+        return mClock.duration();
     }
 
     @Override
     public boolean isPlaying() {
-        return mPlaying;
+        return mClock.running();
     }
 
     @Override
@@ -215,10 +195,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
         mHandler.removeCallbacksAndMessages(null);
         mPath = null;
         mPrepared = false;
-        mPlaying = false;
         mRenderingReported = false;
-        mPosition = 0;
-        mDuration = 0;
+        mClock.reset(0);
         mVideoWidth = 0;
         mVideoHeight = 0;
         mTracks = new IjkTrackInfo[0];
@@ -231,17 +209,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setSpeed(float speed) {
         if (speed <= 0) return;
-        if (mPlaying) {
-            mPosition = getCurrentPosition();
-            mStartedAt = SystemClock.uptimeMillis();
-        }
-        mSpeed = speed;
-        if (mPlaying) scheduleCompletion();
+        mClock.setSpeed(speed);
+        if (mClock.running()) scheduleCompletion();
     }
 
     /** The current speed; the argument is the value to answer when none is set (as ijk's property read). */
     public float getSpeed(float defaultSpeed) {
-        return mSpeed > 0 ? mSpeed : defaultSpeed;
+        return mClock.speed() > 0 ? mClock.speed() : defaultSpeed;
     }
 
     public float getVideoDecodeFramesPerSecond() {

@@ -6,30 +6,22 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
 /**
- * Treats an empty string or the text "null" as 0; anything else must parse as a double.
+ * Treats an empty string or the text "null" as 0; anything else must parse as a double. What is
+ * not a double goes to LongDefault0Adapter, which gives 0 for "" and "null" and refuses the rest.
  */
 public class DoubleDefault0Adapter implements JsonSerializer<Double>, JsonDeserializer<Double> {
+    private final LongDefault0Adapter mLong = new LongDefault0Adapter();
+
     @Override
     public Double deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            // If getAsString throws for this element, the exception is swallowed and parsing
-            // continues with getAsDouble below.
-            if(json.getAsString().equals("")||json.getAsString().equals("null")){//定义为double类型,如果后台返回""或者null,则返回0
-                return 0D;
-            }
-        }catch (Exception ignore){
-        }
-        try {
-            // Only NumberFormatException is rewrapped as JsonSyntaxException; other exceptions
-            // from getAsDouble propagate unchanged.
             return json.getAsDouble();
         } catch (NumberFormatException e) {
-            throw new JsonSyntaxException(e);
+            return mLong.deserialize(json, typeOfT, context).doubleValue();
         }
     }
 

@@ -6,31 +6,19 @@ import com.briralin.gson.JsonElement;
 import com.briralin.gson.JsonPrimitive;
 import com.briralin.gson.JsonSerializationContext;
 import com.briralin.gson.JsonSerializer;
-import com.briralin.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
 /**
- * Treats an empty string or the text "null" as 0; anything else must parse as an int.
+ * Treats an empty string or the text "null" as 0; anything else must parse as a number (the rule
+ * of LongDefault0Adapter), taken as an int.
  */
 public class IntegerDefault0Adapter implements JsonSerializer<Integer>, JsonDeserializer<Integer> {
+    private final LongDefault0Adapter mLong = new LongDefault0Adapter();
+
     @Override
     public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        try {
-            // If getAsString throws for this element, the exception is swallowed and parsing
-            // continues with getAsInt below.
-            if(json.getAsString().equals("")||json.getAsString().equals("null")){//定义为integer类型,如果后台返回""或者null,则返回0
-                return 0;
-            }
-        }catch (Exception ignore){
-        }
-        try {
-            // Only NumberFormatException is rewrapped as JsonSyntaxException; other exceptions
-            // from getAsInt propagate unchanged.
-            return json.getAsInt();
-        } catch (NumberFormatException e) {
-            throw new JsonSyntaxException(e);
-        }
+        return mLong.deserialize(json, typeOfT, context).intValue();
     }
 
     @Override

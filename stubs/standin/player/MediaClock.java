@@ -1,0 +1,99 @@
+// The clock the player stand-ins (IjkMediaPlayer, AliPlayerFactory's player) play on: no decoding,
+// a position that runs at the playing speed over the media's length, read from its metadata.
+package standin.player;
+
+import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+
+import java.util.HashMap;
+
+public final class MediaClock {
+    private long mDuration;
+    private long mPosition;
+    private long mStartedAt;
+    private boolean mRunning;
+    private float mSpeed = 1f;
+
+    /** A retriever on the source: a URL (not file://) with headers, else a local path; throws where unreadable. */
+    public static MediaMetadataRetriever open(String uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            if (uri.contains("://") && !uri.startsWith("file://")) {
+                retriever.setDataSource(uri, new HashMap<>());
+            } else {
+                retriever.setDataSource(uri.startsWith("file://") ? uri.substring(7) : uri);
+            }
+            return retriever;
+        } catch (RuntimeException e) {
+            release(retriever);
+            throw e;
+        }
+    }
+
+    public static void release(MediaMetadataRetriever retriever) {
+        try {
+            if (retriever != null) retriever.release();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Stopped at 0 over a new length (0: a live stream, which plays on and never ends). */
+    public void reset(long duration) {
+        mDuration = duration;
+        mPosition = 0;
+        mRunning = false;
+    }
+
+    public long duration() {
+        return mDuration;
+    }
+
+    public boolean running() {
+        return mRunning;
+    }
+
+    public float speed() {
+        return mSpeed;
+    }
+
+    public long position() {
+        if (!mRunning) return mPosition;
+        long position = mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed);
+        return mDuration > 0 ? Math.min(position, mDuration) : position;
+    }
+
+    /** Runs from the position, or from 0 when at the end. */
+    public void start() {
+        if (mDuration > 0 && mPosition >= mDuration) mPosition = 0;
+        mStartedAt = SystemClock.uptimeMillis();
+        mRunning = true;
+    }
+
+    public void pause() {
+        mPosition = position();
+        mRunning = false;
+    }
+
+    /** Stops at the end. */
+    public void complete() {
+        mPosition = mDuration;
+        mRunning = false;
+    }
+
+    public void seek(long position) {
+        mPosition = Math.max(0, mDuration > 0 ? Math.min(position, mDuration) : position);
+        mStartedAt = SystemClock.uptimeMillis();
+    }
+
+    public void setSpeed(float speed) {
+        if (speed <= 0) return;
+        mPosition = position();
+        mStartedAt = SystemClock.uptimeMillis();
+        mSpeed = speed;
+    }
+
+    /** Milliseconds of playing left to the end; -1 for a live stream. */
+    public long left() {
+        return mDuration > 0 ? (long) Math.ceil((mDuration - position()) / mSpeed) : -1;
+    }
+}
