@@ -7,8 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host of the start command (run.sh): runs the app under Robolectric the way a device would,
@@ -32,8 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * clicks the view with that id name or text, "wait MS" lets the clock run. Everything else is the
- * app's code.
+ * taps the centre of the view with that id name or text through its window, as a finger does (the
+ * run fails if the view is hidden, off the screen, or covered by another view or window), "wait MS"
+ * lets the clock run. Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +88,7 @@ public class StartApp {
         while (sms.find()) code = sms.group(1);
         ((EditText) find(kv[0])).setText(code == null ? kv[1] : kv[1].replace("{sms}", code));
       } else if (step.startsWith("press ")) {
-        find(arg).performClick();
+        tap(find(arg), arg);
       } else if (step.startsWith("wait ")) {
         ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
       }
@@ -114,13 +121,30 @@ public class StartApp {
   private void show(Activity activity) throws Exception {
     View root = activity.getWindow().getDecorView();
     System.out.println("== Screen: " + activity.getClass().getName());
+    List<View> windows = windows();
+    int index = windows.indexOf(root);
+    windows = index < 0 ? List.of(root) : windows.subList(index, windows.size());
     List<String> texts = new ArrayList<>();
-    texts(root, texts);
+    for (View window : windows) texts(window, texts);
     for (String text : texts) System.out.println("   " + text);
     int w = root.getWidth() > 0 ? root.getWidth() : 720;
     int h = root.getHeight() > 0 ? root.getHeight() : 1280;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    for (View window : windows.subList(1, windows.size())) {
+      // the other windows (dialogs, popups) over the activity's, placed by their gravity as the
+      // window manager does, with the dim behind them
+      WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+      if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+        canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+      }
+      Rect at = frame(window, root);
+      canvas.save();
+      canvas.translate(at.left, at.top);
+      window.draw(canvas);
+      canvas.restore();
+    }
     File png = new File(screens, String.format("%02d-%s.png", ++shown, activity.getClass().getSimpleName()));
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -152,13 +176,110 @@ public class StartApp {
   }
 
   private View find(String name) {
-    View root = current.getWindow().getDecorView();
     int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
-    View byId = id != 0 ? root.findViewById(id) : null;
-    if (byId != null) return byId;
-    View byText = findText(root, name);
-    if (byText == null) throw new AssertionError("no view " + name + " on " + current.getClass().getName());
-    return byText;
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
+      View byId = id != 0 ? roots.get(i).findViewById(id) : null;
+      if (byId != null) return byId;
+      View byText = findText(roots.get(i), name);
+      if (byText != null) return byText;
+    }
+    throw new AssertionError("no view " + name + " on " + current.getClass().getName());
+  }
+
+  /** The root views of the shown windows (the activity's, dialogs, popups), bottom to top. */
+  private static List<View> windows() {
+    List<View> roots = new ArrayList<>();
+    try {
+      Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+      Object instance = global.getMethod("getInstance").invoke(null);
+      for (View root : ReflectionHelpers.<List<View>>getField(instance, "mViews")) {
+        if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(root);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return roots;
+  }
+
+  /**
+   * Taps the centre of the view as a finger does: a down and an up event dispatched to the root of
+   * the top window at that point. Fails if the view is hidden, 0 px, off the window, under another
+   * window, or if the touch is taken by a view that is neither it, inside it, nor around it.
+   */
+  private void tap(View view, String name) {
+    String where = "press " + name + " on " + current.getClass().getName() + ": ";
+    if (!view.isShown()) throw new AssertionError(where + "the view is not shown");
+    if (view.getWidth() == 0 || view.getHeight() == 0) {
+      throw new AssertionError(where + "the view is " + view.getWidth() + "x" + view.getHeight() + " px");
+    }
+    View root = view.getRootView();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+      throw new AssertionError(where + "its centre (" + (int) x + "," + (int) y + ") is off the window ("
+          + root.getWidth() + "x" + root.getHeight() + ")");
+    }
+    // a window above takes the finger where its frame lies under it, or anywhere if it is touch
+    // modal (focusable and not FLAG_NOT_TOUCH_MODAL), as the input dispatcher does
+    View screen = current.getWindow().getDecorView();
+    Rect own = frame(root, screen);
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0 && roots.get(i) != root; i--) {
+      View top = roots.get(i);
+      int flags = ((WindowManager.LayoutParams) top.getLayoutParams()).flags;
+      boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+          | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+      if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+          && (modal || frame(top, screen).contains(own.left + (int) x, own.top + (int) y))) {
+        List<String> texts = new ArrayList<>();
+        texts(top, texts);
+        throw new AssertionError(where + "a window (dialog or popup) lies over it: " + top + " showing " + texts);
+      }
+    }
+    long down = android.os.SystemClock.uptimeMillis();
+    MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+    root.dispatchTouchEvent(event);
+    event.recycle();
+    View took = root;
+    Object target;
+    while (took instanceof ViewGroup && (target = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null) {
+      took = ReflectionHelpers.getField(target, "child");
+    }
+    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+    event = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+    root.dispatchTouchEvent(event);
+    event.recycle();
+    if (took == root || !within(took, view) && !within(view, took)) {
+      throw new AssertionError(where + "the tap at (" + (int) x + "," + (int) y + ") lands on "
+          + (took == root ? "nothing that takes it" : describe(took)) + ", not on the view");
+    }
+  }
+
+  /** Where a window lies on the screen (the activity's window), placed by its gravity. */
+  private static Rect frame(View window, View screen) {
+    if (window == screen) return new Rect(0, 0, screen.getWidth(), screen.getHeight());
+    WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+    int gravity = Gravity.getAbsoluteGravity(params.gravity == 0 ? Gravity.TOP | Gravity.LEFT : params.gravity,
+        View.LAYOUT_DIRECTION_LTR);
+    Rect at = new Rect();
+    Gravity.apply(gravity, window.getWidth(), window.getHeight(),
+        new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
+    return at;
+  }
+
+  private static boolean within(View inner, View outer) {
+    for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v == outer) return true;
+    }
+    return false;
+  }
+
+  private static String describe(View view) {
+    String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+    return view.getClass().getSimpleName() + " " + idName(view) + text;
   }
 
   private static View findText(View view, String text) {
