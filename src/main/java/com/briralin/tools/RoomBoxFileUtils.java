@@ -54,7 +54,7 @@ public final class RoomBoxFileUtils {
     }
 
     public static String getLoganPath() {
-        return getDirPath("/xdf/roombox/logan");
+        return getDirPath("/xdf/roombox/log/logan");
     }
 
     public static String getUploadLogPath() {

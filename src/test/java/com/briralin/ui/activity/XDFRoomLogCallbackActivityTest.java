@@ -1,0 +1,79 @@
+package com.briralin.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.briralin.config.RoomBoxApiConfig;
+import com.log.RoomBoxLog;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.ApiServer;
+
+/**
+ * The log deep link zips the app's log folder and uploads it: the zip that reaches the COS
+ * stand-in holds what the app logged before the upload.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XDFRoomLogCallbackActivityTest {
+
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
+        System.clearProperty("roombox.uploads");
+    }
+
+    @Test
+    public void theUploadedZipHoldsEarlierLogLines() throws Exception {
+        File uploads = Files.createTempDirectory("uploads").toFile();
+        System.setProperty("roombox.uploads", uploads.getPath());
+        server = ApiServer.start(0);
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RoomBoxLog.w("Lesson", "entered classroom 50001 before the upload");
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("roombox://roombox/log"));
+        XDFRoomLogCallbackActivity activity = Robolectric.buildActivity(XDFRoomLogCallbackActivity.class, link).setup().get();
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        StringBuilder zipped = new StringBuilder();
+        try (Stream<java.nio.file.Path> files = Files.walk(uploads.toPath())) {
+            for (java.nio.file.Path zip : files.filter(p -> p.toString().endsWith(".zip")).collect(Collectors.toList())) {
+                try (ZipFile zipFile = new ZipFile(zip.toFile())) {
+                    for (ZipEntry e : java.util.Collections.list(zipFile.entries())) {
+                        zipped.append(new String(zipFile.getInputStream(e).readAllBytes(), "UTF-8"));
+                    }
+                }
+            }
+        }
+        assertTrue(zipped.toString(), zipped.toString().contains("entered classroom 50001 before the upload"));
+    }
+}
