@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base fragment: inflates getLayoutId(), then calls initData with the arguments, initView with
- * the view and doBusiness, in that order. onVisible runs on every resume while not hidden and
+ * Base fragment: inflates getLayoutId(), then calls initData with the arguments (an empty Bundle
+ * when there are none), initView with the view and doBusiness, in that order. onVisible runs on every resume while not hidden and
  * whenever the fragment is shown again.
  */
 public abstract class RoomBoxBaseFragment extends Fragment {
@@ -29,7 +29,7 @@ public abstract class RoomBoxBaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData(getArguments());
+        initData(getArguments() != null ? getArguments() : new Bundle());
         initView(view);
         doBusiness();
     }

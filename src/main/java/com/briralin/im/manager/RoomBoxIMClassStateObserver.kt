@@ -249,7 +249,8 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
 
     fun addActiveInfoObserve(owner: LifecycleOwner, l: (ClassV1Tcp.PostActiveReply)->Unit) {
         mClassStateLiveData.activeInfo.observe(owner, object : Observer<ClassV1Tcp.PostActiveReply> {
-            override fun onChanged(reply: ClassV1Tcp.PostActiveReply)  {
+            override fun onChanged(reply: ClassV1Tcp.PostActiveReply?)  {
+                reply ?: return
                 l(reply)
             }
         })

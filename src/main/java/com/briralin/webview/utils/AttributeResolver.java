@@ -3,10 +3,9 @@ package com.briralin.webview.utils;
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.core.content.ContextCompat;
-
 /**
- * Reads a color attribute of the context's theme; 0 when the theme does not set it.
+ * Reads a color attribute of the context's theme as the colour resource id it names (what
+ * ImmersionBar's statusBarColor takes); 0 when the theme does not set it.
  */
 public final class AttributeResolver {
 
@@ -18,9 +17,6 @@ public final class AttributeResolver {
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             return 0;
         }
-        if (value.resourceId != 0) {
-            return ContextCompat.getColor(context, value.resourceId);
-        }
-        return value.data;
+        return value.resourceId;
     }
 }
