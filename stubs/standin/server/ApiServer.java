@@ -1172,6 +1172,9 @@ public final class ApiServer {
             for (int i = 8; i < size; i += name.length) out.writeBytes(name);
             return out.toByteArray();
         }
+        if (path.matches("/roombox-ab/ab/\\d+\\.ab") && course(path.substring(15, path.length() - 3)) != null) {
+            return abFile(course(path.substring(15, path.length() - 3))).getBytes(StandardCharsets.UTF_8);
+        }
         if (!path.equals("/download/roombox-" + str(upgrade, "versionName") + ".apk")) return null;
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("assets/version.txt"));
@@ -1180,6 +1183,31 @@ public final class ApiServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * A recorded lesson's AB file (/roombox-ab/ab/<id>.ab, where the object store client asks for
+     * bucket roombox-ab, key ab/<id>.ab; what the AB reader's shadow loads):
+     * its video, the whiteboard's blank first state and one page per minute of the lesson.
+     */
+    private static String abFile(JsonObject c) {
+        Map<String, Object> ab = new LinkedHashMap<>();
+        ab.put("media", Collections.singletonList("video/" + str(c, "id") + ".mp4"));
+        ab.put("whiteboard", 1);
+        ab.put("gartaRix", c.has("wbVersion") ? c.get("wbVersion").getAsInt() : 1);
+        ab.put("initialSignal", "{\"head\":{\"cmd\":4325574},\"body\":\"{\\\"version\\\":0,\\\"pageid\\\":0}\"}");
+        List<Map<String, Object>> signals = new ArrayList<>();
+        for (int page = 1; page <= c.get("minutes").getAsInt(); page++) {
+            Map<String, Object> head = new LinkedHashMap<>();
+            head.put("cmd", 4325748);
+            head.put("target", c.get("id").getAsLong());
+            Map<String, Object> signal = new LinkedHashMap<>();
+            signal.put("head", head);
+            signal.put("body", "{\"version\":" + page + ",\"pageid\":" + page + "}");
+            signals.add(Map.of("time", (page - 1) * 60_000L, "signal", signal));
+        }
+        ab.put("signals", signals);
+        return new Gson().toJson(ab);
     }
 
     /** the file's bytes, from the offset of a "Range: bytes=N-" request on (HTTP 206) */

@@ -10,6 +10,8 @@ import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.immersionbar.BarHide;
 import cn.drasato.roombox.immersionbar.ImmersionBar;
 import cn.drasato.roombox.listener.XDFRoomListener;
+import cn.drasato.roombox.listener.XDFRoomOperationDelegate;
+import com.briralin.course.ui.operation.OperationFragmentDelegate;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.view.BaseToolbar;
@@ -91,6 +93,7 @@ public class WelcomeActivity extends BaseRoomboxActivity {
             }
         });
         RoomBoxLive.INSTANCE.setIRoomBoxListener(new XDFRoomListener());
+        OperationFragmentDelegate.INSTANCE.setDelegate(new XDFRoomOperationDelegate());
     }
 
     @Override

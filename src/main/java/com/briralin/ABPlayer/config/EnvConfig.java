@@ -27,10 +27,10 @@ public final class EnvConfig {
     }
 
     /**
-     * Prefix of the media paths listed in an AB file.
+     * Prefix of the media paths listed in an AB file: the media host's root.
      */
     public static String GetOssMediaUrl() {
-        return RoomBoxApiConfig.baseUrl() + "/abplayer/media/";
+        return RoomBoxApiConfig.baseUrl() + "/";
     }
 
     public static String GetWhiteBoardUrl() {

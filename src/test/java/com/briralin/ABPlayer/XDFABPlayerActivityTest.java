@@ -1,0 +1,112 @@
+package com.briralin.ABPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.config.RoomBoxApiConfig;
+import com.briralin.xdf.RoomBoxLive;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import standin.server.ApiServer;
+
+/**
+ * A recorded lesson (courses.json 50009, template 100) opened through the SDK's entry: the player
+ * loads the lesson's AB file, plays its video once the whiteboard page has entered the class, and
+ * hands the page the recorded signals as the time advances.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XDFABPlayerActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        XDFRoomUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
+    }
+
+    private String login() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY)
+                + "/api/login/loginByUserName").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("userName=student03&password=pass1003".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getJSONObject("data").getString("token");
+        }
+    }
+
+    private static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    /** What the whiteboard page's script does through the page bridge (no script runs here). */
+    private static void pageSends(WebView page, int cmd) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
+        String request = new JSONObject().put("head", new JSONObject().put("cmd", cmd).put("seq", 1).put("target", 0)).toString();
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "localServer.send", new JSONObject().put("data", request).toString());
+    }
+
+    @Test
+    public void aRecordedLessonPlaysItsVideoAndFeedsTheWhiteboardItsSignals() throws Exception {
+        RoomBoxLive.enterAamazingBox("1003", "50009", login(), "小刚", "100");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        XDFABPlayerActivity activity = Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.player_webview);
+        for (int i = 0; i < 200 && shadowOf(page).getLastLoadedUrl() == null; i++) run(50);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("cid=50009"));
+
+        pageSends(page, 4325574);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("pageid"));
+        TextView period = activity.findViewById(R.id.player_period);
+        pageSends(page, 4325395);
+        run(2000);
+
+        String played = period.getText().toString();
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("4325748"));
+        run(2000);
+        assertNotEquals(played, period.getText().toString());
+    }
+}
