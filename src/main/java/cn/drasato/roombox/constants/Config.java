@@ -32,6 +32,7 @@ public class Config {
     public static void init() {
         RoomBoxConfigManager.INSTANCE.setEnv(RoomBoxEnvConfig.valueOf(System.getProperty("roombox.env", RoomBoxEnvConfig.Pro.name())));
         host = System.getProperty("roombox.host", DEFAULT_HOST);
+        Constants.QUALIFICATIONS_URL = Constants.qualificationsUrl();
         roomBoxAppId = System.getProperty("roombox.appId", "YOUR_APP_ID");
         roomBoxAppSecret = System.getProperty("roombox.appSecret", "YOUR_APP_SECRET");
         hideEmergencyCodeBtn = Boolean.getBoolean("roombox.hideEmergencyCodeBtn");
@@ -43,6 +44,7 @@ public class Config {
      */
     public static void setConfig(RoomBoxEnvConfig config) {
         host = config.getHost().getValue();
+        Constants.QUALIFICATIONS_URL = Constants.qualificationsUrl();
         RoomBoxConfigManager.INSTANCE.setEnv(config);
     }
 

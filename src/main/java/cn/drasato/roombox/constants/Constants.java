@@ -21,7 +21,14 @@ public class Constants {
 
     public static final String XDFROOM_USER_PHONE = "xdfroom_user_phone";
 
-    public static final String QUALIFICATIONS_URL = System.getProperty("roombox.qualificationsUrl", Config.getHost() + "/qualifications");
+    public static String QUALIFICATIONS_URL = qualificationsUrl();
+
+    /**
+     * The credentials page on the host of the setting; Config renews it when the host changes.
+     */
+    static String qualificationsUrl() {
+        return System.getProperty("roombox.qualificationsUrl", Config.getHost() + "/qualifications");
+    }
 
     public static String TOKEN = "";
 

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.ApiServer;
 
 /**
  * The splash waits two seconds, then opens the login screen for a visitor and the main tabs for a
@@ -46,5 +50,28 @@ public class WelcomeActivityTest {
         user.setToken("token-1003");
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
         assertEquals(XDFRoomTabActivity.class.getName(), screenAfterSplash());
+    }
+
+    private static String organizationAfterSplash() throws InterruptedException {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        for (int i = 0; i < 250 && Config.getOrganizationId().equals("0"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return Config.getOrganizationId();
+    }
+
+    @Test
+    public void sdkConfigFallsBackToTheCachedOneWhenTheServerIsGone() throws Exception {
+        System.setProperty("roombox.org", "7");
+        HttpServer server = ApiServer.start(0);
+        System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
+        assertEquals("7", organizationAfterSplash());
+
+        server.stop(0);
+        Config.setOrganizationId("0");
+        assertEquals("7", organizationAfterSplash());
+        System.clearProperty("roombox.host");
+        System.clearProperty("roombox.org");
     }
 }

@@ -1,0 +1,43 @@
+package cn.drasato.roombox.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.drasato.roombox.R;
+import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.tab.XDFRoomTabActivity;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Choosing English restarts the tabs, whose texts are then English. */
+@RunWith(RobolectricTestRunner.class)
+public class SetLanguageActivityTest {
+
+    @Test
+    public void englishShowsTheEnglishTexts() {
+        XDFRoomUser user = new XDFRoomUser();
+        user.setUserId(1003);
+        user.setToken("token-1003");
+        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
+
+        SetLanguageActivity languages = Robolectric.buildActivity(SetLanguageActivity.class).setup().get();
+        languages.findViewById(R.id.rl_english).performClick();
+        Intent restart = shadowOf(languages).getNextStartedActivity();
+        assertEquals(XDFRoomTabActivity.class.getName(), restart.getComponent().getClassName());
+
+        XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class, restart).setup().get();
+        tabs.findViewById(R.id.item_tab_my).performClick();
+        String about = ((TextView) tabs.findViewById(R.id.bt_about_roombox)).getText().toString();
+        assertTrue(about, about.startsWith("About "));
+    }
+}
