@@ -18,10 +18,8 @@ import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.configcenter.RoomBoxConfigViewModel;
 import com.briralin.configcenter.configapi.RoomBoxInfoBean;
 import com.common.constants.XDFRoomConstants;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,21 +34,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class ApiServerTest {
 
-    private HttpServer server;
-    private String host;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0);
-        host = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("roombox.host", host);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty("roombox.host");
-    }
+    @Rule
+    public final StandInHost server = new StandInHost();
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
@@ -78,7 +63,7 @@ public class ApiServerTest {
 
     @Test
     public void aBlacklistedDeviceIsNotSupported() throws Exception {
-        XDFRoomConstants.TOKEN = SignedInUser.of(host, "student01", "pass1001").getToken();
+        XDFRoomConstants.TOKEN = server.signIn("student01", "pass1001").getToken();
         ShadowBuild.setModel("OLD-TAB-7");
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<BlacklistResult> answer = new AtomicReference<>();
