@@ -35,7 +35,7 @@ public class XDFRoomClassroomCodeDialogTest {
         StandInHost.until(() -> dialog.getDialog() != null);
         View content = dialog.getDialog().findViewById(R.id.bt_enterclass_code).getRootView();
 
-        ((EditText) content.findViewById(R.id.et_classroom_code)).setText("eng0203");
+        ((EditText) content.findViewById(R.id.et_classroom_code)).setText("eng0204");
         content.findViewById(R.id.bt_enterclass_code).performClick();
         View tick = content.findViewById(R.id.atv_cus);
         Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
