@@ -3,7 +3,6 @@ package cn.drasato.roombox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ import cn.drasato.roombox.R;
  */
 public final class XdfroomActivityAboutroomboxBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final AppCompatTextView tvPrivacyrecord;
@@ -27,7 +26,7 @@ public final class XdfroomActivityAboutroomboxBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTargetVersion;
 
-  private XdfroomActivityAboutroomboxBinding(@NonNull LinearLayout rootView,
+  private XdfroomActivityAboutroomboxBinding(@NonNull ViewGroup rootView,
       @NonNull AppCompatTextView tvPrivacyrecord, @NonNull AppCompatTextView tvTargetVersion) {
     this.rootView = rootView;
     this.tvPrivacyrecord = tvPrivacyrecord;
@@ -36,7 +35,7 @@ public final class XdfroomActivityAboutroomboxBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -72,7 +71,7 @@ public final class XdfroomActivityAboutroomboxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new XdfroomActivityAboutroomboxBinding((LinearLayout) rootView, tvPrivacyrecord,
+      return new XdfroomActivityAboutroomboxBinding((ViewGroup) rootView, tvPrivacyrecord,
           tvTargetVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -40,7 +40,7 @@ public class BaseToolbar extends Toolbar {
         this.context = context;
         setContentInsetsAbsolute(0, 0);
         RelativeLayout root = new RelativeLayout(context);
-        addView(root, new Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(root, new Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
 
         iconView = createIconView(context, 0, ImageView.ScaleType.CENTER, v -> {
             if (context instanceof Activity) {

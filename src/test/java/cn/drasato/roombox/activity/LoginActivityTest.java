@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
@@ -39,8 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.ApiServer;
 
 /**
- * Login by SMS code against the stand-in server: the code is asked for, typed, the account of the
- * phone is logged in and kept, and the main tabs open.
+ * Login by SMS code against the stand-in server, by taps on the screen: the code is asked for,
+ * typed, the account of the phone is logged in and kept, and the main tabs open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -76,6 +78,19 @@ public class LoginActivityTest {
         return null;
     }
 
+    /** A finger's tap at the view's centre, dispatched to its window. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void smsCodeLogsInAndKeepsTheToken() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -84,15 +99,15 @@ public class LoginActivityTest {
         InputActPsdWithArrow code = inputs.getList().get(1);
 
         phone.getEditView().setText("13800000003");
-        code.findViewById(R.id.tv_get_sms_code).performClick();
+        tap(code.findViewById(R.id.tv_get_sms_code));
         String sms = await(() -> {
             Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(log.toString());
             return m.find() ? m.group(1) : null;
         });
 
         code.getEditView().setText(sms);
-        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
-        login.findViewById(R.id.bt_login_actvif).performClick();
+        tap(login.findViewById(R.id.checkbox_rp));
+        tap(login.findViewById(R.id.bt_login_actvif));
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
 
         assertEquals(XDFRoomTabActivity.class.getName(), next.getComponent().getClassName());
