@@ -52,8 +52,8 @@ public class PlaybackNoteTest {
         System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
     }
 
-    /** Signs user 1001 in at the stand-in server, as the app's login has done before a playback. */
-    static HttpServer signIn() throws Exception {
+    /** Signs a user in at the stand-in server, as the app's login has done before a playback. */
+    public static HttpServer signIn(String userName, String password) throws Exception {
         HttpServer server = ApiServer.start(0);
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, host);
@@ -61,7 +61,7 @@ public class PlaybackNoteTest {
         HttpURLConnection c = (HttpURLConnection) new URL(host + "/api/login/loginByUserName").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write("userName=student01&password=pass1001".getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(("userName=" + userName + "&password=" + password).getBytes(StandardCharsets.UTF_8));
         try (InputStream in = c.getInputStream()) {
             String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             RoomBoxConstants.token = answer.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
@@ -73,7 +73,7 @@ public class PlaybackNoteTest {
         return server;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -93,7 +93,7 @@ public class PlaybackNoteTest {
 
     @Test
     public void aKeyPointMarkedInThePlayerIsListedAndDeleted() throws Exception {
-        server = signIn();
+        server = signIn("student01", "pass1001");
         XDFRoomboxPlayer player = open(50001L).getPlayer();
 
         player.findViewById(R.id.bt_more_action).performClick();
