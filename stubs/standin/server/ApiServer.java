@@ -1127,7 +1127,10 @@ public final class ApiServer {
     private String operations(String cid) {
         JsonObject c = course(cid);
         if (c == null) return fail(404, "教室不存在");
-        return ok(c.has("operations") ? c.get("operations") : new JsonArray());
+        JsonArray operations = c.has("operations") ? c.getAsJsonArray("operations").deepCopy() : new JsonArray();
+        // a page of this host's is named by its path
+        for (JsonElement o : operations) o.getAsJsonObject().addProperty("url", base + str(o.getAsJsonObject(), "url"));
+        return ok(operations);
     }
 
     // ---- COS upload: PUT /cos/<bucket>-<appid>/<key>

@@ -1,0 +1,198 @@
+package com.briralin.xdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.config.RoomBoxApiConfig;
+import com.briralin.configcenter.RoomBoxConfigConstants;
+import com.briralin.im.NoImInit;
+import com.briralin.im.RoomBoxIMJni;
+import com.briralin.im.imservice.RoomBoxRepService;
+import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp;
+import com.briralin.sdk.im_proxy.galaxy_notify.NotifyNotify;
+import com.briralin.sdk.im_proxy.galaxy_room_v1.RoomV1Tcp;
+import com.common.constants.RoomBoxConstants;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import cn.drasato.roombox.activity.WelcomeActivity;
+import standin.server.ApiServer;
+
+/**
+ * The app started (its splash sets up the SDK), then a lesson entered as the host app does,
+ * through RoomBoxLive.enterRoom, on Wi-Fi with the permissions granted (courses.json: 50002 is a
+ * version 2 room, 50015 a version 2 small class with an operation, 50008 an H5 class).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomBoxLiveClassroomTest {
+
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty("roombox.appId", "live-app");
+        System.setProperty("roombox.appSecret", "live-secret");
+        RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
+        Application app = RuntimeEnvironment.getApplication();
+        XDFRoomUtils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
+    }
+
+    private static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private static Activity enter(long cid, int classType, String activity) throws Exception {
+        RoomBoxLive.enterRoom(1001L, cid, "token-1001", classType);
+        Intent intent = null;
+        while (intent == null || !intent.getComponent().getClassName().equals(activity)) {
+            run(20);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
+        Activity opened = Robolectric.buildActivity(type, intent).setup().get();
+        run(3000);
+        return opened;
+    }
+
+    private static void views(View view, Class<?> type, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), TextView.class, found);
+        List<String> texts = new ArrayList<>();
+        for (View v : found) texts.add(((TextView) v).getText().toString());
+        return texts;
+    }
+
+    private static View text(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), TextView.class, found);
+        for (View v : found) if (text.contentEquals(((TextView) v).getText()) || text.contentEquals(((TextView) v).getHint())) return v;
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static WebView webView(View root) {
+        List<View> found = new ArrayList<>();
+        views(root, WebView.class, found);
+        return found.isEmpty() ? null : (WebView) found.get(0);
+    }
+
+    private static void request(RoomBoxIMJni client, String path, byte[] body) throws InterruptedException {
+        BlockingQueue<byte[]> reply = new LinkedBlockingQueue<>();
+        client.sendRequest(path, UUID.randomUUID().toString(), body, new RoomBoxRepService() {
+            @Override
+            public void response(byte[] resBody) {
+                reply.add(resBody);
+            }
+        });
+        reply.poll(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void theV2ClassOpensWithItsMembers() throws Exception {
+        Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
+
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("小明") && texts.contains("小红") && texts.contains("小刚"));
+    }
+
+    @Test
+    public void aChatTypedInTheV2ClassReachesAnotherMember() throws Exception {
+        RoomBoxIMJni other = new RoomBoxIMJni();
+        BlockingQueue<byte[]> inbox = new LinkedBlockingQueue<>();
+        other.registerNotificationCallback("Galaxy:Text", (requestId, content) -> inbox.add(content));
+        other.init("app", "dev-1002", 2, "15", "1", "", "token-1002", "1002", new NoImInit());
+        request(other, "/galaxy/class/v1/PostEnter", ClassV1Tcp.PostEnterRequest.newBuilder()
+                .setBody(ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid("50002")).build().toByteArray());
+        request(other, "/galaxy/room/v1/PostEnter", RoomV1Tcp.PostEnterRequest.newBuilder()
+                .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("50002")).build().toByteArray());
+        Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
+
+        text(activity, "说点什么吧").performClick();
+        run(500);
+        ((EditText) activity.findViewById(R.id.rb_et_input)).setText("老师好");
+        activity.findViewById(R.id.rb_iv_send).performClick();
+        run(500);
+
+        NotifyNotify.GalaxyText heard = NotifyNotify.GalaxyText.parseFrom(
+                im.NotifyContentOuterClass.NotifyContent.parseFrom(inbox.poll(5, TimeUnit.SECONDS)).getContent());
+        assertEquals("1001", heard.getUid());
+        assertEquals("老师好", heard.getMessage());
+    }
+
+    @Test
+    public void tappingAnOperationOpensItsPage() throws Exception {
+        Activity activity = enter(50015L, 3, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
+
+        activity.findViewById(R.id.rb_rv_left_operation_1).performClick();
+        run(500);
+
+        WebView page = webView(activity.findViewById(R.id.rb_rov_content_right));
+        assertEquals(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY) + "/h5/operation/vote", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theH5ClassLoadsItsPage() throws Exception {
+        Activity activity = enter(50008L, 5, "com.briralin.ui.activity.RoomBoxH5Activity");
+
+        String url = shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY) + "/h5/classroom?classroomId=50008&token=token-1001"));
+    }
+}
