@@ -146,11 +146,13 @@ public class RoomBoxLiveClassroomTest {
     }
 
     @Test
-    public void theV2ClassOpensWithItsMembers() throws Exception {
+    public void theV2ClassOpensWithItsMembersAndTheTeacherClassWhiteboard() throws Exception {
         Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("小明") && texts.contains("小红") && texts.contains("小刚"));
+        String whiteboard = shadowOf(webView(activity.findViewById(R.id.course_fl_ppt))).getLastLoadedUrl();
+        assertTrue(whiteboard, whiteboard.contains("&cid=50002&teacherClassId=50002&"));
     }
 
     @Test
