@@ -320,7 +320,7 @@ public final class SvcServer implements Closeable {
                 case 4522029: { // classroom state: the version of each data set (DataVersion keys)
                     int v = version(cid);
                     Pb state = new Pb().v(1, 0).v(2, v);
-                    int[][] items = {{1, 1}, {4, v}, {5, 1}, {6, v}, {7, 1}, {8, 1}, {9, 1}};
+                    int[][] items = {{1, 1}, {4, v}, {5, v}, {6, v}, {7, 1}, {8, 1}, {9, 1}};
                     for (int[] item : items) {
                         state.m(3, new Pb().v(1, item[0]).v(2, item[1]));
                     }
@@ -330,9 +330,14 @@ public final class SvcServer implements Closeable {
                 case 4522032: // teachers (TeacherListRsp)
                     send(v2(4522033, cid, new Pb().v(1, 0).v(2, version(cid)).m(3, member(course.get("teacher").getAsLong()))));
                     break;
-                case 4522035: // assistants: courses.json has none
-                    send(v2(4522036, cid, new Pb().v(1, 0).v(2, 1)));
+                case 4522035: { // assistants (AssistantListRsp)
+                    Pb list = new Pb().v(1, 0).v(2, version(cid));
+                    for (JsonElement u : course.has("assistants") ? course.getAsJsonArray("assistants") : new JsonArray()) {
+                        list.m(3, member(u.getAsLong()));
+                    }
+                    send(v2(4522036, cid, list));
                     break;
+                }
                 case 4522038: { // students (ClassMemberChangeNotify)
                     Pb list = new Pb().v(1, 0).v(2, version(cid));
                     for (JsonElement u : course.getAsJsonArray("users")) {
@@ -360,7 +365,7 @@ public final class SvcServer implements Closeable {
                     JsonObject teacher = users.get(course.get("teacher").getAsLong());
                     long start = startSeconds(course);
                     send(v2(4259857, cid, new Pb().v(1, 0).m(2, new Pb().v(1, cid).s(2, course.get("name").getAsString())
-                            .v(3, course.get("templateId").getAsInt()).v(4, start).v(5, start + 60L * course.get("minutes").getAsInt())
+                            .v(3, course.get("templateId").getAsInt()).v(4, start).v(5, ApiServer.lessonTimes(course)[1])
                             .v(6, teacher.get("userId").getAsLong()).s(7, teacher.get("userName").getAsString())
                             .s(8, teacher.get("nickName").getAsString()))));
                     break;
@@ -564,15 +569,7 @@ public final class SvcServer implements Closeable {
     }
 
     private boolean attends(JsonObject course, long uid) {
-        if (course.get("teacher").getAsLong() == uid) {
-            return true;
-        }
-        for (JsonElement u : course.getAsJsonArray("users")) {
-            if (u.getAsLong() == uid) {
-                return true;
-            }
-        }
-        return false;
+        return role(course, uid) != 3 || course.getAsJsonArray("users").contains(new com.google.gson.JsonPrimitive(uid));
     }
 
     private boolean online(long classroom, long uid) {
@@ -645,9 +642,12 @@ public final class SvcServer implements Closeable {
         }
     }
 
-    /** 1 for the course's teacher, 3 (student) for the others. */
-    private static int role(JsonObject course, long uid) {
-        return course != null && course.get("teacher").getAsLong() == uid ? 1 : 3;
+    /** The role in a course: 1 its teacher, 2 its assistants, 3 (student) the others. */
+    static int role(JsonObject course, long uid) {
+        if (course != null && course.get("teacher").getAsLong() == uid) {
+            return 1;
+        }
+        return course != null && course.has("assistants") && course.getAsJsonArray("assistants").contains(new com.google.gson.JsonPrimitive(uid)) ? 2 : 3;
     }
 
     /** MSClsUserInfo of the big class: uid, user name (the app shows it as the nickname), identity, online status, cid, real name. */
@@ -664,7 +664,7 @@ public final class SvcServer implements Closeable {
         String id = course.get("id").getAsString();
         String name = course.get("name").getAsString();
         return new Pb().s(1, id).s(2, id).s(3, id).s(4, name).s(5, name).v(6, start)
-                .v(7, start + 60L * course.get("minutes").getAsInt());
+                .v(7, ApiServer.lessonTimes(course)[1]);
     }
 
     /** A protobuf message written field by field. */

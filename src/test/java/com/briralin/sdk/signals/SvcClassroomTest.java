@@ -339,8 +339,8 @@ public class SvcClassroomTest {
     @Test
     public void bigClassFindsItsRoomEntersAndHearsTheTeacher() throws Exception {
         svc = SvcServer.start(0);
-        appEnters("1003", "50003", 3);
-        assertEquals("物理实验 第2讲", ((XDFRoomCourseListResponse.Course) await(() -> event("course_info"))).getName());
+        appEnters("1003", "50006", 3);
+        assertEquals("化学大讲堂 第1讲", ((XDFRoomCourseListResponse.Course) await(() -> event("course_info"))).getName());
         assertEquals("小刚", MemberInfoCache.getInstance().getSelfInfo().name);
         assertEquals("王老师", MemberInfoCache.getInstance().teacherInfos.get(2001L).name);
 
