@@ -101,6 +101,15 @@ public final class ApiServer {
         for (JsonElement e : data.getAsJsonArray("classes")) classes.add(e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("users")) users.add(e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("courses")) courses.add(e.getAsJsonObject());
+        for (JsonObject c : courses) {
+            if (!c.has("notes")) continue;
+            for (JsonElement e : c.getAsJsonArray("notes")) {
+                JsonObject n = e.getAsJsonObject().deepCopy();
+                n.addProperty("noteId", ++lastNoteId);
+                n.addProperty("classroomId", str(c, "id"));
+                notes.add(n);
+            }
+        }
     }
 
     private static InputStream openData() throws IOException {
@@ -211,7 +220,7 @@ public final class ApiServer {
             case "/api/user/star":
             case "/api/schedule/star": return starData(p.get("token"));
             case "/api/client/star/user/skin": return userSkin(p.get("token"), p.get("categoryId"));
-            case "/api/classroom/before-enter": return whiteboardIds(p.get("token"), p.get("classroomId"));
+            case "/api/classroom/before-enter": return whiteboardIds(p.get("token"), p.get("cid"));
             case "/api/classroom/client/get-course-with-code": return courseWithCode(p.get("token"), p.get("shareCode"));
             case "/api/upgrade/checkUpgrade": return checkUpgrade(p);
             case "/api/schedule/my-classes": return myClasses(p.get("token"), p.get("pageNum"), p.get("pageSize"));

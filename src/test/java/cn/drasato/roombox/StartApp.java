@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -32,7 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * clicks the view with that id name or text, "wait MS" lets the clock run. Everything else is the
+ * clicks the view with that id name or text ("press ID_OR_TEXT in TEXT2": the one in the list row
+ * that shows TEXT2, scrolling the list to it), "wait MS" lets the clock run,
+ * "back" closes the screen shown and goes back to the one under it. Everything else is the
  * app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,7 @@ public class StartApp {
   private final File screens = new File("target/screens");
   private int shown;
   private Activity current;
+  private final List<Activity> opened = new ArrayList<>();
 
   private final StringBuilder printed = new StringBuilder();
 
@@ -80,8 +84,19 @@ public class StartApp {
         String code = null;
         while (sms.find()) code = sms.group(1);
         ((EditText) find(kv[0])).setText(code == null ? kv[1] : kv[1].replace("{sms}", code));
+      } else if (step.startsWith("press ") && arg.contains(" in ")) {
+        String[] what = arg.split(" in ", 2);
+        View row = row(what[1]);
+        int id = current.getResources().getIdentifier(what[0], "id", current.getPackageName());
+        View view = id != 0 ? row.findViewById(id) : findText(row, what[0]);
+        if (view == null) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
+        view.performClick();
       } else if (step.startsWith("press ")) {
         find(arg).performClick();
+      } else if (step.equals("back")) {
+        current.finish();
+        opened.remove(current);
+        current = opened.isEmpty() ? null : opened.get(opened.size() - 1);
       } else if (step.startsWith("wait ")) {
         ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
       }
@@ -108,6 +123,7 @@ public class StartApp {
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     current = Robolectric.buildActivity(cls, intent).setup().get();
+    opened.add(current);
     show(current);
   }
 
@@ -159,6 +175,31 @@ public class StartApp {
     View byText = findText(root, name);
     if (byText == null) throw new AssertionError("no view " + name + " on " + current.getClass().getName());
     return byText;
+  }
+
+  /** The row of a list that shows this text, scrolling the window's lists down to it as a person would. */
+  private View row(String text) {
+    View root = current.getWindow().getDecorView();
+    for (int i = 0; i < 100; i++) {
+      View found = findText(root, text);
+      while (found != null && !(found.getParent() instanceof RecyclerView)) {
+        found = found.getParent() instanceof View ? (View) found.getParent() : null;
+      }
+      if (found != null) return found;
+      scrollLists(root, i == 0);
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+    throw new AssertionError("no row " + text + " on " + current.getClass().getName());
+  }
+
+  private static void scrollLists(View view, boolean toTop) {
+    if (view instanceof RecyclerView && view.isShown()) {
+      if (toTop) ((RecyclerView) view).scrollToPosition(0);
+      else view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i), toTop);
+    }
   }
 
   private static View findText(View view, String text) {
