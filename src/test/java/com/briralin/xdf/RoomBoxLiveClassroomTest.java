@@ -124,7 +124,7 @@ public class RoomBoxLiveClassroomTest {
     private static View text(Activity activity, String text) {
         List<View> found = new ArrayList<>();
         views(activity.getWindow().getDecorView(), TextView.class, found);
-        for (View v : found) if (text.contentEquals(((TextView) v).getText()) || text.contentEquals(((TextView) v).getHint())) return v;
+        for (View v : found) if (text.contentEquals(((TextView) v).getText()) || text.equals(String.valueOf(((TextView) v).getHint()))) return v;
         throw new AssertionError("no " + text + " in " + texts(activity));
     }
 
@@ -167,7 +167,7 @@ public class RoomBoxLiveClassroomTest {
                 .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("50002")).build().toByteArray());
         Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
-        text(activity, "说点什么吧").performClick();
+        text(activity, activity.getString(R.string.course_chat_input_hint)).performClick();
         run(500);
         ((EditText) activity.findViewById(R.id.rb_et_input)).setText("老师好");
         activity.findViewById(R.id.rb_iv_send).performClick();
