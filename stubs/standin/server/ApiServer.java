@@ -810,7 +810,10 @@ public final class ApiServer {
             if (shareCode != null && shareCode.trim().equalsIgnoreCase(str(o, "shareCode"))) c = o;
         }
         if (c == null) return fail(1008, "课堂码无效");
-        if (!coursesOf(u).contains(c)) c.getAsJsonArray("users").add(u.get("userId"));
+        if (!coursesOf(u).contains(c)) {
+            c.getAsJsonArray("users").add(u.get("userId"));
+            SvcServer.courseChanged(c, u);
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("classroomId", c.get("id").getAsLong());
         m.put("templateId", c.get("templateId").getAsInt());
@@ -1091,7 +1094,10 @@ public final class ApiServer {
             users.add(u);
         }
         JsonArray members = c.getAsJsonArray("users");
-        if (!members.contains(u.get("userId"))) members.add(u.get("userId"));
+        if (!members.contains(u.get("userId"))) {
+            members.add(u.get("userId"));
+            SvcServer.courseChanged(c, u);
+        }
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("userId", str(u, "userId"));
         b.put("token", tokenOf(u));
@@ -1130,7 +1136,10 @@ public final class ApiServer {
     private String operations(String cid) {
         JsonObject c = course(cid);
         if (c == null) return fail(404, "教室不存在");
-        return ok(c.has("operations") ? c.get("operations") : new JsonArray());
+        JsonArray operations = c.has("operations") ? c.getAsJsonArray("operations").deepCopy() : new JsonArray();
+        // a page of this host's is named by its path
+        for (JsonElement o : operations) o.getAsJsonObject().addProperty("url", base + str(o.getAsJsonObject(), "url"));
+        return ok(operations);
     }
 
     // ---- COS upload: PUT /cos/<bucket>-<appid>/<key>
@@ -1181,6 +1190,9 @@ public final class ApiServer {
             for (int i = 8; i < size; i += name.length) out.writeBytes(name);
             return out.toByteArray();
         }
+        if (path.matches("/roombox-ab/ab/\\d+\\.ab") && course(path.substring(15, path.length() - 3)) != null) {
+            return abFile(course(path.substring(15, path.length() - 3))).getBytes(StandardCharsets.UTF_8);
+        }
         if (!path.equals("/download/roombox-" + str(upgrade, "versionName") + ".apk")) return null;
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("assets/version.txt"));
@@ -1189,6 +1201,31 @@ public final class ApiServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * A recorded lesson's AB file (/roombox-ab/ab/<id>.ab, where the object store client asks for
+     * bucket roombox-ab, key ab/<id>.ab; what the AB reader's shadow loads):
+     * its video, the whiteboard's blank first state and one page per minute of the lesson.
+     */
+    private static String abFile(JsonObject c) {
+        Map<String, Object> ab = new LinkedHashMap<>();
+        ab.put("media", Collections.singletonList("video/" + str(c, "id") + ".mp4"));
+        ab.put("whiteboard", 1);
+        ab.put("gartaRix", c.has("wbVersion") ? c.get("wbVersion").getAsInt() : 1);
+        ab.put("initialSignal", "{\"head\":{\"cmd\":4325574},\"body\":\"{\\\"version\\\":0,\\\"pageid\\\":0}\"}");
+        List<Map<String, Object>> signals = new ArrayList<>();
+        for (int page = 1; page <= c.get("minutes").getAsInt(); page++) {
+            Map<String, Object> head = new LinkedHashMap<>();
+            head.put("cmd", 4325748);
+            head.put("target", c.get("id").getAsLong());
+            Map<String, Object> signal = new LinkedHashMap<>();
+            signal.put("head", head);
+            signal.put("body", "{\"version\":" + page + ",\"pageid\":" + page + "}");
+            signals.add(Map.of("time", (page - 1) * 60_000L, "signal", signal));
+        }
+        ab.put("signals", signals);
+        return new Gson().toJson(ab);
     }
 
     /** the file's bytes, from the offset of a "Range: bytes=N-" request on (HTTP 206) */
