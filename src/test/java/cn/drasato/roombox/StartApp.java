@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  * taps the centre of the view with that id name or text through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
- * MS" lets the clock run, "back" closes the screen shown and goes back to the one under it.
+ * MS" lets the clock run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
  * Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,7 @@ public class StartApp {
   private Activity current;
   private final List<Activity> opened = new ArrayList<>();
 
+  private android.widget.Toast lastToast;
   private final StringBuilder printed = new StringBuilder();
 
   @Test
@@ -100,12 +101,17 @@ public class StartApp {
         tap(view, arg);
       } else if (step.startsWith("press ")) {
         tap(find(arg), arg);
+      } else if (step.equals("allow")) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
       } else if (step.equals("back")) {
         current.finish();
         opened.remove(current);
         current = opened.isEmpty() ? null : opened.get(opened.size() - 1);
       } else if (step.startsWith("wait ")) {
-        ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
+        follow(Long.parseLong(arg));
+        continue;
       }
       follow(3000);
     }
@@ -115,9 +121,14 @@ public class StartApp {
   private void follow(long ms) throws Exception {
     for (long t = 0; t < ms; t += 100) {
       ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      Thread.sleep(10); // the servers answer on their own threads, in real time
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
-      if (next != null) {
+      if (next != null && next.getComponent() == null) {
+        // the system's permission dialog: the step "allow" is the person's tap on Allow
+        System.out.println("== System: " + next.getAction() + " " + java.util.Arrays.toString(
+            next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+      } else if (next != null) {
         open(next);
         t = 0;
       }
@@ -143,6 +154,9 @@ public class StartApp {
     List<String> texts = new ArrayList<>();
     for (View window : windows) texts(window, texts);
     for (String text : texts) System.out.println("   " + text);
+    android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    if (toast != null && toast != lastToast) System.out.println("   (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    lastToast = toast;
     int w = root.getWidth() > 0 ? root.getWidth() : 720;
     int h = root.getHeight() > 0 ? root.getHeight() : 1280;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -214,6 +228,18 @@ public class StartApp {
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
+    }
+    // a dialog shown while its activity was resuming is added before the activity's own window,
+    // yet lies above it, as the window manager orders an application's windows
+    for (View base : new ArrayList<>(roots)) {
+      WindowManager.LayoutParams params = (WindowManager.LayoutParams) base.getLayoutParams();
+      if (params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
+      for (View sub : new ArrayList<>(roots.subList(0, roots.indexOf(base)))) {
+        if (((WindowManager.LayoutParams) sub.getLayoutParams()).token == params.token && sub.getLayoutParams() != params) {
+          roots.remove(sub);
+          roots.add(roots.indexOf(base) + 1, sub);
+        }
+      }
     }
     return roots;
   }
@@ -298,7 +324,7 @@ public class StartApp {
     return view.getClass().getSimpleName() + " " + idName(view) + text;
   }
 
-  /** The row of a list that shows this text, scrolling the window's lists down to it as a person would. */
+  /** The row of a list that shows this text, scrolling the window's lists down to it (until the row is whole in view) as a person would. */
   private View row(String text) {
     View root = current.getWindow().getDecorView();
     for (int i = 0; i < 100; i++) {
@@ -306,8 +332,11 @@ public class StartApp {
       while (found != null && !(found.getParent() instanceof RecyclerView)) {
         found = found.getParent() instanceof View ? (View) found.getParent() : null;
       }
-      if (found != null) return found;
-      scrollLists(root, i == 0);
+      if (found != null && found.getBottom() > ((View) found.getParent()).getHeight() && found.getTop() > 0) {
+        // the row is cut by the list's bottom edge: scroll it fully into view first
+        ((View) found.getParent()).scrollBy(0, Math.min(found.getTop(), found.getBottom() - ((View) found.getParent()).getHeight()));
+      } else if (found != null) return found;
+      else scrollLists(root, i == 0);
       ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
     throw new AssertionError("no row " + text + " on " + current.getClass().getName());
