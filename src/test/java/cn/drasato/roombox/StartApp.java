@@ -52,7 +52,7 @@ public class StartApp {
   private final File screens = new File("target/screens");
   private int shown;
   private Activity current;
-  private final List<Activity> opened = new ArrayList<>();
+  private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new ArrayList<>();
 
   private final StringBuilder printed = new StringBuilder();
 
@@ -102,8 +102,8 @@ public class StartApp {
         tap(find(arg), arg);
       } else if (step.equals("back")) {
         current.finish();
-        opened.remove(current);
-        current = opened.isEmpty() ? null : opened.get(opened.size() - 1);
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
       } else if (step.startsWith("wait ")) {
         ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
       }
@@ -129,8 +129,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    current = Robolectric.buildActivity(cls, intent).setup().get();
-    opened.add(current);
+    opened.add(Robolectric.buildActivity(cls, intent).setup());
+    current = opened.get(opened.size() - 1).get();
     show(current);
   }
 
@@ -298,7 +298,7 @@ public class StartApp {
     return view.getClass().getSimpleName() + " " + idName(view) + text;
   }
 
-  /** The row of a list that shows this text, scrolling the window's lists down to it as a person would. */
+  /** The row of a list that shows this text, scrolled to the top of its list as a person would. */
   private View row(String text) {
     View root = current.getWindow().getDecorView();
     for (int i = 0; i < 100; i++) {
@@ -306,7 +306,12 @@ public class StartApp {
       while (found != null && !(found.getParent() instanceof RecyclerView)) {
         found = found.getParent() instanceof View ? (View) found.getParent() : null;
       }
-      if (found != null) return found;
+      if (found != null) {
+        ((View) found.getParent()).scrollBy(0, found.getTop());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (found.getParent() != null && findText(found, text) != null) return found;
+        continue;
+      }
       scrollLists(root, i == 0);
       ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
