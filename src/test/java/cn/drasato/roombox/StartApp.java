@@ -126,6 +126,11 @@ public class StartApp {
   }
 
   private void open(Intent intent) throws Exception {
+    if (intent.getComponent() == null) {
+      // for another app (the package installer, a browser): not opened here
+      System.out.println("== Other app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType());
+      return;
+    }
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
