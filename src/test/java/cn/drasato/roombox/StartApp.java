@@ -52,7 +52,7 @@ public class StartApp {
   private final File screens = new File("target/screens");
   private int shown;
   private Activity current;
-  private final List<Activity> opened = new ArrayList<>();
+  private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new ArrayList<>();
 
   private android.widget.Toast lastToast;
   private final StringBuilder printed = new StringBuilder();
@@ -107,8 +107,8 @@ public class StartApp {
         current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
       } else if (step.equals("back")) {
         current.finish();
-        opened.remove(current);
-        current = opened.isEmpty() ? null : opened.get(opened.size() - 1);
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
       } else if (step.startsWith("wait ")) {
         follow(Long.parseLong(arg));
         continue;
@@ -124,7 +124,7 @@ public class StartApp {
       Thread.sleep(10); // the servers answer on their own threads, in real time
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
-      if (next != null && next.getComponent() == null) {
+      if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
         // the system's permission dialog: the step "allow" is the person's tap on Allow
         System.out.println("== System: " + next.getAction() + " " + java.util.Arrays.toString(
             next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
@@ -137,11 +137,16 @@ public class StartApp {
   }
 
   private void open(Intent intent) throws Exception {
+    if (intent.getComponent() == null) {
+      // for another app (the package installer, a browser): not opened here
+      System.out.println("== Other app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType());
+      return;
+    }
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    current = Robolectric.buildActivity(cls, intent).setup().get();
-    opened.add(current);
+    opened.add(Robolectric.buildActivity(cls, intent).setup());
+    current = opened.get(opened.size() - 1).get();
     show(current);
   }
 
@@ -324,7 +329,7 @@ public class StartApp {
     return view.getClass().getSimpleName() + " " + idName(view) + text;
   }
 
-  /** The row of a list that shows this text, scrolling the window's lists down to it (until the row is whole in view) as a person would. */
+  /** The row of a list that shows this text, scrolled to the top of its list as a person would. */
   private View row(String text) {
     View root = current.getWindow().getDecorView();
     for (int i = 0; i < 100; i++) {
@@ -332,11 +337,13 @@ public class StartApp {
       while (found != null && !(found.getParent() instanceof RecyclerView)) {
         found = found.getParent() instanceof View ? (View) found.getParent() : null;
       }
-      if (found != null && found.getBottom() > ((View) found.getParent()).getHeight() && found.getTop() > 0) {
-        // the row is cut by the list's bottom edge: scroll it fully into view first
-        ((View) found.getParent()).scrollBy(0, Math.min(found.getTop(), found.getBottom() - ((View) found.getParent()).getHeight()));
-      } else if (found != null) return found;
-      else scrollLists(root, i == 0);
+      if (found != null) {
+        ((View) found.getParent()).scrollBy(0, found.getTop());
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (found.getParent() != null && findText(found, text) != null) return found;
+        continue;
+      }
+      scrollLists(root, i == 0);
       ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
     throw new AssertionError("no row " + text + " on " + current.getClass().getName());
