@@ -1,13 +1,13 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (relocated to tv.roombox.ijk). No decoding: the source's
 // length and tracks come from its media metadata (MediaMetadataRetriever); prepare, start, pause,
-// seek, position and completion run on a clock over that length. A source without a length (a live
-// stream) plays on and never completes.
+// seek, position and completion run on a clock over that length: real elapsed time, as a device's
+// player and the app's once-a-second Timer see it (not the looper's clock, which leaps while a view
+// animates). A source without a length (a live stream) plays on and never completes.
 package tv.roombox.ijk.media.player;
 
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import tv.roombox.ijk.media.player.misc.ITrackInfo;
 import tv.roombox.ijk.media.player.misc.IjkMediaFormat;
@@ -22,7 +26,13 @@ import tv.roombox.ijk.media.player.misc.IjkTrackInfo;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "IjkMediaPlayer-clock");
+        t.setDaemon(true);
+        return t;
+    });
     private final Runnable mCompletion = this::complete;
+    private ScheduledFuture<?> mCompletionTask;
     private String mPath;
     private long mDuration;
     private long mPosition;
@@ -126,7 +136,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void start() {
         if (!mPrepared || mPlaying) return;
         if (mDuration > 0 && mPosition >= mDuration) mPosition = 0;
-        mStartedAt = SystemClock.uptimeMillis();
+        mStartedAt = now();
         mPlaying = true;
         scheduleCompletion();
         if (!mRenderingReported) {
@@ -142,7 +152,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (!mPlaying) return;
         mPosition = getCurrentPosition();
         mPlaying = false;
-        mHandler.removeCallbacks(mCompletion);
+        cancelCompletion();
     }
 
     @Override
@@ -155,16 +165,26 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void seekTo(long msec) {
         mPosition = Math.max(0, mDuration > 0 ? Math.min(msec, mDuration) : msec);
         if (mPlaying) {
-            mStartedAt = SystemClock.uptimeMillis();
+            mStartedAt = now();
             scheduleCompletion();
         }
     }
 
+    private static long now() {
+        return System.nanoTime() / 1_000_000;
+    }
+
     private void scheduleCompletion() {
-        mHandler.removeCallbacks(mCompletion);
+        cancelCompletion();
         if (mDuration > 0) {
-            mHandler.postDelayed(mCompletion, (long) Math.ceil((mDuration - mPosition) / mSpeed));
+            mCompletionTask = CLOCK.schedule(() -> mHandler.post(mCompletion),
+                    (long) Math.ceil((mDuration - mPosition) / mSpeed), TimeUnit.MILLISECONDS);
         }
+    }
+
+    private void cancelCompletion() {
+        if (mCompletionTask != null) mCompletionTask.cancel(false);
+        mHandler.removeCallbacks(mCompletion);
     }
 
     private void complete() {
@@ -176,7 +196,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public long getCurrentPosition() {
         if (!mPlaying) return mPosition;
-        long position = mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed);
+        long position = mPosition + (long) ((now() - mStartedAt) * mSpeed);
         return mDuration > 0 ? Math.min(position, mDuration) : position;
     }
 
@@ -212,6 +232,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void reset() {
+        cancelCompletion();
         mHandler.removeCallbacksAndMessages(null);
         mPath = null;
         mPrepared = false;
@@ -233,7 +254,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (speed <= 0) return;
         if (mPlaying) {
             mPosition = getCurrentPosition();
-            mStartedAt = SystemClock.uptimeMillis();
+            mStartedAt = now();
         }
         mSpeed = speed;
         if (mPlaying) scheduleCompletion();

@@ -1,0 +1,82 @@
+package com.briralin.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+
+import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
+import com.common.constants.RoomBoxConstants;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.star.AnimatorActivity;
+import cn.drasato.roombox.tab.XDFRoomTabActivity;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
+
+/**
+ * Stars for watching: a past lesson's playback watched past the stand-in's playbackSeconds (here
+ * 3, in a copy of courses.json) asks for the stars once, and the course list then shows the gain.
+ * The player's own once-a-second timer counts the watched seconds as the video plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StarForWatchingTest {
+
+    private HttpServer server;
+    private final PrintStream console = System.out;
+
+    @After
+    public void tearDown() {
+        System.setOut(console);
+        System.clearProperty("roombox.courses");
+        server.stop(0);
+    }
+
+    @Test
+    public void watchingPastTheThresholdGivesTheStarsOnce() throws Exception {
+        File courses = File.createTempFile("courses", ".json");
+        Files.writeString(courses.toPath(), Files.readString(Paths.get("stubs/standin/server/courses.json"))
+                .replaceFirst("\"playbackSeconds\"\\s*:\\s*\\d+", "\"playbackSeconds\": 3"));
+        System.setProperty("roombox.courses", courses.getPath());
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        server = PlaybackNoteTest.signIn("student01", "pass1001");
+        XDFRoomUser user = new XDFRoomUser();
+        user.setUserId(1001);
+        user.setToken(RoomBoxConstants.token);
+        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
+        // a ten-minute video: its length as the media's metadata gives it
+        ShadowMediaMetadataRetriever.addMetadata("http://127.0.0.1:" + server.getAddress().getPort() + "/video/50004.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
+
+        XDFRoomboxPlayer player = PlaybackNoteTest.open(50004L).getPlayer();
+        PlaybackNoteTest.await(() -> log.toString(StandardCharsets.UTF_8).contains("POST /api/video/star/add"));
+        PlaybackNoteTest.await(() -> false);
+        assertEquals(true, player.binding.videoView.isPlaying());
+        assertEquals(1, log.toString(StandardCharsets.UTF_8).split("POST /api/video/star/add", -1).length - 1);
+
+        XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
+        PlaybackNoteTest.await(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        Intent gain = shadowOf(tabs).getNextStartedActivity();
+        assertNotNull(gain);
+        assertEquals(AnimatorActivity.class.getName(), gain.getComponent().getClassName());
+        assertEquals(5, gain.getIntExtra(AnimatorActivity.STAR_NUM, 0));
+    }
+}
