@@ -1,8 +1,7 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (relocated to tv.roombox.ijk). No decoding: the source's
 // length and tracks come from its media metadata (MediaMetadataRetriever); prepare, start, pause,
-// seek, position and completion run on a clock over that length: real elapsed time, as a device's
-// player and the app's once-a-second Timer see it (not the looper's clock, which leaps while a view
-// animates). A source without a length (a live stream) plays on and never completes.
+// seek, position and completion run on a clock over that length. A source without a length (a live
+// stream) plays on and never completes.
 package tv.roombox.ijk.media.player;
 
 import android.media.MediaMetadataRetriever;
@@ -15,10 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
+
+import standin.player.MediaClock;
 
 import tv.roombox.ijk.media.player.misc.ITrackInfo;
 import tv.roombox.ijk.media.player.misc.IjkMediaFormat;
@@ -26,21 +23,11 @@ import tv.roombox.ijk.media.player.misc.IjkTrackInfo;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "IjkMediaPlayer-clock");
-        t.setDaemon(true);
-        return t;
-    });
     private final Runnable mCompletion = this::complete;
-    private ScheduledFuture<?> mCompletionTask;
+    private final MediaClock mClock = new MediaClock();
     private String mPath;
-    private long mDuration;
-    private long mPosition;
-    private long mStartedAt;
     private boolean mPrepared;
-    private boolean mPlaying;
     private boolean mRenderingReported;
-    private float mSpeed = 1f;
     private int mVideoWidth;
     private int mVideoHeight;
     private IjkTrackInfo[] mTracks = new IjkTrackInfo[0];
@@ -87,14 +74,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     private void readMetadata(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = null;
         try {
-            if (path.contains("://") && !path.startsWith("file://")) {
-                retriever.setDataSource(path, new HashMap<>());
-            } else {
-                retriever.setDataSource(path.startsWith("file://") ? path.substring(7) : path);
-            }
-            mDuration = number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            retriever = MediaClock.open(path);
+            mClock.reset(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
             mVideoWidth = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             mVideoHeight = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             List<IjkTrackInfo> tracks = new ArrayList<>();
@@ -109,12 +92,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
             mTracks = tracks.toArray(new IjkTrackInfo[0]);
         } catch (RuntimeException e) {
             // Not readable here (a live stream): no length, no tracks.
-            mDuration = 0;
+            mClock.reset(0);
         } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
+            MediaClock.release(retriever);
         }
     }
 
@@ -134,10 +114,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void start() {
-        if (!mPrepared || mPlaying) return;
-        if (mDuration > 0 && mPosition >= mDuration) mPosition = 0;
-        mStartedAt = now();
-        mPlaying = true;
+        if (!mPrepared || mClock.running()) return;
+        mClock.start();
         scheduleCompletion();
         if (!mRenderingReported) {
             mRenderingReported = true;
@@ -149,10 +127,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void pause() {
-        if (!mPlaying) return;
-        mPosition = getCurrentPosition();
-        mPlaying = false;
-        cancelCompletion();
+        if (!mClock.running()) return;
+        mClock.pause();
+        mHandler.removeCallbacks(mCompletion);
     }
 
     @Override
@@ -163,51 +140,39 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void seekTo(long msec) {
-        mPosition = Math.max(0, mDuration > 0 ? Math.min(msec, mDuration) : msec);
-        if (mPlaying) {
-            mStartedAt = now();
-            scheduleCompletion();
-        }
-    }
-
-    private static long now() {
-        return System.nanoTime() / 1_000_000;
+        mClock.seek(msec);
+        if (mClock.running()) scheduleCompletion();
     }
 
     private void scheduleCompletion() {
-        cancelCompletion();
-        if (mDuration > 0) {
-            mCompletionTask = CLOCK.schedule(() -> mHandler.post(mCompletion),
-                    (long) Math.ceil((mDuration - mPosition) / mSpeed), TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private void cancelCompletion() {
-        if (mCompletionTask != null) mCompletionTask.cancel(false);
         mHandler.removeCallbacks(mCompletion);
+        long left = mClock.left();
+        if (left >= 0) mHandler.postDelayed(mCompletion, left);
     }
 
     private void complete() {
-        mPosition = mDuration;
-        mPlaying = false;
+        // the looper's clock may run ahead of the media clock: wait for what is left
+        if (mClock.left() > 0) {
+            scheduleCompletion();
+            return;
+        }
+        mClock.complete();
         if (mOnCompletionListener != null) mOnCompletionListener.onCompletion(this);
     }
 
     @Override
     public long getCurrentPosition() {
-        if (!mPlaying) return mPosition;
-        long position = mPosition + (long) ((now() - mStartedAt) * mSpeed);
-        return mDuration > 0 ? Math.min(position, mDuration) : position;
+        return mClock.position();
     }
 
     @Override
     public long getDuration() {
-        return mDuration;
+        return mClock.duration();
     }
 
     @Override
     public boolean isPlaying() {
-        return mPlaying;
+        return mClock.running();
     }
 
     @Override
@@ -232,14 +197,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void reset() {
-        cancelCompletion();
         mHandler.removeCallbacksAndMessages(null);
         mPath = null;
         mPrepared = false;
-        mPlaying = false;
         mRenderingReported = false;
-        mPosition = 0;
-        mDuration = 0;
+        mClock.reset(0);
         mVideoWidth = 0;
         mVideoHeight = 0;
         mTracks = new IjkTrackInfo[0];
@@ -252,17 +214,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setSpeed(float speed) {
         if (speed <= 0) return;
-        if (mPlaying) {
-            mPosition = getCurrentPosition();
-            mStartedAt = now();
-        }
-        mSpeed = speed;
-        if (mPlaying) scheduleCompletion();
+        mClock.setSpeed(speed);
+        if (mClock.running()) scheduleCompletion();
     }
 
     /** The current speed; the argument is the value to answer when none is set (as ijk's property read). */
     public float getSpeed(float defaultSpeed) {
-        return mSpeed > 0 ? mSpeed : defaultSpeed;
+        return mClock.speed() > 0 ? mClock.speed() : defaultSpeed;
     }
 
     public float getVideoDecodeFramesPerSecond() {

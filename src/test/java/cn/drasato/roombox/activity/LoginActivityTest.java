@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import cn.drasato.roombox.R;
@@ -20,10 +23,14 @@ import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import cn.drasato.roombox.view.InputActPsdWithArrow;
 import cn.drasato.roombox.view.InputFatherView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,12 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.ApiServer;
 
 /**
- * Login by SMS code against the stand-in server: the code is asked for, typed, the account of the
- * phone is logged in and kept, and the main tabs open.
+ * Login by SMS code against the stand-in server, by taps on the screen: the code is asked for,
+ * typed, the account of the phone is logged in and kept, and the main tabs open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -76,6 +84,19 @@ public class LoginActivityTest {
         return null;
     }
 
+    /** A finger's tap at the view's centre, dispatched to its window. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void smsCodeLogsInAndKeepsTheToken() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -84,15 +105,15 @@ public class LoginActivityTest {
         InputActPsdWithArrow code = inputs.getList().get(1);
 
         phone.getEditView().setText("13800000003");
-        code.findViewById(R.id.tv_get_sms_code).performClick();
+        tap(code.findViewById(R.id.tv_get_sms_code));
         String sms = await(() -> {
             Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(log.toString());
             return m.find() ? m.group(1) : null;
         });
 
         code.getEditView().setText(sms);
-        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
-        login.findViewById(R.id.bt_login_actvif).performClick();
+        tap(login.findViewById(R.id.checkbox_rp));
+        tap(login.findViewById(R.id.bt_login_actvif));
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
 
         assertEquals(XDFRoomTabActivity.class.getName(), next.getComponent().getClassName());
@@ -103,5 +124,66 @@ public class LoginActivityTest {
         assertFalse(user.getToken().isEmpty());
         String kept = XDFRoomSPUtils.get("ROOMBOX_USER_INFO_KEY", "");
         assertTrue(kept, kept.contains(user.getToken()));
+    }
+
+    @Test
+    public void wrongSmsCodeToastsTheServersWords() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        InputFatherView inputs = login.findViewById(R.id.ifv_login);
+        inputs.getList().get(0).getEditView().setText("13800000003");
+        inputs.getList().get(1).findViewById(R.id.tv_get_sms_code).performClick();
+        await(() -> log.toString().contains("SMS code for 13800000003") ? "" : null);
+
+        inputs.getList().get(1).getEditView().setText("1234567");
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        login.findViewById(R.id.bt_login_actvif).performClick();
+        assertEquals("验证码错误", await(ShadowToast::getTextOfLatestToast));
+    }
+
+    @Test
+    public void passwordLoginSendsTheEncryptedPassword() throws Exception {
+        String[] body = new String[1];
+        server.createContext("/api/login/loginByUserName", ex -> {
+            body[0] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = "{\"code\":1001,\"msg\":\"账号或密码错误\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, answer.length);
+            ex.getResponseBody().write(answer);
+            ex.close();
+        });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_type).performClick();
+        InputFatherView inputs = login.findViewById(R.id.actpsd_login);
+        inputs.getList().get(0).getEditView().setText("student01");
+        inputs.getList().get(1).getEditView().setText("pass1001");
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        login.findViewById(R.id.bt_login_actpsd).performClick();
+        await(() -> body[0]);
+
+        Matcher m = Pattern.compile("(?:^|&)password=([^&]*)").matcher(body[0]);
+        assertTrue(body[0], m.find());
+        // form encoding over the app's own URL encoding of the Base64 cipher text
+        String base64 = URLDecoder.decode(URLDecoder.decode(m.group(1), "UTF-8"), "UTF-8");
+        assertTrue(body[0], android.util.Base64.decode(base64, android.util.Base64.DEFAULT).length >= 64);
+    }
+
+    private DialogFragment dialog(LoginActivity login, String tag) throws InterruptedException {
+        return await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void agreeingInTheReconfirmDialogIsKeptForTheNextStart() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DialogFragment policy = dialog(login, "XDFRoomPrivacyProtocolDialog");
+        policy.requireDialog().findViewById(R.id.bt_not_agree).performClick();
+        DialogFragment reconfirm = dialog(login, "XDFRoomCommon2Dialog");
+        reconfirm.requireDialog().findViewById(R.id.xdfroom_btn_common_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(null, next.getSupportFragmentManager().findFragmentByTag("XDFRoomPrivacyProtocolDialog"));
     }
 }
