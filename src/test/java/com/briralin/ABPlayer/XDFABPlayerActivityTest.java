@@ -76,7 +76,7 @@ public class XDFABPlayerActivityTest {
     private static void run(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
+            Thread.sleep(50);
         }
     }
 
