@@ -1,10 +1,10 @@
 // The clock the player stand-ins (IjkMediaPlayer, AliPlayerFactory's player) play on: no decoding,
-// a position that runs at the playing speed over the media's length, read from its metadata.
+// a position that runs at the playing speed over the media's length, read from its metadata, on real
+// elapsed time (as a device's player and the app's once-a-second Timer see it; the looper's clock
+// leaps while a view animates, which would play a video through in one spin of a loading spinner).
 package standin.player;
 
 import android.media.MediaMetadataRetriever;
-import android.os.SystemClock;
-
 import java.util.HashMap;
 
 public final class MediaClock {
@@ -13,6 +13,10 @@ public final class MediaClock {
     private long mStartedAt;
     private boolean mRunning;
     private float mSpeed = 1f;
+
+    private static long now() {
+        return System.nanoTime() / 1_000_000;
+    }
 
     /** A retriever on the source: a URL (not file://) with headers, else a local path; throws where unreadable. */
     public static MediaMetadataRetriever open(String uri) {
@@ -58,14 +62,14 @@ public final class MediaClock {
 
     public long position() {
         if (!mRunning) return mPosition;
-        long position = mPosition + (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed);
+        long position = mPosition + (long) ((now() - mStartedAt) * mSpeed);
         return mDuration > 0 ? Math.min(position, mDuration) : position;
     }
 
     /** Runs from the position, or from 0 when at the end. */
     public void start() {
         if (mDuration > 0 && mPosition >= mDuration) mPosition = 0;
-        mStartedAt = SystemClock.uptimeMillis();
+        mStartedAt = now();
         mRunning = true;
     }
 
@@ -82,13 +86,13 @@ public final class MediaClock {
 
     public void seek(long position) {
         mPosition = Math.max(0, mDuration > 0 ? Math.min(position, mDuration) : position);
-        mStartedAt = SystemClock.uptimeMillis();
+        mStartedAt = now();
     }
 
     public void setSpeed(float speed) {
         if (speed <= 0) return;
         mPosition = position();
-        mStartedAt = SystemClock.uptimeMillis();
+        mStartedAt = now();
         mSpeed = speed;
     }
 

@@ -151,6 +151,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     private void complete() {
+        // the looper's clock may run ahead of the media clock: wait for what is left
+        if (mClock.left() > 0) {
+            scheduleCompletion();
+            return;
+        }
         mClock.complete();
         if (mOnCompletionListener != null) mOnCompletionListener.onCompletion(this);
     }
