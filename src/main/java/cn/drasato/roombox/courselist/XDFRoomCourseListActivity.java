@@ -98,9 +98,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
+import com.briralin.eventbus.EventBus;
+import com.briralin.eventbus.Subscribe;
+import com.briralin.eventbus.ThreadMode;
 
 public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XDFRoomCalendarView.OnCalendarSelectListener,
         XDFRoomCalendarView.OnMonthChangeListener, XDFRoomCalendarView.OnViewChangeListener, InstallPermissionInterface {

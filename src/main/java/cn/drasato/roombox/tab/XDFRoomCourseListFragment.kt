@@ -77,9 +77,9 @@ import com.drasato.calendarview.XDFRoomCourseWeekView
 
 import kotlin.jvm.JvmStatic
 
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
+import com.briralin.eventbus.EventBus
+import com.briralin.eventbus.Subscribe
+import com.briralin.eventbus.ThreadMode
 
 class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
     XDFRoomCalendarView.OnCalendarSelectListener, XDFRoomCalendarView.OnMonthChangeListener,

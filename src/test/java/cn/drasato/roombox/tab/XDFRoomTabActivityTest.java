@@ -16,6 +16,7 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.activity.XDFWebViewActivity;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.curriculum.RoomBoxSpecialActivity;
+import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import com.google.gson.JsonParser;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.ApiServer;
+import standin.server.SvcServer;
 
 /** The main tabs of a signed-in user (13800000003, signed in at the stand-in): curriculum and My. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,13 +66,17 @@ public class XDFRoomTabActivityTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static SvcServer svc;
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
+        svc = SvcServer.start(6000);
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
+        svc.close();
         server.stop(0);
         System.clearProperty("roombox.host");
     }
@@ -87,7 +93,10 @@ public class XDFRoomTabActivityTest {
         String user = JsonParser.parseString(post("/api/login/loginByPhone", "phone=13800000003&verifyCode=" + m.group(1)))
                 .getAsJsonObject().get("data").toString();
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", user);
+        token = JsonParser.parseString(user).getAsJsonObject().get("token").getAsString();
     }
+
+    private String token;
 
     private void open() {
         tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
@@ -135,5 +144,23 @@ public class XDFRoomTabActivityTest {
         tabs.findViewById(R.id.tv_credential).performClick();
         String url = shadowOf(tabs).getNextStartedActivity().getStringExtra(XDFWebViewActivity.WEBVIEW_URL);
         assertTrue(url, url.startsWith(Config.getHost() + "/"));
+    }
+
+    private int monthFetches() {
+        return log.toString().split("/api/schedule/list-by-month", -1).length - 1;
+    }
+
+    @Test
+    public void pushedCourseChangeRefetchesTheMonth() throws Exception {
+        // signed in as the login screen does it: the app logs in to the signalling server too
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), XDFRoomSPUtils.get("ROOMBOX_USER_INFO_KEY", ""));
+        await(() -> log.toString().contains("[svc-standin] login 1003") ? "" : null);
+        open();
+        await(() -> monthFetches() > 0 ? "" : null);
+        int before = monthFetches();
+
+        // the user joins another lesson by its classroom code: the signalling server pushes the change
+        post("/api/classroom/client/get-course-with-code", "token=" + token + "&shareCode=ENG0204");
+        await(() -> monthFetches() > before ? "" : null);
     }
 }

@@ -160,10 +160,9 @@ public class XDFRoomV2HeaderPacket implements ISendable {
             byteBuffer.put(ByteUtils.intToBytes(WhiteBoardState.sequenceId));  //4
         }
 
-        // The final 8 bytes carry the CID parsed as a long. getCID() must return a decimal string
-        // within long range, or Long.parseLong throws NumberFormatException and no header is
-        // produced.
-        byteBuffer.put(ByteUtils.longToBytes(Long.parseLong(XDFRoomConstants.getCID())));  //8
+        // The final 8 bytes carry the CID as a number: 0 with no class open (a course-change
+        // notice then still asks for class info).
+        byteBuffer.put(ByteUtils.longToBytes(XDFRoomConstants.getCidValue()));  //8
         return byteBuffer.array();
     }
 
