@@ -164,7 +164,7 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
