@@ -1,5 +1,6 @@
 package standin.server;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,32 +13,137 @@ import cn.drasato.roombox.service.IXDFRoomLoginService;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.rules.ExternalResource;
 
-/** Test setup: the HTTP stand-in on a free port as the app's host; users of courses.json signed in where the app reads its user. */
+/**
+ * Test setup: the HTTP stand-in on a free port as the app's host (the roombox.host setting, read by
+ * Config.init(); sdk(): by the SDK alone); withLog(): what the program prints meanwhile, the stand-in's
+ * log among it; users of courses.json signed in where the app reads its user.
+ */
 public class StandInHost extends ExternalResource {
 
+    private final StandInHost shared;
+    private boolean app = true;
+    private ByteArrayOutputStream log;
+    private PrintStream console;
     private HttpServer server;
     public String host;
 
+    public StandInHost() {
+        this(null);
+    }
+
+    private StandInHost(StandInHost shared) {
+        this.shared = shared;
+    }
+
+    /** The setting alone, as the SDK reads it; the app's Config stays as it is. */
+    public static StandInHost sdk() {
+        StandInHost rule = new StandInHost();
+        rule.app = false;
+        return rule;
+    }
+
+    /** For each test: this (class) rule's stand-in, the setting pointed at it again; it stops with the class. */
+    public StandInHost eachTest() {
+        return new StandInHost(this);
+    }
+
+    /** Takes what is printed to System.out while the rule holds: see log(). */
+    public StandInHost withLog() {
+        log = new ByteArrayOutputStream();
+        return this;
+    }
+
     @Override
     protected void before() throws Throwable {
-        server = ApiServer.start(0);
+        if (log != null) {
+            console = System.out;
+            System.setOut(new PrintStream(log, true, "UTF-8"));
+        }
+        server = shared == null ? ApiServer.start(0) : shared.server;
         host = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("roombox.host", host);
-        Config.init();
+        if (app) Config.init();
     }
 
     @Override
     protected void after() {
-        server.stop(0);
-        System.clearProperty("roombox.host");
+        if (log != null) System.setOut(console);
+        if (shared == null) {
+            stop();
+            System.clearProperty("roombox.host");
+        }
+    }
+
+    public HttpServer server() {
+        return server;
+    }
+
+    /** Stops the stand-in before the test ends (the app then finds no server). */
+    public void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    public String log() {
+        return log.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper until the line is in the log, 10 s at most. */
+    public void awaitLog(String line) throws InterruptedException {
+        if (await(() -> log().contains(line) ? "" : null, 10_000) == null) fail("no \"" + line + "\" in the log:\n" + log());
+    }
+
+    /** The stand-in's answer to a form posted to it. */
+    public String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The account (the login answer's data, with its token) of a user of courses.json. */
+    public String account(String userName, String password) throws Exception {
+        return data(post("/api/login/loginByUserName", "userName=" + userName + "&password=" + password));
+    }
+
+    /** The account of the phone's owner, signed in by the SMS code as the owner would (needs withLog()). */
+    public String accountBySms(String phone) throws Exception {
+        post("/api/login/sendVerifyCode", "phone=" + phone);
+        Matcher sms = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(log());
+        if (!sms.find()) fail("no SMS code");
+        return data(post("/api/login/loginByPhone", "phone=" + phone + "&verifyCode=" + sms.group(1)));
+    }
+
+    private static String data(String answer) {
+        return JsonParser.parseString(answer).getAsJsonObject().get("data").toString();
+    }
+
+    public static String token(String account) {
+        return JsonParser.parseString(account).getAsJsonObject().get("token").getAsString();
     }
 
     public XDFRoomUser signIn(String userName, String password) {
@@ -57,6 +163,24 @@ public class StandInHost extends ExternalResource {
     public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the value comes, 10 s at most: fails when nothing came. */
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
+        T v = await(value, 10_000);
+        if (v == null) fail("nothing came");
+        return v;
+    }
+
+    private static <T> T await(Supplier<T> value, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null || System.currentTimeMillis() > end) return v;
             Thread.sleep(10);
         }
     }

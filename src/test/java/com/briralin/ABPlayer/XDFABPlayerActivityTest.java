@@ -1,6 +1,5 @@
 package com.briralin.ABPlayer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +11,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.briralin.base.utils.XDFRoomUtils;
-import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.xdf.RoomBoxLive;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * A recorded lesson (courses.json 50009, template 100) opened through the SDK's entry: the player
@@ -44,33 +36,12 @@ import standin.server.ApiServer;
 @Config(application = Application.class)
 public class XDFABPlayerActivityTest {
 
-    private HttpServer server;
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         XDFRoomUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
-    }
-
-    private String login() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY)
-                + "/api/login/loginByUserName").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("userName=student03&password=pass1003".getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getJSONObject("data").getString("token");
-        }
     }
 
     private static void run(long ms) throws InterruptedException {
@@ -91,7 +62,7 @@ public class XDFABPlayerActivityTest {
 
     @Test
     public void aRecordedLessonPlaysItsVideoAndFeedsTheWhiteboardItsSignals() throws Exception {
-        RoomBoxLive.enterAamazingBox("1003", "50009", login(), "小刚", "100");
+        RoomBoxLive.enterAamazingBox("1003", "50009", StandInHost.token(server.account("student03", "pass1003")), "小刚", "100");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         XDFABPlayerActivity activity = Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get();
         WebView page = activity.findViewById(R.id.player_webview);

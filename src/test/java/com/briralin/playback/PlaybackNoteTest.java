@@ -22,7 +22,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * Notes on a playback: the player's more-action popup marks the current second as a key point
@@ -73,21 +73,13 @@ public class PlaybackNoteTest {
         return server;
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static RoomBoxPlaybackActivity open(long classroomId) throws InterruptedException {
         Intent intent = new Intent()
                 .putExtra("CLASSROOMID", classroomId)
                 .putExtra("UID", 1001L)
                 .putExtra("NICK_NAME", "小明");
         RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
-        await(() -> activity.getPlayer() != null);
+        StandInHost.until(() -> activity.getPlayer() != null);
         return activity;
     }
 
@@ -99,11 +91,11 @@ public class PlaybackNoteTest {
         player.findViewById(R.id.bt_more_action).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_key_point).performClick();
-        await(() -> !player.knowledgePoints.isEmpty());
+        StandInHost.until(() -> !player.knowledgePoints.isEmpty());
         assertEquals(false, popup.isShowing());
 
         XDFRoomboxPlayer again = open(50001L).getPlayer();
-        await(() -> !again.knowledgePoints.isEmpty());
+        StandInHost.until(() -> !again.knowledgePoints.isEmpty());
         assertEquals(1, again.knowledgePoints.size());
         assertEquals("划重点", again.knowledgePoints.get(0).getNote());
 
@@ -113,7 +105,7 @@ public class PlaybackNoteTest {
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         card.layout(0, 0, 800, 600);
         card.findViewById(R.id.roombox_btn_delete).performClick();
-        await(again.knowledgePoints::isEmpty);
+        StandInHost.until(again.knowledgePoints::isEmpty);
         assertEquals(0, again.knowledgePoints.size());
 
         XDFRoomboxPlayer third = open(50001L).getPlayer();

@@ -31,6 +31,8 @@ import cn.drasato.roombox.star.AnimatorActivity;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
+import standin.server.StandInHost;
+
 /**
  * Stars for watching: a past lesson's playback watched past the stand-in's playbackSeconds (here
  * 3, in a copy of courses.json) asks for the stars once, and the course list then shows the gain.
@@ -67,13 +69,13 @@ public class StarForWatchingTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
 
         XDFRoomboxPlayer player = PlaybackNoteTest.open(50004L).getPlayer();
-        PlaybackNoteTest.await(() -> log.toString(StandardCharsets.UTF_8).contains("POST /api/video/star/add"));
-        PlaybackNoteTest.await(() -> false);
+        StandInHost.until(() -> log.toString(StandardCharsets.UTF_8).contains("POST /api/video/star/add"));
+        StandInHost.until(() -> false);
         assertEquals(true, player.binding.videoView.isPlaying());
         assertEquals(1, log.toString(StandardCharsets.UTF_8).split("POST /api/video/star/add", -1).length - 1);
 
         XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
-        PlaybackNoteTest.await(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        StandInHost.until(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         Intent gain = shadowOf(tabs).getNextStartedActivity();
         assertNotNull(gain);
         assertEquals(AnimatorActivity.class.getName(), gain.getComponent().getClassName());

@@ -27,9 +27,8 @@ import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp;
 import com.briralin.sdk.im_proxy.galaxy_notify.NotifyNotify;
 import com.briralin.sdk.im_proxy.galaxy_room_v1.RoomV1Tcp;
 import com.common.constants.RoomBoxConstants;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import cn.drasato.roombox.activity.WelcomeActivity;
-import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * The app started (its splash sets up the SDK), then a lesson entered as the host app does,
@@ -59,12 +58,11 @@ import standin.server.ApiServer;
 @Config(application = Application.class)
 public class RoomBoxLiveClassroomTest {
 
-    private HttpServer server;
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         System.setProperty("roombox.appId", "live-app");
         System.setProperty("roombox.appSecret", "live-secret");
         RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
@@ -76,12 +74,6 @@ public class RoomBoxLiveClassroomTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
     }
 
     private static void run(long ms) throws InterruptedException {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +15,6 @@ import android.widget.CheckBox;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
-import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
@@ -25,18 +23,12 @@ import cn.drasato.roombox.view.InputFatherView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * Login by SMS code against the stand-in server, by taps on the screen: the code is asked for,
@@ -53,39 +45,11 @@ import standin.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private HttpServer server;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream out;
-
-    @Before
-    public void startServer() throws Exception {
-        out = System.out;
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        server = ApiServer.start(0);
-        System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
-        Config.init();
-    }
-
-    @After
-    public void stopServer() {
-        System.setOut(out);
-        server.stop(0);
-        System.clearProperty("roombox.host");
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(20);
-        }
-        fail("no answer from the server");
-        return null;
-    }
+    @Rule
+    public final StandInHost server = new StandInHost().withLog();
 
     /** A finger's tap at the view's centre, dispatched to its window. */
-    private static void tap(View view) {
+    static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -106,15 +70,15 @@ public class LoginActivityTest {
 
         phone.getEditView().setText("13800000003");
         tap(code.findViewById(R.id.tv_get_sms_code));
-        String sms = await(() -> {
-            Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(log.toString());
+        String sms = StandInHost.await(() -> {
+            Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(server.log());
             return m.find() ? m.group(1) : null;
         });
 
         code.getEditView().setText(sms);
         tap(login.findViewById(R.id.checkbox_rp));
         tap(login.findViewById(R.id.bt_login_actvif));
-        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = StandInHost.await(() -> shadowOf(login).getNextStartedActivity());
 
         assertEquals(XDFRoomTabActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -132,18 +96,18 @@ public class LoginActivityTest {
         InputFatherView inputs = login.findViewById(R.id.ifv_login);
         inputs.getList().get(0).getEditView().setText("13800000003");
         inputs.getList().get(1).findViewById(R.id.tv_get_sms_code).performClick();
-        await(() -> log.toString().contains("SMS code for 13800000003") ? "" : null);
+        server.awaitLog("SMS code for 13800000003");
 
         inputs.getList().get(1).getEditView().setText("1234567");
         ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
         login.findViewById(R.id.bt_login_actvif).performClick();
-        assertEquals("验证码错误", await(ShadowToast::getTextOfLatestToast));
+        assertEquals("验证码错误", StandInHost.await(ShadowToast::getTextOfLatestToast));
     }
 
     @Test
     public void passwordLoginSendsTheEncryptedPassword() throws Exception {
         String[] body = new String[1];
-        server.createContext("/api/login/loginByUserName", ex -> {
+        server.server().createContext("/api/login/loginByUserName", ex -> {
             body[0] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] answer = "{\"code\":1001,\"msg\":\"账号或密码错误\"}".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, answer.length);
@@ -157,7 +121,7 @@ public class LoginActivityTest {
         inputs.getList().get(1).getEditView().setText("pass1001");
         ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
         login.findViewById(R.id.bt_login_actpsd).performClick();
-        await(() -> body[0]);
+        StandInHost.await(() -> body[0]);
 
         Matcher m = Pattern.compile("(?:^|&)password=([^&]*)").matcher(body[0]);
         assertTrue(body[0], m.find());
@@ -167,7 +131,7 @@ public class LoginActivityTest {
     }
 
     private DialogFragment dialog(LoginActivity login, String tag) throws InterruptedException {
-        return await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
+        return StandInHost.await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     @Test

@@ -36,6 +36,8 @@ import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
+import standin.server.StandInHost;
+
 /**
  * The playback download manager: from its list the add button opens the lessons that have a
  * playback; two picked there are downloaded, encrypted and kept as rows of the private provider,
@@ -73,7 +75,7 @@ public class PlaybackDownloadTest {
         Intent add = shadowOf(manager).getNextStartedActivity();
         PlaybackListPreviewActivity preview = Robolectric.buildActivity(PlaybackListPreviewActivity.class, add).setup().get();
         RecyclerView lessons = preview.findViewById(R.id.rv_download_list);
-        PlaybackNoteTest.await(() -> lessons.getAdapter().getItemCount() > 2);
+        StandInHost.until(() -> lessons.getAdapter().getItemCount() > 2);
         // the lessons with a playback are the rows not dimmed: tap the first two
         for (int i = 0, picked = 0; picked < 2; i++) {
             View lesson = row(lessons, i);
@@ -82,7 +84,7 @@ public class PlaybackDownloadTest {
                 picked++;
             }
         }
-        PlaybackNoteTest.await(() -> rows().size() == 2
+        StandInHost.until(() -> rows().size() == 2
                 && rows().get(0).getDownloadStatus() == PlaybackDownloadStatus.ENCRYPTED
                 && rows().get(1).getDownloadStatus() == PlaybackDownloadStatus.ENCRYPTED);
         assertEquals(2, rows().size());
@@ -90,7 +92,7 @@ public class PlaybackDownloadTest {
         preview.onBackPressed();
         shadowOf(manager).receiveResult(add, 51, new Intent());
         RecyclerView downloads = manager.findViewById(R.id.rv_download_list);
-        PlaybackNoteTest.await(() -> downloads.getAdapter().getItemCount() == 2);
+        StandInHost.until(() -> downloads.getAdapter().getItemCount() == 2);
         assertEquals(2, downloads.getAdapter().getItemCount());
         // offline: no network, no server
         server.stop(0);
@@ -98,7 +100,7 @@ public class PlaybackDownloadTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         row(downloads, 0).performClick();
-        PlaybackNoteTest.await(() -> shadowOf(manager).peekNextStartedActivity() != null);
+        StandInHost.until(() -> shadowOf(manager).peekNextStartedActivity() != null);
         Intent play = shadowOf(manager).getNextStartedActivity();
         assertNotNull(play);
         assertEquals(RoomBoxPlaybackActivity.class.getName(), play.getComponent().getClassName());

@@ -38,8 +38,6 @@ import com.briralin.socket.sdk.client.ConnectionInfo;
 import com.briralin.socket.sdk.client.OkSocketOptions;
 import com.common.constants.XDFRoomConstants;
 
-import android.os.Looper;
-
 import app.member.MemberCache;
 import app.member.MemberInfoCache;
 import app.room.codec.PacketKey;
@@ -68,10 +66,10 @@ import java.util.concurrent.TimeUnit;
 
 import room.callback.RoomFailureCallback;
 import room.callback.RoomFinishCallback;
+import standin.server.StandInHost;
 import standin.server.SvcServer;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The v1 classroom's signalling: the app's packets over its socket stack against the SVC stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,16 +118,6 @@ public class SvcClassroomTest {
         manager.serviceCallback = new room.callback.RoomEnterCallback();
         manager.classroomCallback = new room.callback.RoomStarCallback();
         manager.connect(new PacketKey("127.0.0.1", svc.port()));
-    }
-
-    /** Runs the app's main looper until the value shows. */
-    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return value.get();
     }
 
     /** The object the app last posted under that tag. */
@@ -304,12 +292,12 @@ public class SvcClassroomTest {
     public void doubleTeacherClassShowsItsMembersBoardAndChat() throws Exception {
         svc = SvcServer.start(0);
         appEnters("1001", "50001", 2);
-        ClassMemberChangeNotify members = (ClassMemberChangeNotify) await(() -> event("class_room_member_change"));
+        ClassMemberChangeNotify members = (ClassMemberChangeNotify) StandInHost.await(() -> event("class_room_member_change"));
         assertEquals(2, members.members.size());
-        assertEquals(2001L, await(() -> MemberCache.getInstance().getFirstTeacher()).uid);
-        assertNotNull(await(() -> posted.stream().filter(o -> o instanceof XDFRoomEnterClassFinish).findFirst().orElse(null)));
+        assertEquals(2001L, StandInHost.await(() -> MemberCache.getInstance().getFirstTeacher()).uid);
+        assertNotNull(StandInHost.await(() -> posted.stream().filter(o -> o instanceof XDFRoomEnterClassFinish).findFirst().orElse(null)));
         // the whiteboard's page: the class has no material, so the app's empty page
-        assertTrue(await(() -> XDFRoomMatManager.getInstance().getMatInfos().isEmpty() ? null
+        assertTrue(StandInHost.await(() -> XDFRoomMatManager.getInstance().getMatInfos().isEmpty() ? null
                 : XDFRoomMatManager.getInstance().getMatInfos().get(0).getUrl()).endsWith("emptymat.pdf"));
 
         // a second student enters: the app asks again and sees them online
@@ -320,7 +308,7 @@ public class SvcClassroomTest {
         enter.setBody(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4522016);
         otherSvc[0].send(enter);
         other.next(4522017);
-        assertEquals(1, await(() -> {
+        assertEquals(1, StandInHost.await(() -> {
             ClassMemberChangeNotify m = (ClassMemberChangeNotify) event("class_room_member_change");
             return m.members.get(1).status == 1 ? m.members.get(1).status : null;
         }).intValue());
@@ -334,7 +322,7 @@ public class SvcClassroomTest {
         assertEquals(1001L, seen.getSender().uid);
         chat.setBody(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("收到").setOption("").build(), 4522163);
         otherSvc[0].send(chat);
-        SendMessageNotify shown = (SendMessageNotify) await(() -> event("send_message_receive"));
+        SendMessageNotify shown = (SendMessageNotify) StandInHost.await(() -> event("send_message_receive"));
         assertEquals("收到", shown.content);
         assertEquals("小刚", shown.getSender().name);
     }
@@ -343,7 +331,7 @@ public class SvcClassroomTest {
     public void bigClassFindsItsRoomEntersAndHearsTheTeacher() throws Exception {
         svc = SvcServer.start(0);
         appEnters("1003", "50006", 3);
-        assertEquals("化学大讲堂 第1讲", ((XDFRoomCourseListResponse.Course) await(() -> event("course_info"))).getName());
+        assertEquals("化学大讲堂 第1讲", ((XDFRoomCourseListResponse.Course) StandInHost.await(() -> event("course_info"))).getName());
         assertEquals("小刚", MemberInfoCache.getInstance().getSelfInfo().name);
         assertEquals("王老师", MemberInfoCache.getInstance().teacherInfos.get(2001L).name);
 
@@ -355,11 +343,11 @@ public class SvcClassroomTest {
         enter.setBody(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
         teacherSvc[0].send(enter);
         teacher.next(4259873);
-        assertTrue(await(() -> posted.contains("big_class_video_pull_flow_online") ? true : null));
+        assertTrue(StandInHost.await(() -> posted.contains("big_class_video_pull_flow_online") ? true : null));
         XDFRoomV2HeaderAndBodyPacket<MSClsChatMsgOuterClass.MSClsSendChatMsgC2S> chat = new XDFRoomV2HeaderAndBodyPacket<>();
         chat.setBody(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("上课了").setOption("").build(), 4260019);
         teacherSvc[0].send(chat);
-        MSClsChatMsgOuterClass.MSClsChatMsg shown = (MSClsChatMsgOuterClass.MSClsChatMsg) await(() -> event("send_message_receive"));
+        MSClsChatMsgOuterClass.MSClsChatMsg shown = (MSClsChatMsgOuterClass.MSClsChatMsg) StandInHost.await(() -> event("send_message_receive"));
         assertEquals("上课了", shown.getContent());
         assertEquals("王老师", shown.getUserInfo().getUserName());
     }
@@ -378,7 +366,7 @@ public class SvcClassroomTest {
             com.common.constants.RoomBoxConstants.isSVCEnterRoom = false;
             com.briralin.sdk.constants.XDFRoomBaseClassConstants.SERVER_TIME = 0;
             appEnters("1002", "0", 1);
-            await(() -> com.briralin.sdk.constants.XDFRoomBaseClassConstants.SERVER_TIME > 0 ? true : null);
+            StandInHost.await(() -> com.briralin.sdk.constants.XDFRoomBaseClassConstants.SERVER_TIME > 0 ? true : null);
 
             String base = "http://127.0.0.1:" + api.getAddress().getPort();
             java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"token\":\"([^\"]+)\"")
@@ -386,7 +374,7 @@ public class SvcClassroomTest {
             assertTrue(token.find());
             get(base + "/api/classroom/client/get-course-with-code?token=" + token.group(1) + "&shareCode=MATH0101");
             // the course changed (1703954), then the day's list (1703986): the app asks for the list again
-            await(() -> posted.stream().filter(o -> o instanceof XDFRoomCourseListChangeNotify).findFirst().orElse(null));
+            StandInHost.await(() -> posted.stream().filter(o -> o instanceof XDFRoomCourseListChangeNotify).findFirst().orElse(null));
             XDFRoomCourseChangeNotify changed = (XDFRoomCourseChangeNotify) posted.stream()
                     .filter(o -> o instanceof XDFRoomCourseChangeNotify).findFirst().orElse(null);
             assertEquals(Long.valueOf(50001), changed.getCid().get(0));

@@ -17,8 +17,8 @@ import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
 import com.common.constants.RoomBoxConstants;
-import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * The small, big and multi-video classrooms (class types 1, 3 and 4 of RoomBoxLive.enterRoom) and
@@ -37,26 +37,22 @@ import standin.server.ApiServer;
 @Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
 public class ClassroomOpensTest {
 
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
+
     @Test
     public void theClassroomsAndTheWritingPadOpen() throws Exception {
-        HttpServer server = ApiServer.start(0);
-        try {
-            System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
-            System.setProperty("roombox.appId", "live-app");
-            System.setProperty("roombox.appSecret", "live-secret");
-            RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);
-            RoomBoxConstants.appId = "live-app";
-            RoomBoxConstants.secretKey = "live-secret";
-            XDFRoomUtils.init(RuntimeEnvironment.getApplication());
+        System.setProperty("roombox.appId", "live-app");
+        System.setProperty("roombox.appSecret", "live-secret");
+        RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);
+        RoomBoxConstants.appId = "live-app";
+        RoomBoxConstants.secretKey = "live-secret";
+        XDFRoomUtils.init(RuntimeEnvironment.getApplication());
 
-            assertEquals(XDFRoomSmallClassActivity.class, open(1).getClass());
-            assertEquals(XDFRoomBigClassActivity.class, open(3).getClass());
-            assertEquals(XDFRoomMultiVideosActivity.class, open(4).getClass());
-            assertEquals(XDFRoomPPTActivity.class, open(0).getClass());
-        } finally {
-            server.stop(0);
-            System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
-        }
+        assertEquals(XDFRoomSmallClassActivity.class, open(1).getClass());
+        assertEquals(XDFRoomBigClassActivity.class, open(3).getClass());
+        assertEquals(XDFRoomMultiVideosActivity.class, open(4).getClass());
+        assertEquals(XDFRoomPPTActivity.class, open(0).getClass());
     }
 
     /** Enters lesson 50001 as class type classType (0: the writing pad) and opens what it starts. */
@@ -67,12 +63,7 @@ public class ClassroomOpensTest {
         } else {
             RoomBoxLive.enterRoom(1001L, 50001L, "token-1001", classType, "biz", false, null);
         }
-        Intent intent = null;
-        for (int i = 0; i < 500 && intent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent intent = StandInHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

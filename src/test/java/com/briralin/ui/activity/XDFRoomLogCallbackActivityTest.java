@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.briralin.config.RoomBoxApiConfig;
 import com.log.RoomBoxLog;
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * The log deep link zips the app's log folder and uploads it: the zip that reaches the COS
@@ -59,10 +59,7 @@ public class XDFRoomLogCallbackActivityTest {
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("roombox://roombox/log"));
         XDFRoomLogCallbackActivity activity = Robolectric.buildActivity(XDFRoomLogCallbackActivity.class, link).setup().get();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StandInHost.until(activity::isFinishing);
 
         StringBuilder zipped = new StringBuilder();
         try (Stream<java.nio.file.Path> files = Files.walk(uploads.toPath())) {

@@ -2,9 +2,6 @@ package com.briralin.course.ui.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.briralin.im.NoImInit;
 import com.briralin.im.RoomBoxIMJni;
@@ -19,22 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import kotlin.Unit;
+
+import standin.server.StandInHost;
 
 /** The v2 class (courses.json 50002) over the IM stand-in: live mode, its teacher, its students as they come in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxCourseInfoViewModelTest {
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return value.get();
-    }
 
     /** The online state of that student as the member list shows it, or null when not listed. */
     private static Integer online(RoomBoxMemberViewModel members, String name) {
@@ -58,7 +47,7 @@ public class RoomBoxCourseInfoViewModelTest {
                     return Unit.INSTANCE;
                 }, null);
         // live: the whiteboard, not the recorded-course player (0)
-        assertEquals(1, await(entered::get).getData().getClassInfo().getRecorderMode());
+        assertEquals(1, StandInHost.await(entered::get).getData().getClassInfo().getRecorderMode());
         RoomBoxConstants.cid = 50002L;
         RoomBoxConstants.uid = 1001L;
 
@@ -66,14 +55,14 @@ public class RoomBoxCourseInfoViewModelTest {
         // Kotlin gives the request and the LiveData's getter one JVM name; the request returns void
         java.lang.invoke.MethodHandles.lookup().findVirtual(RoomBoxCourseInfoViewModel.class, "getCourseInfo",
                 java.lang.invoke.MethodType.methodType(void.class)).invoke(course);
-        List<ClassV1Tcp.DefinitionsTeacherSimple> teachers = await(() -> course.getTeaList().getValue());
+        List<ClassV1Tcp.DefinitionsTeacherSimple> teachers = StandInHost.await(() -> course.getTeaList().getValue());
         assertEquals("王老师", teachers.get(0).getName());
         assertEquals(0, teachers.get(0).getOnlineStat());
 
         RoomBoxMemberViewModel members = new RoomBoxMemberViewModel();
         members.registerMemberNotify();
         members.fetchStudentList();
-        assertEquals(1, (int) await(() -> online(members, "小明")));
+        assertEquals(1, (int) StandInHost.await(() -> online(members, "小明")));
         assertEquals(0, (int) online(members, "小红"));
 
         // the other student comes in: the list asks again and shows them online
@@ -81,7 +70,7 @@ public class RoomBoxCourseInfoViewModelTest {
         assertTrue(other.init("app", "dev-2", 2, "15", "1", "", "token-1002", "1002", new NoImInit()));
         other.sendRequest("/galaxy/class/v1/PostEnter", UUID.randomUUID().toString(), ClassV1Tcp.PostEnterRequest.newBuilder()
                 .setBody(ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid("50002")).build().toByteArray(), reply -> { });
-        assertEquals(1, (int) await(() -> Integer.valueOf(1).equals(online(members, "小红")) ? 1 : null));
+        assertEquals(1, (int) StandInHost.await(() -> Integer.valueOf(1).equals(online(members, "小红")) ? 1 : null));
         course.getTimer().cancel();
     }
 }
