@@ -17,11 +17,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -183,5 +188,20 @@ public class StandInHost extends ExternalResource {
             if (v != null || System.currentTimeMillis() > end) return v;
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The SVC stand-in on 6000, the port the app dials. Test JVMs run side by side (surefire's
+     * forkCount), so a file lock lets one of them hold the port at a time.
+     */
+    public static Closeable svcOnAppPort() throws IOException {
+        FileChannel lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "roombox-svc-6000.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+        lock.lock();
+        SvcServer svc = SvcServer.start(6000);
+        return () -> {
+            svc.close();
+            lock.close();
+        };
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.SvcServer;
+import java.io.Closeable;
 import standin.server.StandInHost;
 
 /** Switching to the other account of the phone logs that user in to the signalling server. */
@@ -34,11 +34,11 @@ public class SwitchAccountActivityTest {
 
     @Rule
     public final StandInHost server = new StandInHost().withLog();
-    private SvcServer svc;
+    private Closeable svc;
 
     @Before
     public void startSvc() throws Exception {
-        svc = SvcServer.start(6000);
+        svc = StandInHost.svcOnAppPort();
     }
 
     @After

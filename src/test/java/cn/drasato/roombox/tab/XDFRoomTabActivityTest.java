@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.SvcServer;
+import java.io.Closeable;
 import standin.server.StandInHost;
 
 /** The main tabs of a signed-in user (13800000003, signed in at the stand-in): curriculum and My. */
@@ -44,11 +44,11 @@ public class XDFRoomTabActivityTest {
     public final StandInHost server = shared.eachTest().withLog();
     private XDFRoomTabActivity tabs;
 
-    private static SvcServer svc;
+    private static Closeable svc;
 
     @BeforeClass
     public static void startSvc() throws Exception {
-        svc = SvcServer.start(6000);
+        svc = StandInHost.svcOnAppPort();
     }
 
     @AfterClass
