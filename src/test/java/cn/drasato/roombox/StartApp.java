@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
  * taps the centre of the view with that id name or text through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
- * MS" lets the clock run, "back" closes the screen shown and goes back to the one under it.
+ * MS" lets the clock and real time run, "back" closes the screen shown and goes back to the one under it.
  * Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,11 @@ public class StartApp {
         opened.remove(opened.size() - 1).pause().stop().destroy();
         current = opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
       } else if (step.startsWith("wait ")) {
-        ShadowLooper.idleMainLooper(Long.parseLong(arg), java.util.concurrent.TimeUnit.MILLISECONDS);
+        // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
+        for (long t = 0; t < Long.parseLong(arg); t += 100) {
+          ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+          Thread.sleep(100);
+        }
       }
       follow(3000);
     }
@@ -119,6 +123,11 @@ public class StartApp {
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
       if (next != null) {
         open(next);
+        t = 0;
+      } else if (current != null && current.isFinishing() && opened.size() > 1) {
+        // a screen that finished itself closes: the one under it is shown again
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        current = opened.get(opened.size() - 1).get();
         t = 0;
       }
     }
