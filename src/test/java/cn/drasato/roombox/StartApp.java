@@ -103,7 +103,7 @@ public class StartApp {
       } else if (step.equals("back")) {
         current.finish();
         opened.remove(opened.size() - 1).pause().stop().destroy();
-        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
+        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
         for (long t = 0; t < Long.parseLong(arg); t += 100) {
@@ -127,7 +127,10 @@ public class StartApp {
       } else if (current != null && current.isFinishing() && opened.size() > 1) {
         // a screen that finished itself closes: the one under it is shown again
         opened.remove(opened.size() - 1).pause().stop().destroy();
-        current = opened.get(opened.size() - 1).get();
+        while (opened.size() > 1 && opened.get(opened.size() - 1).get().isFinishing()) {
+          opened.remove(opened.size() - 1).stop().destroy();
+        }
+        current = opened.get(opened.size() - 1).resume().get();
         t = 0;
       }
     }
@@ -143,6 +146,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    // the screen under it pauses, and resumes when it shows again
+    if (!opened.isEmpty()) opened.get(opened.size() - 1).pause();
     opened.add(Robolectric.buildActivity(cls, intent).setup());
     current = opened.get(opened.size() - 1).get();
     show(current);
