@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * taps the centre of the view with that id name or text through its window, as a finger does (the
+ * taps the centre of the view with that id name, text or content description through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
  * MS" lets the clock and real time run, "back" closes the screen shown and goes back to the one under it.
@@ -348,6 +348,7 @@ public class StartApp {
   }
 
   private static View findText(View view, String text) {
+    if (text.equals(String.valueOf(view.getContentDescription()))) return view;
     if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
         || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) return view;
     if (view instanceof ViewGroup) {

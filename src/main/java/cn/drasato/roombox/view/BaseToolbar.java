@@ -89,6 +89,8 @@ public class BaseToolbar extends Toolbar {
         ImageView imageView = new ImageView(context);
         if (iconRes != 0) {
             imageView.setImageResource(iconRes);
+            // an icon button's word for whoever can't see it (accessibility): its icon's name
+            imageView.setContentDescription(context.getResources().getResourceEntryName(iconRes));
         }
         imageView.setScaleType(scaleType);
         imageView.setOnClickListener(listener);
