@@ -101,9 +101,9 @@ public class StartApp {
       } else if (step.startsWith("press ")) {
         tap(find(arg), arg);
       } else if (step.equals("back")) {
-        current.finish();
-        opened.remove(opened.size() - 1).pause().stop().destroy();
-        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
+        // the back key: the screen's own handling (a result for the one under it, a dialog...)
+        current.onBackPressed();
+        if (current.isFinishing() && opened.size() == 1) opened.remove(0).pause().stop().destroy();
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
         for (long t = 0; t < Long.parseLong(arg); t += 100) {
@@ -126,7 +126,14 @@ public class StartApp {
         t = 0;
       } else if (current != null && current.isFinishing() && opened.size() > 1) {
         // a screen that finished itself closes: the one under it is shown again
-        opened.remove(opened.size() - 1).pause().stop().destroy();
+        Activity done = opened.remove(opened.size() - 1).pause().stop().destroy().get();
+        Activity under = opened.get(opened.size() - 1).get();
+        try {
+          // its result goes to the screen that started it for one
+          shadowOf(under).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+          // started without asking for a result
+        }
         while (opened.size() > 1 && opened.get(opened.size() - 1).get().isFinishing()) {
           opened.remove(opened.size() - 1).stop().destroy();
         }
