@@ -99,7 +99,11 @@ public class StartApp {
         if (view == null) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
         tap(view, arg);
       } else if (step.startsWith("press ")) {
-        tap(find(arg), arg);
+        View view = find(arg);
+        // a person scrolls the page until the view is in sight
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        tap(view, arg);
       } else if (step.equals("back")) {
         // the back key: the screen's own handling (a result for the one under it, a dialog...)
         current.onBackPressed();
