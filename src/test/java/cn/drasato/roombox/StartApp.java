@@ -105,9 +105,13 @@ public class StartApp {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         tap(view, arg);
       } else if (step.equals("back")) {
-        // the back key: the screen's own handling (a result for the one under it, a dialog...)
+        // the back key: the screen's own handling (a result for the one under it), then it closes
         current.onBackPressed();
-        if (current.isFinishing() && opened.size() == 1) opened.remove(0).pause().stop().destroy();
+        if (!current.isFinishing() || opened.size() == 1) {
+          current.finish();
+          opened.remove(opened.size() - 1).pause().stop().destroy();
+          current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
+        }
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
         for (long t = 0; t < Long.parseLong(arg); t += 100) {
