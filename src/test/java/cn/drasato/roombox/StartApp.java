@@ -39,10 +39,10 @@ import org.robolectric.util.ReflectionHelpers;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * taps the centre of the view with that id name or text through its window, as a finger does (the
+ * taps the centre of the view with that id name, text or content description through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
- * MS" lets the clock run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
+ * MS" lets the clock and real time run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
  * Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,18 +100,29 @@ public class StartApp {
         if (view == null) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
         tap(view, arg);
       } else if (step.startsWith("press ")) {
-        tap(find(arg), arg);
+        View view = find(arg);
+        // a person scrolls the page until the view is in sight
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        tap(view, arg);
       } else if (step.equals("allow")) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
       } else if (step.equals("back")) {
-        current.finish();
-        opened.remove(opened.size() - 1).pause().stop().destroy();
-        current = opened.isEmpty() ? null : opened.get(opened.size() - 1).get();
+        // the back key: the screen's own handling (a result for the one under it), then it closes
+        current.onBackPressed();
+        if (!current.isFinishing() || opened.size() == 1) {
+          current.finish();
+          opened.remove(opened.size() - 1).pause().stop().destroy();
+          current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
+        }
       } else if (step.startsWith("wait ")) {
-        follow(Long.parseLong(arg));
-        continue;
+        // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
+        for (long t = 0; t < Long.parseLong(arg); t += 100) {
+          ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+          Thread.sleep(100);
+        }
       }
       follow(3000);
     }
@@ -131,6 +142,21 @@ public class StartApp {
       } else if (next != null) {
         open(next);
         t = 0;
+      } else if (current != null && current.isFinishing() && opened.size() > 1) {
+        // a screen that finished itself closes: the one under it is shown again
+        Activity done = opened.remove(opened.size() - 1).pause().stop().destroy().get();
+        Activity under = opened.get(opened.size() - 1).get();
+        try {
+          // its result goes to the screen that started it for one
+          shadowOf(under).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+          // started without asking for a result
+        }
+        while (opened.size() > 1 && opened.get(opened.size() - 1).get().isFinishing()) {
+          opened.remove(opened.size() - 1).stop().destroy();
+        }
+        current = opened.get(opened.size() - 1).resume().get();
+        t = 0;
       }
     }
     if (current != null) show(current);
@@ -145,6 +171,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls =
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    // the screen under it pauses, and resumes when it shows again
+    if (!opened.isEmpty()) opened.get(opened.size() - 1).pause();
     opened.add(Robolectric.buildActivity(cls, intent).setup());
     current = opened.get(opened.size() - 1).get();
     show(current);
@@ -360,6 +388,7 @@ public class StartApp {
   }
 
   private static View findText(View view, String text) {
+    if (text.equals(String.valueOf(view.getContentDescription()))) return view;
     if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
         || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) return view;
     if (view instanceof ViewGroup) {
