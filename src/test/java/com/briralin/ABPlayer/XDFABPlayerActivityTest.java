@@ -1,5 +1,6 @@
 package com.briralin.ABPlayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briralin.ABPlayer.player.base.AliyunRenderView;
 import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.xdf.RoomBoxLive;
 
@@ -30,7 +35,7 @@ import standin.server.StandInHost;
 /**
  * A recorded lesson (courses.json 50009, template 100) opened through the SDK's entry: the player
  * loads the lesson's AB file, plays its video once the whiteboard page has entered the class, and
- * hands the page the recorded signals as the time advances.
+ * hands the page the recorded signals as the time advances; its speed button offers the speeds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,11 +65,15 @@ public class XDFABPlayerActivityTest {
         call.invoke(bridge, "localServer.send", new JSONObject().put("data", request).toString());
     }
 
-    @Test
-    public void aRecordedLessonPlaysItsVideoAndFeedsTheWhiteboardItsSignals() throws Exception {
+    private XDFABPlayerActivity open() throws Exception {
         RoomBoxLive.enterAamazingBox("1003", "50009", StandInHost.token(server.account("student03", "pass1003")), "小刚", "100");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        XDFABPlayerActivity activity = Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aRecordedLessonPlaysItsVideoAndFeedsTheWhiteboardItsSignals() throws Exception {
+        XDFABPlayerActivity activity = open();
         WebView page = activity.findViewById(R.id.player_webview);
         for (int i = 0; i < 200 && shadowOf(page).getLastLoadedUrl() == null; i++) run(50);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("cid=50009"));
@@ -79,5 +88,23 @@ public class XDFABPlayerActivityTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("4325748"));
         run(2000);
         assertNotEquals(played, period.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void theSpeedButtonListsTheSpeedsAndPlaysAtThePickedOne() throws Exception {
+        XDFABPlayerActivity activity = open();
+        StandInHost.tap(activity.findViewById(R.id.player_btn_speed));
+        run(500);
+
+        RecyclerView speeds = activity.findViewById(R.id.player_rv_speed);
+        assertEquals(5, speeds.getChildCount());
+        View fast = speeds.getChildAt(3);
+        assertEquals("1.5x", ((TextView) fast.findViewById(R.id.speed_number)).getText().toString());
+        StandInHost.tap(fast);
+
+        AliyunRenderView video = activity.findViewById(R.id.player_renderview);
+        assertEquals(1.5f, video.getAliPlayer().getSpeed(), 0f);
+        assertEquals(View.GONE, activity.findViewById(R.id.player_dialog_speed).getVisibility());
     }
 }
