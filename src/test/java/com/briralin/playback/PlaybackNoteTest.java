@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigManager;
@@ -22,6 +23,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +40,7 @@ import standin.server.StandInHost;
 /**
  * Notes on a playback: the player's more-action popup marks the current second as a key point
  * (POST /api/video/note/add), the playback opened again lists it on the seek bar, and the delete
- * in the point's card removes it.
+ * in the point's card removes it. In landscape the bottom bar opens the notes list and the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,6 +83,44 @@ public class PlaybackNoteTest {
         RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
         StandInHost.until(() -> activity.getPlayer() != null);
         return activity;
+    }
+
+    /** Lets the panels and bars slide (200 ms). */
+    private static void slide() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void inLandscapeTheBottomBarOpensTheNotesListAndTheChat() throws Exception {
+        server = signIn("student03", "pass1003");
+        XDFRoomboxPlayer player = open(50004L).getPlayer();
+        StandInHost.until(() -> player.prepared && !player.knowledgePoints.isEmpty());
+
+        StandInHost.tap(player.binding.videoView);
+        slide();
+        StandInHost.tap(player.findViewById(R.id.jik_knowledge));
+        slide();
+        View note = player.binding.centerBinding.knowledgeBinding.knowledgeList.getChildAt(0);
+        TextView text = note.findViewById(R.id.roombox_knowledge_content);
+        TextView time = note.findViewById(R.id.roombox_knowledge_time);
+        assertEquals("鸡兔同笼：先假设全是鸡", text.getText().toString());
+        assertEquals("02:00-03:00", time.getText().toString());
+        int[] textAt = new int[2];
+        int[] timeAt = new int[2];
+        text.getLocationInWindow(textAt);
+        time.getLocationInWindow(timeAt);
+        assertEquals(true, textAt[1] + text.getHeight() <= timeAt[1]);
+        assertEquals(true, time.getGlobalVisibleRect(new android.graphics.Rect()));
+
+        StandInHost.tap(player.binding.videoView);
+        slide();
+        StandInHost.tap(player.findViewById(R.id.jik_chat));
+        slide();
+        TextView said = player.binding.centerBinding.chatBinding.chatView.findViewById(R.id.xdfroom_tv_speaker_content);
+        assertEquals(true, said.getText().toString().endsWith("王老师：同学们好，我们开始上课"));
+        assertEquals(true, said.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals(false, note.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
