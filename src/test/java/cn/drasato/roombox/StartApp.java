@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -43,6 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
  * MS" lets the clock and real time run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
+ * The device turns to landscape while the screen shown asks for it (setRequestedOrientation or
+ * the manifest), as a device does.
  * Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +163,10 @@ public class StartApp {
         t = 0;
       }
     }
-    if (current != null) show(current);
+    if (current != null) {
+      orient();
+      show(current);
+    }
   }
 
   private void open(Intent intent) throws Exception {
@@ -173,9 +180,46 @@ public class StartApp {
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     // the screen under it pauses, and resumes when it shows again
     if (!opened.isEmpty()) opened.get(opened.size() - 1).pause();
+    // a screen the manifest fixes in landscape starts in landscape
+    turn(landscape(RuntimeEnvironment.getApplication().getPackageManager()
+        .getActivityInfo(intent.getComponent(), 0).screenOrientation));
     opened.add(Robolectric.buildActivity(cls, intent).setup());
     current = opened.get(opened.size() - 1).get();
+    orient();
     show(current);
+  }
+
+  /**
+   * Turns the device as the shown screen asks (setRequestedOrientation, else its manifest entry):
+   * landscape while it asks for landscape, else upright as a person holds the phone. The screen
+   * gets the change as Android delivers it: onConfigurationChanged if its manifest declares
+   * those configChanges, else it is recreated.
+   */
+  private void orient() throws Exception {
+    int asked = current.getRequestedOrientation();
+    if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+      asked = current.getPackageManager().getActivityInfo(current.getComponentName(), 0).screenOrientation;
+    }
+    if (!turn(landscape(asked))) return;
+    org.robolectric.android.controller.ActivityController<? extends Activity> shown = opened.get(opened.size() - 1);
+    shown.configurationChange();
+    current = shown.get();
+  }
+
+  private static boolean landscape(int orientation) {
+    return orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        || orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+        || orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+  }
+
+  /** Turns the device (the qualifiers swap width and height); false if it already is so. */
+  private static boolean turn(boolean land) {
+    if (land == (RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation
+        == Configuration.ORIENTATION_LANDSCAPE)) return false;
+    RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+    System.out.println("== Device turned to " + (land ? "landscape" : "portrait"));
+    return true;
   }
 
   private void show(Activity activity) throws Exception {

@@ -30,11 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.android.controller.ActivityController;
+
 import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * The playback screen for a downloaded record: it sets up the player for the record's file and
- * plays it under the lesson's title; on mobile data it waits until the user chooses to go on.
+ * plays it under the lesson's title; on mobile data it waits until the user chooses to go on. A
+ * lesson's playback turned to landscape plays on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -86,14 +90,19 @@ public class RoomBoxPlaybackActivityTest {
         assertTrue(player.binding.videoView.isPlaying());
     }
 
-    @Test
-    public void aLessonPlaysTheVideoTheServerNames() throws Exception {
-        connect(ConnectivityManager.TYPE_WIFI, 0);
+    /** A lesson's playback as the course list opens it: the server names its video. */
+    private static ActivityController<RoomBoxPlaybackActivity> openLesson() {
         Intent intent = new Intent()
                 .putExtra("CLASSROOMID", 50001L)
                 .putExtra("UID", 1001L)
                 .putExtra("NICK_NAME", "小明");
-        RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup();
+    }
+
+    @Test
+    public void aLessonPlaysTheVideoTheServerNames() throws Exception {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        RoomBoxPlaybackActivity activity = openLesson().get();
         for (int i = 0; i < 300 && activity.getPlayer() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -103,6 +112,21 @@ public class RoomBoxPlaybackActivityTest {
         assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/video/50001.mp4", activity.getUrl());
         assertEquals("数学思维 第1讲", activity.getPlaybackName());
         assertTrue(activity.getPlayer().binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void aPlaybackTurnedToLandscapeKeepsItsLesson() throws Exception {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        ActivityController<RoomBoxPlaybackActivity> playback = openLesson();
+        StandInHost.until(() -> playback.get().getPlayer() != null);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        playback.configurationChange();
+        StandInHost.until(() -> playback.get().getPlayer() != null);
+
+        assertEquals(50001L, playback.get().getClassroomId());
+        assertEquals("数学思维 第1讲", playback.get().getPlaybackName());
+        assertTrue(playback.get().getPlayer().binding.videoView.isPlaying());
     }
 
     @Test
