@@ -200,7 +200,16 @@ public class StartApp {
     if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
       asked = current.getPackageManager().getActivityInfo(current.getComponentName(), 0).screenOrientation;
     }
-    if (!turn(landscape(asked))) return;
+    boolean land = landscape(asked);
+    if (turn(land)) {
+      // its window takes the turned screen's size
+      org.robolectric.shadows.ShadowViewRootImpl window = org.robolectric.shadow.api.Shadow.extract(
+          ReflectionHelpers.callInstanceMethod(current.getWindow().getDecorView(), "getViewRootImpl"));
+      window.callDispatchResized();
+      ShadowLooper.idleMainLooper();
+    }
+    // a screen that was last shown the other way round gets the change
+    if (land == (current.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) return;
     org.robolectric.android.controller.ActivityController<? extends Activity> shown = opened.get(opened.size() - 1);
     shown.configurationChange();
     current = shown.get();
