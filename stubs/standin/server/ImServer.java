@@ -232,8 +232,10 @@ public final class ImServer {
                 history.computeIfAbsent(text.getRoomid(), k -> new ArrayList<>()).add(
                         RoomV1Tcp.DefinitionsMsgHistoryItem.newBuilder().setMsgid(msgId).setUid(s.uid())
                                 .setType("Galaxy:Text").setMessage(NotifyNotify.GalaxyText.newBuilder().setContent(text.getMessage()).build().toByteString()).setSendTime(now).setBextra(text.getBExtra()).build());
-                toRoom(text.getRoomid(), s, "Galaxy:Text", NotifyNotify.GalaxyText.newBuilder().setMsgId(msgId)
-                        .setUid(s.uid()).setMessage(text.getMessage()).setContent(text.getMessage()).setSendTime(now).setBExtra(text.getBExtra()).build());
+                // the notify carries the text's id and the sender's b_extra (its user info: the name shown)
+                send(rooms.get(text.getRoomid()), s, "Galaxy:Text", NotifyNotify.GalaxyText.newBuilder().setMsgId(msgId)
+                        .setUid(s.uid()).setMessage(text.getMessage()).setContent(text.getMessage()).setSendTime(now).setBExtra(text.getBExtra()).build(),
+                        msgId, text.getBExtra());
                 return RoomV1Tcp.PostMsgSendTextReply.newBuilder().setHttpCode(200)
                         .setData(RoomV1Tcp.DefinitionsMsgSendReply.newBuilder().setSrvid(msgId)).build().toByteArray();
             }
@@ -353,11 +355,15 @@ public final class ImServer {
     }
 
     private void send(Map<String, Session> members, Session except, String path, MessageLite message) {
+        send(members, except, path, message, String.valueOf(++lastMsgId), ByteString.EMPTY);
+    }
+
+    private void send(Map<String, Session> members, Session except, String path, MessageLite message, String msgId, ByteString bExtra) {
         if (members == null) {
             return;
         }
         byte[] content = NotifyContent.newBuilder().setContentType(ContentType.PB).setContent(message.toByteString())
-                .setMsgId(String.valueOf(++lastMsgId)).setSendTime(System.currentTimeMillis()).build().toByteArray();
+                .setMsgId(msgId).setSendTime(System.currentTimeMillis()).setBExtra(bExtra).build().toByteArray();
         for (Session member : new ArrayList<>(members.values())) {
             if (member != except) {
                 post(() -> member.push(path, content));

@@ -73,7 +73,7 @@ public class RoomBoxChatViewModelTest {
                 .setBody(ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid("88")).build().toByteArray(), toQueue);
         teacher.sendRequest("/galaxy/room/v1/PostEnter", UUID.randomUUID().toString(), RoomV1Tcp.PostEnterRequest.newBuilder()
                 .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("88")).build().toByteArray(), toQueue);
-        assertNotNull(replies.poll(5, TimeUnit.SECONDS));
+        ClassV1Tcp.DefinitionsUserInfo teacherInfo = ClassV1Tcp.PostEnterReply.parseFrom(replies.poll(5, TimeUnit.SECONDS)).getData().getUserInfo();
         assertNotNull(replies.poll(5, TimeUnit.SECONDS));
 
         RoomBoxConstants.cid = 88L;
@@ -91,8 +91,10 @@ public class RoomBoxChatViewModelTest {
         model.takeMessages();
 
         teacher.sendRequest("/galaxy/room/v1/PostMsgSendText", UUID.randomUUID().toString(), RoomV1Tcp.PostMsgSendTextRequest.newBuilder()
-                .setBody(RoomV1Tcp.DefinitionsMsgSendText.newBuilder().setRoomid("88").setMessage("hello class")).build().toByteArray(), toQueue);
-        assertNotNull(await(() -> shown(model, "hello class", RoomBoxClassConstants.RoomBoxChatType.LEFT_TEXT)));
+                .setBody(RoomV1Tcp.DefinitionsMsgSendText.newBuilder().setRoomid("88").setMessage("hello class")
+                .setBExtra(teacherInfo.toByteString())).build().toByteArray(), toQueue);
+        ChatMessage fromTeacher = await(() -> shown(model, "hello class", RoomBoxClassConstants.RoomBoxChatType.LEFT_TEXT));
+        assertEquals(teacherInfo.getName(), fromTeacher.getUserInfo().getName());
 
         model.sendMessage("hi teacher", me);
         ChatMessage mine = await(() -> {
