@@ -1,6 +1,7 @@
 package com.briralin.xdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -126,7 +131,7 @@ public class RoomBoxLiveClassroomTest {
         return found.isEmpty() ? null : (WebView) found.get(0);
     }
 
-    private static void request(RoomBoxIMJni client, String path, byte[] body) throws InterruptedException {
+    private static byte[] request(RoomBoxIMJni client, String path, byte[] body) throws InterruptedException {
         BlockingQueue<byte[]> reply = new LinkedBlockingQueue<>();
         client.sendRequest(path, UUID.randomUUID().toString(), body, new RoomBoxRepService() {
             @Override
@@ -134,7 +139,25 @@ public class RoomBoxLiveClassroomTest {
                 reply.add(resBody);
             }
         });
-        reply.poll(5, TimeUnit.SECONDS);
+        return reply.poll(5, TimeUnit.SECONDS);
+    }
+
+    /** Taps the centre of the view through its window, as a finger does, and lets the app answer. */
+    private static void tap(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " at (" + x + "," + y + ") in " + root.getWidth() + "x" + root.getHeight(),
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(1000);
+        // a frame of the display: scrolling views (a pager turning its page) move as they are drawn
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        run(100);
     }
 
     @Test
@@ -145,41 +168,63 @@ public class RoomBoxLiveClassroomTest {
         assertTrue(texts.toString(), texts.contains("小明") && texts.contains("小红") && texts.contains("小刚"));
         String whiteboard = shadowOf(webView(activity.findViewById(R.id.course_fl_ppt))).getLastLoadedUrl();
         assertTrue(whiteboard, whiteboard.contains("&cid=50002&teacherClassId=50002&"));
+        // no teacher's MP4 share runs: its player doesn't lie over the whiteboard
+        assertFalse(activity.findViewById(R.id.course_rb_mp4).isShown());
     }
 
     @Test
-    public void aChatTypedInTheV2ClassReachesAnotherMember() throws Exception {
+    public void aChatTypedInTheV2ClassReachesAnotherMemberAndTheirsShowsWithTheirName() throws Exception {
         RoomBoxIMJni other = new RoomBoxIMJni();
         BlockingQueue<byte[]> inbox = new LinkedBlockingQueue<>();
         other.registerNotificationCallback("Galaxy:Text", (requestId, content) -> inbox.add(content));
         other.init("app", "dev-1002", 2, "15", "1", "", "token-1002", "1002", new NoImInit());
-        request(other, "/galaxy/class/v1/PostEnter", ClassV1Tcp.PostEnterRequest.newBuilder()
-                .setBody(ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid("50002")).build().toByteArray());
+        ClassV1Tcp.DefinitionsUserInfo otherInfo = ClassV1Tcp.PostEnterReply.parseFrom(request(other, "/galaxy/class/v1/PostEnter",
+                ClassV1Tcp.PostEnterRequest.newBuilder().setBody(ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid("50002")).build().toByteArray()))
+                .getData().getUserInfo();
         request(other, "/galaxy/room/v1/PostEnter", RoomV1Tcp.PostEnterRequest.newBuilder()
                 .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("50002")).build().toByteArray());
         Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
-        text(activity, activity.getString(R.string.course_chat_input_hint)).performClick();
-        run(500);
+        // the menu's second tab is the chat
+        tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.course_tab_layout)).getChildAt(0)).getChildAt(1));
+        tap(text(activity, activity.getString(R.string.course_chat_input_hint)));
         ((EditText) activity.findViewById(R.id.rb_et_input)).setText("老师好");
-        activity.findViewById(R.id.rb_iv_send).performClick();
-        run(500);
+        tap(activity.findViewById(R.id.rb_iv_send));
 
         NotifyNotify.GalaxyText heard = NotifyNotify.GalaxyText.parseFrom(
                 im.NotifyContentOuterClass.NotifyContent.parseFrom(inbox.poll(5, TimeUnit.SECONDS)).getContent());
         assertEquals("1001", heard.getUid());
         assertEquals("老师好", heard.getMessage());
+
+        request(other, "/galaxy/room/v1/PostMsgSendText", RoomV1Tcp.PostMsgSendTextRequest.newBuilder().setBody(RoomV1Tcp.DefinitionsMsgSendText
+                .newBuilder().setRoomid("50002").setMessage("大家好").setBExtra(otherInfo.toByteString())).build().toByteArray());
+        run(1000);
+        // the row shows the sender's name, and the text under it
+        View content = text(activity, "大家好");
+        View name = ((View) content.getParent()).findViewById(R.id.rb_chat_name);
+        assertTrue(((TextView) name).getText().toString(), ((TextView) name).getText().toString().startsWith("小红"));
+        assertTrue(name.isShown() && name.getWidth() > 0 && content.getWidth() > 0);
+        int[] nameAt = new int[2];
+        int[] contentAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        content.getLocationInWindow(contentAt);
+        assertTrue(contentAt[1] >= nameAt[1] + name.getHeight());
     }
 
     @Test
-    public void tappingAnOperationOpensItsPage() throws Exception {
+    public void tappingAnOperationShowsItsPageUntilItIsClosed() throws Exception {
         Activity activity = enter(50015L, 3, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
-        activity.findViewById(R.id.rb_rv_left_operation_1).performClick();
-        run(500);
+        tap(activity.findViewById(R.id.rb_rv_left_operation_1));
 
-        WebView page = webView(activity.findViewById(R.id.rb_rov_content_right));
+        View card = activity.findViewById(R.id.rb_rov_content_right);
+        WebView page = webView(card);
         assertEquals(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY) + "/h5/operation/vote", shadowOf(page).getLastLoadedUrl());
+        // (a WebView measures 0 px here: its frame shows the page's size)
+        View frame = (View) page.getParent();
+        assertTrue(frame.isShown() && frame.getWidth() > 0 && frame.getHeight() > 0);
+        tap(activity.findViewById(R.id.rb_iv_frame_close));
+        assertEquals(View.GONE, card.getVisibility());
     }
 
     @Test
@@ -188,5 +233,7 @@ public class RoomBoxLiveClassroomTest {
 
         String url = shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty(RoomBoxApiConfig.HOST_PROPERTY) + "/h5/classroom?classroomId=50008&token=token-1001"));
+        // the page loads: its reload button is for a load error only
+        assertFalse(activity.findViewById(R.id.btn_reload).isShown());
     }
 }
