@@ -3,6 +3,7 @@ package cn.drasato.roombox.view;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -107,6 +108,12 @@ public class BaseToolbar extends Toolbar {
         if (titleView == null) {
             // called by Toolbar's constructor, before the title view exists
             super.setTitle(title);
+            return;
+        }
+        // AppCompat hands the activity's window title on here too (setSupportActionBar, onPostCreate):
+        // it shows only while the page has given no title of its own
+        if (titleView.length() > 0 && context instanceof Activity
+                && TextUtils.equals(title, ((Activity) context).getTitle())) {
             return;
         }
         titleView.setText(title);

@@ -1,6 +1,8 @@
 package cn.drasato.roombox.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.widget.TextView;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.tab.CourseListEnterTest;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Choosing English restarts the tabs, whose texts are then English. */
+/** The page shows its own title; choosing English restarts the tabs, whose texts are then English. */
 @RunWith(RobolectricTestRunner.class)
 public class SetLanguageActivityTest {
 
@@ -39,5 +42,12 @@ public class SetLanguageActivityTest {
         tabs.findViewById(R.id.item_tab_my).performClick();
         String about = ((TextView) tabs.findViewById(R.id.bt_about_roombox)).getText().toString();
         assertTrue(about, about.startsWith("About "));
+    }
+
+    @Test
+    public void showsItsOwnTitleNotTheAppName() {
+        SetLanguageActivity languages = Robolectric.buildActivity(SetLanguageActivity.class).setup().get();
+        assertNotNull(CourseListEnterTest.findText(languages.getToolbar(), "多语言"));
+        assertNull(CourseListEnterTest.findText(languages.getToolbar(), languages.getString(R.string.app_name)));
     }
 }
