@@ -16,6 +16,8 @@ import java.util.List;
  */
 abstract class XDFRoomBaseView extends View {
 
+    static final int DEFAULT_SCHEME_COLOR = 0xFF00B38A;
+
     protected final Paint mCurMonthTextPaint = new Paint();
     protected final Paint mOtherMonthTextPaint = new Paint();
     protected final Paint mSelectTextPaint = new Paint();
@@ -101,7 +103,10 @@ abstract class XDFRoomBaseView extends View {
         calendar.setScheme(scheme.getScheme());
         calendar.setSchemeColor(scheme.getSchemeColor());
         calendar.setSelectedSchemeColor(scheme.getSelectedSchemeColor());
-        mSchemePaint.setColor(isSelected && scheme.getSelectedSchemeColor() != 0 ? scheme.getSelectedSchemeColor() : scheme.getSchemeColor());
+        int color = isSelected && scheme.getSelectedSchemeColor() != 0 ? scheme.getSelectedSchemeColor() : scheme.getSchemeColor();
+        // A mark given no colour (0) takes the default one, on a selected day the selected text's
+        // colour, which shows over the selection circle.
+        mSchemePaint.setColor(color != 0 ? color : isSelected ? mSelectTextPaint.getColor() : DEFAULT_SCHEME_COLOR);
         return true;
     }
 

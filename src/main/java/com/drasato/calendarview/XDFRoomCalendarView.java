@@ -79,8 +79,14 @@ public class XDFRoomCalendarView extends FrameLayout {
         });
     }
 
+    /**
+     * The listener is told the day selected now (today at start) at once.
+     */
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         mSelectListener = listener;
+        if (listener != null) {
+            listener.onCalendarSelect(mDelegate.selectedCalendar, false);
+        }
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {

@@ -1,12 +1,18 @@
 package cn.drasato.roombox.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +24,8 @@ import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -95,6 +103,28 @@ public class XDFRoomTabActivityTest {
         tabs.findViewById(R.id.tv_credential).performClick();
         String url = shadowOf(tabs).getNextStartedActivity().getStringExtra(XDFWebViewActivity.WEBVIEW_URL);
         assertTrue(url, url.startsWith(Config.getHost() + "/"));
+    }
+
+    @Test
+    public void calendarStartsOnTodayAndMarksItsLessonDays() throws Exception {
+        open();
+        assertEquals("今天", ((TextView) tabs.findViewById(R.id.xdfroom_tv_date)).getText().toString());
+        assertEquals(View.GONE, tabs.findViewById(R.id.xdfroom_iv_today).getVisibility());
+
+        // the month's lessons arrive: each lesson day gets its dot (2dp), in a colour that shows
+        View calendar = tabs.findViewById(R.id.xdfroom_calendarView);
+        float dot = 2 * tabs.getResources().getDisplayMetrics().density;
+        List<Integer> dots = StandInHost.await(() -> {
+            List<Integer> colors = new ArrayList<>();
+            calendar.draw(new Canvas(Bitmap.createBitmap(calendar.getWidth(), calendar.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                    if (Math.abs(radius - dot) < 1) colors.add(paint.getColor());
+                }
+            });
+            return colors.isEmpty() ? null : colors;
+        });
+        assertFalse(dots.toString(), dots.contains(0));
     }
 
     private int monthFetches() {
