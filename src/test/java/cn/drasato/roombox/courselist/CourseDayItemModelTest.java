@@ -2,6 +2,9 @@ package cn.drasato.roombox.courselist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The card of a lesson that has ended shows its after-class buttons. */
+/** The card of a lesson that has ended shows its after-class buttons, each with only its word. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDayItemModelTest {
 
-    @Test
-    public void endedLessonShowsItsAfterClassButtons() {
+    private static CourseDayItemModel.CourseListViewHolder endedLessonsCard() {
         XDFRoomCourseDayBean bean = new Gson().fromJson("{\"id\":50001,\"classroom_name\":\"lesson\","
                 + "\"start_time\":\"1700000000\",\"end_time\":\"1700003600\",\"template_id\":1,"
                 + "\"classroom_status\":2,\"tags\":[]}", XDFRoomCourseDayBean.class);
@@ -31,11 +35,38 @@ public class CourseDayItemModelTest {
         View card = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.xdfroom_item_calendar, new FrameLayout(RuntimeEnvironment.getApplication()), false);
         CourseDayItemModel.CourseListViewHolder holder = model.getViewHolderCreator().create(card);
-
         model.bindData(holder);
+        return holder;
+    }
+
+    @Test
+    public void endedLessonShowsItsAfterClassButtons() {
+        CourseDayItemModel.CourseListViewHolder holder = endedLessonsCard();
 
         assertEquals(View.VISIBLE, holder.mBinding.llBtn.getVisibility());
         assertEquals(View.GONE, holder.mBinding.xdfClCourseStart.getVisibility());
         assertEquals(holder.mBinding.llBtn, holder.mBinding.xdfroomBtnPlayback.getParent());
+    }
+
+    /** Nothing but the button's own dark word shows on its plain colour: no white writing under it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xhdpi")
+    public void afterClassButtonsDrawNothingUnderTheirWords() {
+        CourseDayItemModel.CourseListViewHolder holder = endedLessonsCard();
+        for (View button : new View[]{holder.mBinding.xdfroomBtnStudyReport, holder.mBinding.xdfroomBtnPlayback}) {
+            button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+            Bitmap pixels = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+            button.draw(new Canvas(pixels));
+            int white = 0;
+            for (int x = 0; x < pixels.getWidth(); x++) {
+                for (int y = 0; y < pixels.getHeight(); y++) {
+                    int c = pixels.getPixel(x, y);
+                    if (Color.red(c) > 0xF0 && Color.green(c) > 0xF0 && Color.blue(c) > 0xF0) white++;
+                }
+            }
+            assertEquals(0, white);
+        }
     }
 }
