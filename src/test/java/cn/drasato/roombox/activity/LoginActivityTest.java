@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
@@ -132,6 +134,20 @@ public class LoginActivityTest {
 
     private DialogFragment dialog(LoginActivity login, String tag) throws InterruptedException {
         return StandInHost.await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void emergencyCodeDialogReadsItsWords() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol).performClick();
+        ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
+        tap(login.findViewById(R.id.tv_yingji));
+        android.app.Dialog code = dialog(login, "XDFRoomEmergencyDialog").requireDialog();
+        assertEquals("应急抽查", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_title)).getText().toString());
+        assertEquals("输入教室码进入直播监控", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_content)).getText().toString());
+        assertEquals("请输入教室码", ((EditText) code.findViewById(R.id.xdfroom_et_code)).getHint().toString());
+        assertEquals("取消", ((TextView) code.findViewById(R.id.xdfroom_btn_warn_cancle)).getText().toString());
+        assertEquals("进入教室", ((TextView) code.findViewById(R.id.xdfroom_btn_warn_confirm)).getText().toString());
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Choosing English restarts the tabs, whose texts are then English. */
+/** Choosing English restarts the tabs, whose texts (the tab labels, My's items) are then English. */
 @RunWith(RobolectricTestRunner.class)
 public class SetLanguageActivityTest {
 
@@ -39,5 +39,7 @@ public class SetLanguageActivityTest {
         tabs.findViewById(R.id.item_tab_my).performClick();
         String about = ((TextView) tabs.findViewById(R.id.bt_about_roombox)).getText().toString();
         assertTrue(about, about.startsWith("About "));
+        assertEquals("Me", ((TextView) tabs.findViewById(R.id.item_tab_my)).getText().toString());
+        assertEquals("Log out", ((TextView) tabs.findViewById(R.id.bt_logout)).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +96,13 @@ public class XDFRoomTabActivityTest {
         tabs.findViewById(R.id.tv_credential).performClick();
         String url = shadowOf(tabs).getNextStartedActivity().getStringExtra(XDFWebViewActivity.WEBVIEW_URL);
         assertTrue(url, url.startsWith(Config.getHost() + "/"));
+    }
+
+    @Test
+    public void myShowsTheInstalledVersion() {
+        open();
+        tabs.findViewById(R.id.item_tab_my).performClick();
+        assertEquals("当前版本：v2.8.5", ((TextView) tabs.findViewById(R.id.tv_target_version)).getText().toString());
     }
 
     private int monthFetches() {
