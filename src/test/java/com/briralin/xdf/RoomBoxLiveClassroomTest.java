@@ -185,7 +185,8 @@ public class RoomBoxLiveClassroomTest {
                 .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("50002")).build().toByteArray());
         Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
-        // the menu's second tab is the chat
+        // the top bar, over the menu's tabs, hides itself 5 s after the class opens; the second tab is the chat
+        run(2500);
         tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.course_tab_layout)).getChildAt(0)).getChildAt(1));
         tap(text(activity, activity.getString(R.string.course_chat_input_hint)));
         ((EditText) activity.findViewById(R.id.rb_et_input)).setText("老师好");
