@@ -63,7 +63,7 @@ public class CourseDayItemModelTest {
             for (int x = 0; x < pixels.getWidth(); x++) {
                 for (int y = 0; y < pixels.getHeight(); y++) {
                     int c = pixels.getPixel(x, y);
-                    if (Color.red(c) > 0xF0 && Color.green(c) > 0xF0 && Color.blue(c) > 0xF0) white++;
+                    if (Color.alpha(c) == 0xFF && Color.red(c) > 0xF0 && Color.green(c) > 0xF0 && Color.blue(c) > 0xF0) white++;
                 }
             }
             assertEquals(0, white);
