@@ -127,6 +127,13 @@ public class XDFRoomTabActivityTest {
         assertFalse(dots.toString(), dots.contains(0));
     }
 
+    @Test
+    public void myShowsTheInstalledVersion() {
+        open();
+        tabs.findViewById(R.id.item_tab_my).performClick();
+        assertEquals("当前版本：v2.8.5", ((TextView) tabs.findViewById(R.id.tv_target_version)).getText().toString());
+    }
+
     private int monthFetches() {
         return server.log().split("/api/schedule/list-by-month", -1).length - 1;
     }
