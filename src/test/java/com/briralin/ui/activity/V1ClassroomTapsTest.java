@@ -1,0 +1,169 @@
+package com.briralin.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.configcenter.RoomBoxConfigConstants;
+import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
+import com.briralin.xdf.R;
+import com.briralin.xdf.RoomBoxLive;
+import com.common.constants.RoomBoxConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.Closeable;
+import java.time.Duration;
+
+import cn.drasato.roombox.activity.WelcomeActivity;
+import standin.server.StandInHost;
+
+/**
+ * The v1 classrooms entered as the host app does (RoomBoxLive.enterRoom, student 1003 on Wi-Fi with
+ * the permissions granted), then used by taps: the chat's send, the multi-video frames, the big
+ * class's member popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
+public class V1ClassroomTapsTest {
+
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
+    private Closeable svc;
+
+    @Before
+    public void setUp() throws Exception {
+        svc = StandInHost.svcOnAppPort();
+        RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
+        Application app = RuntimeEnvironment.getApplication();
+        XDFRoomUtils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        svc.close();
+    }
+
+    private static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private static Activity enter(long cid, int classType, Class<? extends Activity> type) throws Exception {
+        RoomBoxLive.enterRoom(1003L, cid, "token-1003", classType);
+        Intent intent = null;
+        while (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            run(20);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity opened = Robolectric.buildActivity(type, intent).setup().get();
+        // the top bar shows for 5 s, then the class is in sight
+        run(6000);
+        return opened;
+    }
+
+    /** A finger's tap at the centre of the view, dispatched to its window. */
+    private static void tap(View view) throws InterruptedException {
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(500);
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Opens the chat input by the class's message button, types, taps send: the message is in the class's chat. */
+    private static void sendByTaps(Activity room, int messageButton, String text) throws InterruptedException {
+        tap(room.findViewById(messageButton));
+        ((EditText) room.findViewById(R.id.xdfroom_et_chat)).setText(text);
+        tap(room.findViewById(R.id.xdfroom_iv_chat_send));
+        boolean sent = false;
+        for (XDFRoomMessageBean message : ((XDFRoomChatActivity) room).messages) sent |= text.equals(message.getContent());
+        assertTrue(sent);
+        assertEquals("", ((EditText) room.findViewById(R.id.xdfroom_et_chat)).getText().toString());
+    }
+
+    @Test
+    public void theDoubleTeacherClassSendsAMessageByTappingSend() throws Exception {
+        sendByTaps(enter(50001L, 2, XDFRoomDoubleTClassActivity.class), R.id.xdfroom_iv_dt_message, "大家好");
+    }
+
+    @Test
+    public void theBigClassSendsAMessageByTappingSend() throws Exception {
+        sendByTaps(enter(50006L, 3, XDFRoomBigClassActivity.class), R.id.xdfroom_iv_senior_message, "老师好");
+    }
+
+    @Test
+    public void theBigClassMemberPopupShowsItsTextsApart() throws Exception {
+        XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
+        tap(room.findViewById(R.id.xdfroom_iv_senior_avatar));
+        assertTrue(room.topBarListener.popup.popupWindow.isShowing());
+        View popup = room.topBarListener.popupHost.rootView;
+        int[] texts = {R.id.xdfroom_tv_pop_title, R.id.xdfroom_tv_pop_small_title, R.id.xdfroom_tv_pop_star, R.id.xdfroom_pop_online};
+        for (int i = 0; i < texts.length; i++) {
+            Rect a = onScreen(popup.findViewById(texts[i]));
+            assertFalse(a.isEmpty());
+            for (int j = i + 1; j < texts.length; j++) assertFalse(Rect.intersects(a, onScreen(popup.findViewById(texts[j]))));
+        }
+    }
+
+    @Test
+    public void theMultiVideoClassShowsItsVideoFramesApart() throws Exception {
+        XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
+        com.briralin.xdf.databinding.XdfroomFragmentVideosRightBinding frames = room.getRightMenuFragment().videoListPanel.getBinding();
+        // the assistant comes on video: the teacher's frame shrinks beside the assistant's, the students below both
+        frames.assistantLayout.setVisibility(View.VISIBLE);
+        room.getRightMenuFragment().videoListPanel.updateLayoutParams();
+        run(100);
+        Rect teacher = onScreen(frames.xdfroomFlTeacher);
+        Rect assistant = onScreen(frames.assistantFrame);
+        Rect students = onScreen(frames.studentRecycler);
+        assertFalse(teacher.isEmpty() || assistant.isEmpty() || students.isEmpty());
+        assertFalse(Rect.intersects(teacher, assistant));
+        assertTrue(students.top >= Math.max(teacher.bottom, assistant.bottom));
+    }
+}
