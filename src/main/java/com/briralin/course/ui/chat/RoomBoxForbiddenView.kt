@@ -12,7 +12,7 @@ import com.briralin.xdf.databinding.CourseViewChatForbiddenBinding
  */
 class RoomBoxForbiddenView : LinearLayout {
 
-    val binding = CourseViewChatForbiddenBinding.inflate(LayoutInflater.from(context))
+    val binding = CourseViewChatForbiddenBinding.inflate(LayoutInflater.from(context)).also { addView(it.root) }
 
     constructor(context: Context) : this(context, null, 0)
 
