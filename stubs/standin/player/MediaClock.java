@@ -1,10 +1,19 @@
 // The clock the player stand-ins (IjkMediaPlayer, AliPlayerFactory's player) play on: no decoding,
-// a position that runs at the playing speed over the media's length, read from its metadata, on real
+// a position that runs at the playing speed over the media's length, read from its file's MP4 movie
+// header, on real
 // elapsed time (as a device's player and the app's once-a-second Timer see it; the looper's clock
 // leaps while a view animates, which would play a video through in one spin of a loading spinner).
 package standin.player;
 
 import android.media.MediaMetadataRetriever;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public final class MediaClock {
@@ -31,6 +40,49 @@ public final class MediaClock {
         } catch (RuntimeException e) {
             release(retriever);
             throw e;
+        }
+    }
+
+    /**
+     * The length in ms that the source's MP4 movie header (moov/mvhd: timescale and duration) gives,
+     * read from the start of the file: an http(s) URL, else a local path or file:// URI; 0 where
+     * there is none or the source can't be read (a live stream).
+     */
+    public static long length(String uri) {
+        boolean remote = uri.startsWith("http://") || uri.startsWith("https://");
+        try (InputStream in = remote ? new URL(uri).openStream()
+                : new FileInputStream(uri.startsWith("file://") ? uri.substring(7) : uri)) {
+            DataInputStream boxes = new DataInputStream(new BufferedInputStream(in));
+            while (true) {
+                long size = boxes.readInt() & 0xFFFFFFFFL;
+                byte[] type = new byte[4];
+                boxes.readFully(type);
+                long body = size == 1 ? boxes.readLong() - 16 : size - 8;
+                String name = new String(type, StandardCharsets.US_ASCII);
+                if (name.equals("mvhd")) {
+                    int version = boxes.readInt() >>> 24;
+                    skip(boxes, version == 1 ? 16 : 8);
+                    long timescale = boxes.readInt() & 0xFFFFFFFFL;
+                    long duration = version == 1 ? boxes.readLong() : boxes.readInt() & 0xFFFFFFFFL;
+                    return timescale > 0 ? duration * 1000 / timescale : 0;
+                }
+                if (size == 0) return 0;
+                // the boxes of moov follow its header; any other box is passed over
+                if (!name.equals("moov")) skip(boxes, body);
+            }
+        } catch (IOException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static void skip(DataInputStream in, long n) throws IOException {
+        while (n > 0) {
+            long k = in.skip(n);
+            if (k <= 0) {
+                in.readByte();
+                k = 1;
+            }
+            n -= k;
         }
     }
 

@@ -237,7 +237,7 @@ public final class ApiServer {
             case "/api/video/history/list": return playbackHistory(p.get("token"), p.get("pageNumber"), p.get("pageSize"));
             default:
                 if (path.startsWith("/api/config/classroom/") && path.endsWith("/info")) {
-                    return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"));
+                    return classroomInfo(path.substring("/api/config/classroom/".length(), path.length() - "/info".length()), p.get("module"), p.get("token"));
                 }
                 if (path.startsWith("/api/login/fetchToken/")) return fetchToken(path.substring("/api/login/fetchToken/".length()));
                 if (path.matches("/api/client/media/\\d+/info")) return mediaInfo(path.split("/")[4]);
@@ -432,10 +432,9 @@ public final class ApiServer {
         return lessonTimes(c)[1];
     }
 
-    /** the lesson's role of the user, as the app's RoleId: its teacher 1, an assistant 2, a student 3 */
+    /** the lesson's role of the user (SvcServer.role) */
     private static int roleIn(JsonObject c, JsonObject u) {
-        if (c.get("teacher").equals(u.get("userId"))) return 1;
-        return c.has("assistants") && c.getAsJsonArray("assistants").contains(u.get("userId")) ? 2 : 3;
+        return SvcServer.role(c, u.get("userId").getAsLong());
     }
 
     private List<JsonObject> coursesOf(JsonObject u) {
@@ -1105,12 +1104,12 @@ public final class ApiServer {
         return ok(b);
     }
 
-    /** RoomBoxInfoBean for the module asked: classroom/writeboard (room version, pages) or playback */
-    private String classroomInfo(String cid, String module) {
+    /** RoomBoxInfoBean for the module asked: classroom (room version, pages), writeboard (the asking user's pad) or playback */
+    private String classroomInfo(String cid, String module, String token) {
         JsonObject c = course(cid);
         if (c == null) return fail(404, "教室不存在");
         Map<String, Object> info = new LinkedHashMap<>();
-        if ("classroom".equals(module) || "writeboard".equals(module)) {
+        if ("classroom".equals(module)) {
             Map<String, String> baseInfo = new LinkedHashMap<>();
             baseInfo.put("classroomId", cid);
             baseInfo.put("classroomName", str(c, "name"));
@@ -1122,6 +1121,16 @@ public final class ApiServer {
             room.put("degradedH5Url", base + "/h5/classroom?degraded=1&classroomId=" + cid);
             room.put("entryClassroomId", c.get("id").getAsLong());
             info.put("classroom", room);
+        } else if ("writeboard".equals(module)) {
+            // open (status 1) for a user of a lesson with a writing pad, who draws on it in the lesson's role
+            JsonObject u = user(token);
+            if (u == null) return fail(TOKEN_EXPIRED, "登录已过期，请重新登录");
+            Map<String, Object> board = new LinkedHashMap<>();
+            board.put("status", c.has("writingBoard") && c.get("writingBoard").getAsInt() == 1 && coursesOf(u).contains(c) ? 1 : 0);
+            board.put("drawerUserId", u.get("userId").getAsLong());
+            board.put("roleId", roleIn(c, u));
+            board.put("token", token);
+            info.put("writeboard", board);
         } else if ("playback".equals(module)) {
             Map<String, Object> playback = new LinkedHashMap<>();
             playback.put("name", str(c, "name"));
@@ -1176,15 +1185,25 @@ public final class ApiServer {
     }
 
     /**
-     * The files the app downloads, made here: a lesson's video (/video/<id>.mp4: an MP4 header and
-     * a media box of the lesson's name over and over, no picture) and the upgrade's package
-     * (/download/roombox-<version>.apk: a zip naming the version); null for other paths.
+     * The files the app downloads, made here: a lesson's video (/video/<id>.mp4: an MP4 header whose
+     * movie header gives the lesson's length, its minutes, and a media box of the lesson's name over
+     * and over, no picture) and the upgrade's package (/download/roombox-<version>.apk: a zip naming
+     * the version); null for other paths.
      */
     private byte[] mediaFile(String path) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (path.matches("/video/\\d+\\.mp4") && course(path.substring(7, path.length() - 4)) != null) {
-            byte[] name = str(course(path.substring(7, path.length() - 4)), "name").getBytes(StandardCharsets.UTF_8);
+            JsonObject c = course(path.substring(7, path.length() - 4));
+            byte[] name = str(c, "name").getBytes(StandardCharsets.UTF_8);
             out.writeBytes(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+            // moov holding mvhd (version 0): times 0, timescale 1000, the duration in ms, rate 1.0, volume 1.0, the unit matrix
+            java.nio.ByteBuffer moov = java.nio.ByteBuffer.allocate(116).putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                    .putInt(1000).putInt((int) (c.get("minutes").getAsLong() * 60_000)).putInt(0x00010000).putShort((short) 0x0100);
+            moov.position(moov.position() + 10);
+            moov.putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+            moov.position(moov.position() + 24);
+            out.writeBytes(moov.putInt(2).array());
             int size = 8 + name.length * (VIDEO_BYTES / name.length);
             out.writeBytes(new byte[]{(byte) (size >>> 24), (byte) (size >>> 16), (byte) (size >>> 8), (byte) size, 'm', 'd', 'a', 't'});
             for (int i = 8; i < size; i += name.length) out.writeBytes(name);

@@ -183,7 +183,8 @@ public final class ImServer {
                 return ClassV1Tcp.PostStudentsReply.newBuilder().setHttpCode(200).setData(users).build().toByteArray();
             }
             case "/galaxy/class/v1/PostInfo": {
-                // the class: its name, teacher and assistants (online or not), the teacher speaking (mode 1), times
+                // the class: its name, teacher and assistants (online or not), its teaching mode (courses.json
+                // "lectureMode", 1 the teacher speaking), times
                 String cid = ClassV1Tcp.PostInfoRequest.parseFrom(body).getBody().getCid();
                 JsonObject course = courses.get(cid);
                 if (course == null) {
@@ -197,7 +198,8 @@ public final class ImServer {
                 }
                 long begin = ApiServer.lessonTimes(course)[0];
                 return ClassV1Tcp.PostInfoReply.newBuilder().setHttpCode(200).setData(ClassV1Tcp.DefinitionsClassInfoReply.newBuilder()
-                        .setName(course.get("name").getAsString()).setRid(cid).setMode(1).setRtcSdk(1)
+                        .setName(course.get("name").getAsString()).setRid(cid)
+                        .setMode(course.has("lectureMode") ? course.get("lectureMode").getAsInt() : 1).setRtcSdk(1)
                         .addTeacher(teacher(teacher, 1, members))
                         .addAllAssistant(assistants)
                         .setTimeAt(ClassV1Tcp.DefinitionsClassTimeAt.newBuilder().setBeginAt(begin)

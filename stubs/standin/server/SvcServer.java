@@ -3,13 +3,15 @@
 // 0xEA 0x67, 40-byte header, AES body, 0xEB tail; and XDFRoomV2HeaderAndBodyPacket: 0xEA 0x68,
 // 29-byte header, extension, protobuf body). It answers the LBS IP request with its own address, the
 // client hello, login (accounts of courses.json), heartbeats; for the v1 classroom entering (its
-// courses), the member list and the course list; for the double-teacher class (v2) enter, course
-// info, classroom state, teachers, assistants, students, lecture mode, materials, mic, storage and
-// chat; for the big class (v2) room id, enter, class info, courseware and chat. It tells the others
-// of a classroom, in their class's notice, when someone enters or leaves, relays everything else a
-// client of a classroom sends to the other clients there, and pushes the course-change notices when
-// the HTTP stand-in changes a course (courseChanged). Its replies carry plain bodies (encryption
-// type 0), which the app reads as they are.
+// courses), the member list (also when the entry finishes), the course list, the materials, the
+// audio/video list and the stars given; for the double-teacher class (v2) enter, course info,
+// classroom state, teachers, assistants, students, lecture mode, materials, mic, storage and chat;
+// for the big class (v2) room id, enter, class info, courseware, the online count and chat. Each
+// classroom keeps what its members sent (Room). It tells the others of a classroom, in their class's
+// notice, when someone enters or leaves, relays everything else a client of a classroom sends to
+// the other clients there, and pushes the course-change notices when the HTTP stand-in changes a
+// course (courseChanged). Its replies carry plain bodies (encryption type 0), which the app reads as
+// they are.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -60,6 +62,14 @@ public final class SvcServer implements Closeable {
     static final int MEMBERS_REPLY = 1245260;
     static final int COURSE_LIST = 1703984;
     static final int COURSE_LIST_REPLY = 1703985;
+    static final int MATERIALS = 1703968;
+    static final int MATERIALS_REPLY = 1703969;
+    static final int ENTER_FINISH = 1245202;
+    static final int ENTERED = 1245215;
+    static final int VIDEO_STATE = 1245489;
+    static final int VIDEOS = 1245497;
+    static final int VIDEOS_REPLY = 1245488;
+    static final int VIDEO_MODE = 1245492;
 
     static final int UNKNOWN_ACCOUNT_TYPE = 33619969;
     static final int BAD_ACCOUNT = 33619970;
@@ -75,6 +85,7 @@ public final class SvcServer implements Closeable {
     private final AtomicLong sessions = new AtomicLong();
     private final Map<Long, Integer> memberVersions = new LinkedHashMap<>();
     private final AtomicLong messages = new AtomicLong();
+    private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private static final List<SvcServer> RUNNING = new CopyOnWriteArrayList<>();
 
     private SvcServer(int port) throws IOException {
@@ -147,6 +158,9 @@ public final class SvcServer implements Closeable {
     private void changed(JsonObject course, JsonObject user) {
         users.putIfAbsent(user.get("userId").getAsLong(), user);
         courses.put(course.get("id").getAsLong(), course);
+        synchronized (rooms) {
+            room(course.get("id").getAsLong()).course++;
+        }
         long day = java.time.Instant.ofEpochSecond(startSeconds(course)).atZone(java.time.ZoneId.systemDefault())
                 .toLocalDate().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
         for (Client c : clients) {
@@ -274,6 +288,26 @@ public final class SvcServer implements Closeable {
                 case COURSE_LIST:
                     courseList(sequence, in.getLong());
                     break;
+                case MATERIALS:
+                    materialInfo(sequence, in);
+                    break;
+                case ENTER_FINISH: // its first half (sid, cid, course): the second (1245215) is answered
+                    break;
+                case ENTERED: // the entry is finished: the classroom's members (1245260)
+                    if (cid != 0) {
+                        send(v1(MEMBERS_REPLY, sequence, 0, 0, string(members(cid))));
+                    }
+                    break;
+                case VIDEO_STATE: case VIDEOS: // the members' audio and video, as they set it (1245492)
+                    if (cid != 0) {
+                        send(v1(VIDEOS_REPLY, sequence, 0, 0, videos(cid)));
+                    }
+                    break;
+                case VIDEO_MODE: // a member's own audio/video mode: kept, and the list goes to the classroom
+                    if (cid != 0) {
+                        videoMode(in);
+                    }
+                    break;
                 default:
                     if (cid != 0) {
                         packet[17] = 0;
@@ -287,7 +321,8 @@ public final class SvcServer implements Closeable {
             ByteBuffer head = ByteBuffer.wrap(packet);
             int command = head.getInt(13);
             int ext = ((packet[6] & 0xFF) << 16) | ((packet[7] & 0xFF) << 8) | (packet[8] & 0xFF);
-            Map<Integer, Object> in = read(java.util.Arrays.copyOfRange(packet, Math.min(packet.length, 29 + ext), packet.length));
+            byte[] body = java.util.Arrays.copyOfRange(packet, Math.min(packet.length, 29 + ext), packet.length);
+            Map<Integer, Object> in = read(body);
             long classroom = head.getLong(21);
             JsonObject course = courses.get(classroom);
             boolean allowed = uid != 0 && course != null && attends(course, uid);
@@ -310,6 +345,9 @@ public final class SvcServer implements Closeable {
                     send(v2(4259873, classroom, !allowed ? new Pb().v(1, NO_CLASSROOM) : new Pb().v(1, 0)
                             .m(2, bigUser(classroom, uid)).m(3, new Pb().v(1, classroom).v(2, version(classroom))
                                     .m(3, bigUser(classroom, course.get("teacher").getAsLong())))));
+                    if (allowed) {
+                        onlineCount(classroom);
+                    }
                     return;
                 default:
             }
@@ -318,13 +356,14 @@ public final class SvcServer implements Closeable {
             }
             course = courses.get(cid);
             switch (command) {
-                case 4390928: case 4456464: case 4522000: // course info (ClassCourseInfoRsp / CourseInfoRsp)
-                    send(v2(command + 1, cid, new Pb().v(1, 1).m(2, courseInfo(course))));
+                case 4390928: case 4456464: case 4522000: // course info (ClassCourseInfoRsp / CourseInfoRsp): its version, the course
+                    send(v2(command + 1, cid, new Pb().v(1, room(cid).course).m(2, courseInfo(course))));
                     break;
-                case 4522029: { // classroom state: the version of each data set (DataVersion keys)
+                case 4522029: { // classroom state: the version of each data set (DataVersion keys), their sum as its own
+                    Room r = room(cid);
                     int v = version(cid);
-                    Pb state = new Pb().v(1, 0).v(2, v);
-                    int[][] items = {{1, 1}, {4, v}, {5, v}, {6, v}, {7, 1}, {8, 1}, {9, 1}};
+                    Pb state = new Pb().v(1, 0).v(2, stateVersion(cid));
+                    int[][] items = {{1, r.course}, {4, v}, {5, v}, {6, v}, {7, r.course}, {8, r.micVersion}, {9, r.storageVersion}};
                     for (int[] item : items) {
                         state.m(3, new Pb().v(1, item[0]).v(2, item[1]));
                     }
@@ -350,21 +389,85 @@ public final class SvcServer implements Closeable {
                     send(v2(4522039, cid, list));
                     break;
                 }
-                case 4390977: case 4456513: case 4522049: // lecture mode: the teacher teaches (1)
-                    send(v2(command + 1, cid, new Pb().v(1, 0).v(2, 1).v(3, 1)));
+                case 4390977: case 4456513: case 4522049: { // lecture mode (ClassRoomLectureRsp): code, mode, version
+                    Room r = room(cid);
+                    send(v2(command + 1, cid, new Pb().v(1, 0).v(2, r.lectureMode).v(3, r.lectureVersion)));
                     break;
-                case 4522074: // materials: version 1, none listed
-                    send(v2(4522075, cid, new Pb().v(1, 1)));
+                }
+                case 4390979: // the teacher sets the lecture mode (LectureMode): kept, and the others told
+                    if (role == 1) {
+                        Pb mode;
+                        synchronized (rooms) {
+                            Room r = room(cid);
+                            r.lectureMode = (int) (long) (Long) in.getOrDefault(1, 0L);
+                            mode = new Pb().v(1, r.lectureMode).v(2, ++r.lectureVersion);
+                        }
+                        toOthers(v2(4522051, cid, mode));
+                    }
                     break;
-                case 1703973: // the material list: courses.json has none, so the app shows its empty page
-                    send(v2(1703974, cid, new Pb()));
+                case 4522074: { // materials (MaterialInfoRsp): the course's version, the ids of its materials
+                    Pb ids = new Pb().v(1, room(cid).course);
+                    for (JsonObject m : materials(course)) {
+                        ids.m(2, new Pb().v(1, m.get("id").getAsLong()));
+                    }
+                    send(v2(4522075, cid, ids));
                     break;
-                case 4522157: // mic queue
-                    send(v2(4522156, cid, new Pb().v(1, 1)));
+                }
+                case 1703973: { // the material list (MaterialInfoList): the course's materials of the ids asked for
+                    List<Long> asked = varints(body, 1);
+                    Pb list = new Pb();
+                    for (JsonObject m : materials(course)) {
+                        if (asked.contains(m.get("id").getAsLong())) {
+                            int type = m.get("type").getAsInt();
+                            int subType = m.has("sub_type") ? m.get("sub_type").getAsInt() : 0;
+                            list.m(1, new Pb().v(1, m.get("id").getAsLong()).v(2, type).v(3, subType)
+                                    .s(4, m.get("name").getAsString()).s(7, m.get("url").getAsString()).v(11, type).v(12, subType));
+                        }
+                    }
+                    send(v2(1703974, cid, list));
                     break;
-                case 4522182: // class storage
-                    send(v2(4522183, cid, new Pb().v(1, 1)));
+                }
+                case 4522157: { // mic queue (BigClassMicNotify): what the teacher or an assistant last sent, at its version
+                    Room r = room(cid);
+                    send(v2(4522156, cid, new Pb().v(1, r.micVersion).append(r.mic)));
                     break;
+                }
+                case 4522182: { // class storage (ConsistStorageNotify): the same
+                    Room r = room(cid);
+                    send(v2(4522183, cid, new Pb().v(1, r.storageVersion).append(r.storage)));
+                    break;
+                }
+                case 4522156: case 4522183: // a teacher's or an assistant's mic queue or storage: kept, and the others told the state changed
+                    if (role != 3) {
+                        synchronized (rooms) {
+                            Room r = room(cid);
+                            if (command == 4522156) {
+                                r.mic = without(body, 1);
+                                r.micVersion++;
+                            } else {
+                                r.storage = without(body, 1);
+                                r.storageVersion++;
+                            }
+                        }
+                        toOthers(v2(4522031, cid, new Pb().v(1, stateVersion(cid))));
+                    }
+                    break;
+                case 1245286: { // stars given (ClsAddUserStarReq): added to the members' totals here, told to all (ClsAddUserStarNotify)
+                    Pb notify = new Pb().v(1, (Long) in.getOrDefault(3, 0L)).m(2, starUser(course, uid, 0, 0));
+                    for (byte[] item : all(body, 1)) {
+                        Map<Integer, Object> star = read(item);
+                        long who = (Long) star.getOrDefault(1, 0L);
+                        int added = (int) (long) (Long) star.getOrDefault(2, 0L);
+                        int total;
+                        synchronized (rooms) {
+                            total = room(cid).stars.merge(who, added, Integer::sum);
+                        }
+                        notify.m(3, starUser(course, who, added, total));
+                    }
+                    toOthers(v2(1245709, cid, notify));
+                    send(v2(1245709, cid, notify));
+                    break;
+                }
                 case 4259856: { // big class info (MClsGetClassInfoS2C)
                     JsonObject teacher = users.get(course.get("teacher").getAsLong());
                     long start = startSeconds(course);
@@ -374,9 +477,14 @@ public final class SvcServer implements Closeable {
                             .s(8, teacher.get("nickName").getAsString()))));
                     break;
                 }
-                case 4259930: // big class courseware: none
-                    send(v2(4259931, cid, new Pb().v(1, 0)));
+                case 4259930: { // big class courseware (SClsGetCrswareS2C): the course's materials
+                    Pb list = new Pb().v(1, 0);
+                    for (JsonObject m : materials(course)) {
+                        list.m(2, new Pb().v(1, m.get("id").getAsLong()).s(2, m.get("name").getAsString()));
+                    }
+                    send(v2(4259931, cid, list));
                     break;
+                }
                 case 4522163: { // double-teacher chat (SendChatRequest) -> SendMessageNotify to the others
                     long msgId = messages.incrementAndGet();
                     Pb notify = new Pb().v(1, msgId).v(2, (Long) in.getOrDefault(1, 0L)).s(3, text(in, 5))
@@ -442,11 +550,10 @@ public final class SvcServer implements Closeable {
             long sid = in.getLong();
             long classroom = in.getLong();
             long courseId = in.getLong();
-            byte userRole = in.get();
             JsonObject course = courses.get(classroom);
             int code = uid == 0 ? NO_ACCOUNT : course == null || !attends(course, uid) ? NO_CLASSROOM : 0;
             if (code == 0) {
-                join(classroom, userRole, 1);
+                join(classroom, role(course, uid), 1);
             }
             JsonObject teacher = course == null ? null : users.get(course.get("teacher").getAsLong());
             long teacherId = teacher == null ? 0 : teacher.get("userId").getAsLong();
@@ -460,6 +567,59 @@ public final class SvcServer implements Closeable {
             reply.putLong(teacherId).put((byte) (online(classroom, teacherId) ? 1 : 0));
             putString(reply, teacher == null ? "" : teacher.get("nickName").getAsString());
             send(v1(ENTER_ROOM_REPLY, sequence, 0, 0, java.util.Arrays.copyOf(reply.array(), reply.position())));
+        }
+
+        /**
+         * 1703969 for 1703968 (a count, then the classrooms): rspCode, the classrooms, and the JSON of
+         * the materials of each of their courses that this member attends (courses.json "materials").
+         */
+        private void materialInfo(int sequence, ByteBuffer in) throws IOException {
+            int n = in.getShort() & 0xFFFF;
+            ByteBuffer asked = ByteBuffer.allocate(8 * n);
+            JsonArray crsware = new JsonArray();
+            int count = 0;
+            for (int i = 0; i < n; i++) {
+                long classroom = in.getLong();
+                asked.putLong(classroom);
+                JsonObject course = courses.get(classroom);
+                if (course == null || !attends(course, uid)) {
+                    continue;
+                }
+                JsonArray list = new JsonArray();
+                for (JsonObject m : materials(course)) {
+                    list.add(m);
+                }
+                count += list.size();
+                JsonObject item = new JsonObject();
+                item.addProperty("cid", classroom);
+                item.add("crsware_lst", list);
+                crsware.add(item);
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("crs_num", count);
+            json.add("crsware", crsware);
+            byte[] text = string(json.toString());
+            send(v1(MATERIALS_REPLY, sequence, 0, 0, ByteBuffer.allocate(6 + asked.capacity() + text.length)
+                    .putInt(0).putShort((short) n).put(asked.array()).put(text).array()));
+        }
+
+        /** A member's own audio/video mode (1245492: cid, a count, records of uid, mode, state, place): kept, the list told to the classroom. */
+        private void videoMode(ByteBuffer in) throws IOException {
+            in.getLong();
+            int n = in.getShort() & 0xFFFF;
+            synchronized (rooms) {
+                Room r = room(cid);
+                for (int i = 0; i < n; i++) {
+                    byte[] record = new byte[20];
+                    in.get(record);
+                    if (ByteBuffer.wrap(record).getLong() == uid) {
+                        r.videos.put(uid, record);
+                        r.videoVersion++;
+                    }
+                }
+            }
+            toOthers(v1(VIDEOS_REPLY, 0, 0, 0, videos(cid)));
+            send(v1(VIDEOS_REPLY, 0, 0, 0, videos(cid)));
         }
 
         private void courseList(int sequence, long day) throws IOException {
@@ -501,6 +661,19 @@ public final class SvcServer implements Closeable {
                 cid = 0;
                 try {
                     membersChanged(classroom, false);
+                    boolean hadVideo;
+                    synchronized (rooms) {
+                        hadVideo = room(classroom).videos.remove(uid) != null;
+                        room(classroom).videoVersion += hadVideo ? 1 : 0;
+                    }
+                    for (Client other : clients) {
+                        if (hadVideo && other.cid == classroom) {
+                            other.send(v1(VIDEOS_REPLY, 0, 0, 0, videos(classroom)));
+                        }
+                    }
+                    if (kind == 3) {
+                        onlineCount(classroom);
+                    }
                 } catch (IOException ignored) {
                 }
             }
@@ -585,20 +758,32 @@ public final class SvcServer implements Closeable {
         return false;
     }
 
-    /** The member list (JSON) of a classroom, as the app's room member response reads it. */
+    /**
+     * The member list (JSON) of a classroom, as the app's room member response reads it: the
+     * course's teacher, assistants and students, online or not, each with the name the app shows
+     * (UserName, the nickname), the role in the course and the stars got in the classroom.
+     */
     private String members(long classroom) {
+        JsonObject course = courses.get(classroom);
+        JsonArray uids = new JsonArray();
+        uids.add(course.get("teacher"));
+        uids.addAll(course.has("assistants") ? course.getAsJsonArray("assistants") : new JsonArray());
+        uids.addAll(course.getAsJsonArray("users"));
         JsonArray list = new JsonArray();
-        for (Client c : clients) {
-            if (c.cid == classroom) {
-                JsonObject user = users.get(c.uid);
-                JsonObject m = new JsonObject();
-                m.addProperty("UID", c.uid);
-                m.addProperty("UserName", user.get("userName").getAsString());
-                m.addProperty("real_name", user.get("nickName").getAsString());
-                m.addProperty("RoleID", c.role);
-                m.addProperty("Status", 1);
-                list.add(m);
+        for (JsonElement u : uids) {
+            long who = u.getAsLong();
+            JsonObject user = users.get(who);
+            String nick = user == null ? String.valueOf(who) : user.get("nickName").getAsString();
+            JsonObject m = new JsonObject();
+            m.addProperty("UID", who);
+            m.addProperty("UserName", nick);
+            m.addProperty("real_name", nick);
+            m.addProperty("RoleID", role(course, who));
+            m.addProperty("Status", online(classroom, who) ? 1 : 0);
+            synchronized (rooms) {
+                m.addProperty("StarNum", String.valueOf(room(classroom).stars.getOrDefault(who, 0)));
             }
+            list.add(m);
         }
         JsonObject json = new JsonObject();
         json.addProperty("CID", classroom);
@@ -608,6 +793,54 @@ public final class SvcServer implements Closeable {
             json.addProperty("Version", memberVersions.getOrDefault(classroom, 0));
         }
         return json.toString();
+    }
+
+    /**
+     * The audio/video list of a classroom (1245488): cid, source (0: the server), its version, a
+     * count, then each member's record as the member last set it (1245492).
+     */
+    private byte[] videos(long classroom) {
+        synchronized (rooms) {
+            Room r = room(classroom);
+            ByteBuffer b = ByteBuffer.allocate(22 + 20 * r.videos.size()).putLong(classroom).putLong(0)
+                    .putInt(r.videoVersion).putShort((short) r.videos.size());
+            for (byte[] record : r.videos.values()) {
+                b.put(record);
+            }
+            return b.array();
+        }
+    }
+
+    /** The big class's online count (MSClsUserNumNotify: the room, its members online) to each of them. */
+    private void onlineCount(long classroom) throws IOException {
+        int online = 0;
+        for (Client c : clients) {
+            online += c.cid == classroom ? 1 : 0;
+        }
+        byte[] count = v2(4259887, classroom, new Pb().m(1, new Pb().v(1, classroom).v(2, online)));
+        for (Client c : clients) {
+            if (c.cid == classroom && c.kind == 3) {
+                c.send(count);
+            }
+        }
+    }
+
+    /** The course's materials (courses.json "materials"), their URLs on this host's setting. */
+    private static List<JsonObject> materials(JsonObject course) {
+        List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : course.has("materials") ? course.getAsJsonArray("materials") : new JsonArray()) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("url", System.getProperty("roombox.host", "http://127.0.0.1:8080") + m.get("url").getAsString());
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** StarUser of ClsAddUserStarNotify: uid, name, role, stars added, stars in all. */
+    private Pb starUser(JsonObject course, long who, int added, int total) {
+        JsonObject user = users.get(who);
+        return new Pb().v(1, who).s(2, user == null ? String.valueOf(who) : user.get("nickName").getAsString())
+                .v(3, role(course, who)).v(5, added).v(6, total);
     }
 
     private byte[] crypt(byte[] data, int mode) throws Exception {
@@ -638,6 +871,46 @@ public final class SvcServer implements Closeable {
 
     static byte[] v2(int command, long classroom, Pb body) {
         return v2(command, classroom, body.bytes());
+    }
+
+    /**
+     * What a classroom's members sent, and the versions of its data sets: the course's (its info and
+     * materials; a change at the HTTP stand-in counts one), the lecture mode (courses.json
+     * "lectureMode", 1 the teacher teaching, until the teacher sets one), the mic queue and storage
+     * (as the teacher or an assistant last sent them, fields after the version), the stars each
+     * member got, each member's audio/video record.
+     */
+    private static final class Room {
+        int course = 1;
+        int lectureMode;
+        int lectureVersion = 1;
+        byte[] mic = new byte[0];
+        int micVersion;
+        byte[] storage = new byte[0];
+        int storageVersion;
+        final Map<Long, Integer> stars = new LinkedHashMap<>();
+        final Map<Long, byte[]> videos = new LinkedHashMap<>();
+        int videoVersion;
+    }
+
+    /** The classroom's state, made on first use; kept under the lock of rooms. */
+    private Room room(long classroom) {
+        synchronized (rooms) {
+            return rooms.computeIfAbsent(classroom, id -> {
+                Room r = new Room();
+                JsonObject course = courses.get(id);
+                r.lectureMode = course != null && course.has("lectureMode") ? course.get("lectureMode").getAsInt() : 1;
+                return r;
+            });
+        }
+    }
+
+    /** The classroom state's own version: the sum of its data sets', so it moves when one does. */
+    private int stateVersion(long classroom) {
+        synchronized (rooms) {
+            Room r = room(classroom);
+            return 2 * r.course + 3 * version(classroom) + r.micVersion + r.storageVersion;
+        }
     }
 
     private int version(long classroom) {
@@ -689,6 +962,12 @@ public final class SvcServer implements Closeable {
             return b(field, message.bytes());
         }
 
+        /** Fields already encoded. */
+        Pb append(byte[] fields) {
+            out.write(fields, 0, fields.length);
+            return this;
+        }
+
         private Pb b(int field, byte[] bytes) {
             raw((field << 3) | 2);
             raw(bytes.length);
@@ -709,22 +988,76 @@ public final class SvcServer implements Closeable {
         }
     }
 
-    /** The top-level fields of a protobuf message: varints as Long, the length-delimited as byte[]. */
+    /** The top-level fields of a protobuf message (of a repeated one the last): varints as Long, the length-delimited as byte[]. */
     private static Map<Integer, Object> read(byte[] body) {
         Map<Integer, Object> fields = new LinkedHashMap<>();
+        for (Object[] f : fields(body)) {
+            fields.put((Integer) f[0], f[1]);
+        }
+        return fields;
+    }
+
+    /** Each top-level field in order: {number, Long or byte[]}. */
+    private static List<Object[]> fields(byte[] body) {
+        List<Object[]> fields = new java.util.ArrayList<>();
         ByteBuffer in = ByteBuffer.wrap(body);
         while (in.hasRemaining()) {
             long key = varint(in);
             int type = (int) (key & 7);
             if (type == 0) {
-                fields.put((int) (key >>> 3), varint(in));
+                fields.add(new Object[]{(int) (key >>> 3), varint(in)});
             } else if (type == 2) {
-                fields.put((int) (key >>> 3), bytes(in, (int) varint(in)));
+                fields.add(new Object[]{(int) (key >>> 3), bytes(in, (int) varint(in))});
             } else {
                 break;
             }
         }
         return fields;
+    }
+
+    /** The values of a repeated message field. */
+    private static List<byte[]> all(byte[] body, int field) {
+        List<byte[]> values = new java.util.ArrayList<>();
+        for (Object[] f : fields(body)) {
+            if ((Integer) f[0] == field && f[1] instanceof byte[]) {
+                values.add((byte[]) f[1]);
+            }
+        }
+        return values;
+    }
+
+    /** The values of a repeated integer field, packed or not. */
+    private static List<Long> varints(byte[] body, int field) {
+        List<Long> values = new java.util.ArrayList<>();
+        for (Object[] f : fields(body)) {
+            if ((Integer) f[0] != field) {
+                continue;
+            }
+            if (f[1] instanceof Long) {
+                values.add((Long) f[1]);
+            } else {
+                ByteBuffer packed = ByteBuffer.wrap((byte[]) f[1]);
+                while (packed.hasRemaining()) {
+                    values.add(varint(packed));
+                }
+            }
+        }
+        return values;
+    }
+
+    /** The message's fields but one, encoded again. */
+    private static byte[] without(byte[] body, int field) {
+        Pb rest = new Pb();
+        for (Object[] f : fields(body)) {
+            if ((Integer) f[0] != field) {
+                if (f[1] instanceof Long) {
+                    rest.v((Integer) f[0], (Long) f[1]);
+                } else {
+                    rest.b((Integer) f[0], (byte[]) f[1]);
+                }
+            }
+        }
+        return rest.bytes();
     }
 
     private static long varint(ByteBuffer in) {

@@ -1,10 +1,9 @@
 // Stand-in for the Aliyun player SDK's AliPlayerFactory. The player it makes decodes nothing: the
-// source's length comes from its media metadata (MediaMetadataRetriever; none for a live stream),
+// source's length comes from its file's MP4 header (MediaClock.length; none for a live stream),
 // and prepare, start, pause, seek, the CurrentPosition ticks and completion run on a clock over it.
 package com.aliyun.player;
 
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
@@ -52,24 +51,11 @@ public class AliPlayerFactory {
         @Override
         public void prepare() {
             if (mUri == null) return;
-            mClock.reset(readDuration(mUri));
+            mClock.reset(MediaClock.length(mUri));
             mHandler.post(() -> {
                 setState(prepared);
                 if (mOnPreparedListener != null) mOnPreparedListener.onPrepared();
             });
-        }
-
-        private static long readDuration(String uri) {
-            MediaMetadataRetriever retriever = null;
-            try {
-                retriever = MediaClock.open(uri);
-                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                return value == null ? 0 : Long.parseLong(value.trim());
-            } catch (RuntimeException e) {
-                return 0;
-            } finally {
-                MediaClock.release(retriever);
-            }
         }
 
         @Override

@@ -17,6 +17,7 @@ import com.briralin.baselibrary.net.RoomBoxException;
 import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.configcenter.RoomBoxConfigViewModel;
 import com.briralin.configcenter.configapi.RoomBoxInfoBean;
+import com.common.constants.RoomBoxConstants;
 import com.common.constants.XDFRoomConstants;
 
 import org.junit.Rule;
@@ -59,6 +60,17 @@ public class ApiServerTest {
         viewModel.getCourseInfo("99999", RoomBoxConfigConstants.Module.Classroom.getValue());
         Throwable error = await(viewModel.getRoomBoxErrorInfoData()).getThrowable();
         assertEquals(404, ((RoomBoxException) error).getCode());
+        // the writing pad of a lesson that has one: open for its teacher, who draws on it as teacher
+        RoomBoxConstants.token = StandInHost.token(server.account("teacher01", "pass2001"));
+        RoomBoxConfigViewModel pad = new RoomBoxConfigViewModel();
+        pad.getCourseInfo("50003", RoomBoxConfigConstants.Module.WriteBoard.getValue());
+        RoomBoxInfoBean.Writeboard board = await(pad.getRoomBoxInfoData()).getWriteboard();
+        assertEquals(1, board.getStatus());
+        assertEquals(2001L, board.getDrawerUserId());
+        assertEquals(1, board.getRoleId());
+        RoomBoxConfigViewModel none = new RoomBoxConfigViewModel();
+        none.getCourseInfo("50001", RoomBoxConfigConstants.Module.WriteBoard.getValue());
+        assertEquals(0, await(none.getRoomBoxInfoData()).getWriteboard().getStatus());
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.briralin.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
 import com.common.constants.RoomBoxConstants;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.star.AnimatorActivity;
@@ -34,8 +33,9 @@ import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import standin.server.StandInHost;
 
 /**
- * Stars for watching: a past lesson's playback watched past the stand-in's playbackSeconds (here
- * 3, in a copy of courses.json) asks for the stars once, and the course list then shows the gain.
+ * Stars for watching: a past lesson's playback, as long as the served video's header says, shows the
+ * chest and, watched past the stand-in's playbackSeconds (here 3, in a copy of courses.json), asks for
+ * the stars once; the course list then shows the gain.
  * The player's own once-a-second timer counts the watched seconds as the video plays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +64,10 @@ public class StarForWatchingTest {
         user.setUserId(1001);
         user.setToken(RoomBoxConstants.token);
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
-        // a ten-minute video: its length as the media's metadata gives it
-        ShadowMediaMetadataRetriever.addMetadata("http://127.0.0.1:" + server.getAddress().getPort() + "/video/50004.mp4",
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "600000");
-
+        // the served video's length, the lesson's 90 minutes, reaches the threshold: the chest shows with the controls
         XDFRoomboxPlayer player = PlaybackNoteTest.open(50004L).getPlayer();
+        StandInHost.until(() -> player.thresholdReached);
+        assertTrue(player.thresholdReached);
         StandInHost.until(() -> log.toString(StandardCharsets.UTF_8).contains("POST /api/video/star/add"));
         StandInHost.until(() -> false);
         assertEquals(true, player.binding.videoView.isPlaying());

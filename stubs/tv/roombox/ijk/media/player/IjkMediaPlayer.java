@@ -1,5 +1,6 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (relocated to tv.roombox.ijk). No decoding: the source's
-// length and tracks come from its media metadata (MediaMetadataRetriever); prepare, start, pause,
+// length comes from its file's MP4 header (MediaClock.length), its size and tracks from its media
+// metadata (MediaMetadataRetriever); prepare, start, pause,
 // seek, position and completion run on a clock over that length. A source without a length (a live
 // stream) plays on and never completes.
 package tv.roombox.ijk.media.player;
@@ -77,7 +78,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         MediaMetadataRetriever retriever = null;
         try {
             retriever = MediaClock.open(path);
-            mClock.reset(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+            mClock.reset(MediaClock.length(path));
             mVideoWidth = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             mVideoHeight = (int) number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             List<IjkTrackInfo> tracks = new ArrayList<>();

@@ -17,6 +17,10 @@ import app.room.message.StateMessage;
 import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.clsdata.ClsStar;
+import com.briralin.sdk.signals.data.request.video.XDFRoomVideosModeRequest;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomTakeStarNotify;
+import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseChangeNotify;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListChangeNotify;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListResponse;
@@ -41,7 +45,10 @@ import com.common.constants.XDFRoomConstants;
 import app.member.MemberCache;
 import app.member.MemberInfoCache;
 import app.room.codec.PacketKey;
+import app.room.message.BigClassMicNotify;
 import app.room.message.ClassMemberChangeNotify;
+import app.room.message.LectureMode;
+import app.room.message.MemberInfo;
 import app.room.message.SendChatRequest;
 import app.room.message.SendMessageNotify;
 import app.room.request.RoomSocketManager;
@@ -90,6 +97,18 @@ public class SvcClassroomTest {
     @Subscribe
     public void onEnterFinish(XDFRoomEnterClassFinish event) {
         posted.add(event);
+    }
+
+    @Subscribe
+    public void onStars(XDFRoomTakeStarNotify event) {
+        posted.add(event);
+    }
+
+    /** The name of the first material the app keeps for the whiteboard, once the one named has come. */
+    private static String material(String name) throws InterruptedException {
+        return StandInHost.await(() -> XDFRoomMatManager.getInstance().getMatInfos().isEmpty()
+                || !name.equals(XDFRoomMatManager.getInstance().getMatInfos().get(0).getName()) ? null
+                : XDFRoomMatManager.getInstance().getMatInfos().get(0).getUrl());
     }
 
     @After
@@ -242,8 +261,14 @@ public class SvcClassroomTest {
         studentSvc[0].send(packet(members, 1245259));
         XDFRoomGetRoomMemberResponse.RoomMemberStr list = XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(
                 XDFRoomGetRoomMemberResponse.parse(student.next(1245260)).getRetStr());
-        assertEquals(2, list.getMembers().size());
-        assertEquals(2001L, list.getMembers().get(1).getUid());
+        // the course's teacher, assistant and students, online or not
+        assertEquals(4, list.getMembers().size());
+        XDFRoomGetRoomMemberResponse.RoomMember teacherMember = list.getMembers().get(0);
+        assertEquals(2001L, teacherMember.getUid());
+        assertEquals("王老师", teacherMember.getUserName());
+        assertEquals(1, teacherMember.getRoleId());
+        assertTrue(teacherMember.isOnLine());
+        assertEquals(false, list.getMembers().get(1).isOnLine());
 
         // what the teacher sends reaches the student of the same classroom, decrypted
         XDFRoomLoginRequest anyBody = new XDFRoomLoginRequest();
@@ -296,9 +321,8 @@ public class SvcClassroomTest {
         assertEquals(2, members.members.size());
         assertEquals(2001L, StandInHost.await(() -> MemberCache.getInstance().getFirstTeacher()).uid);
         assertNotNull(StandInHost.await(() -> posted.stream().filter(o -> o instanceof XDFRoomEnterClassFinish).findFirst().orElse(null)));
-        // the whiteboard's page: the class has no material, so the app's empty page
-        assertTrue(StandInHost.await(() -> XDFRoomMatManager.getInstance().getMatInfos().isEmpty() ? null
-                : XDFRoomMatManager.getInstance().getMatInfos().get(0).getUrl()).endsWith("emptymat.pdf"));
+        // the whiteboard's page: the lesson's material (courses.json)
+        assertTrue(material("数学思维 第1讲 课件").endsWith("/h5/material/500011"));
 
         // a second student enters: the app asks again and sees them online
         Received other = new Received();
@@ -325,6 +349,77 @@ public class SvcClassroomTest {
         SendMessageNotify shown = (SendMessageNotify) StandInHost.await(() -> event("send_message_receive"));
         assertEquals("收到", shown.content);
         assertEquals("小刚", shown.getSender().name);
+
+        // the teacher comes in, sets the lecture mode and the mic queue: the app asks again and has them
+        Received teacher = new Received();
+        ClientConnection[] teacherSvc = new ClientConnection[1];
+        assertEquals(0L, login(teacherSvc, teacher, "2001"));
+        enter.setBody(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4390944);
+        teacherSvc[0].send(enter);
+        teacher.next(4390945);
+        XDFRoomV2HeaderAndBodyPacket<LectureMode> mode = new XDFRoomV2HeaderAndBodyPacket<>();
+        mode.setBody(LectureMode.defaultInstance.toBuilder().setMode(2).build(), 4390979);
+        teacherSvc[0].send(mode);
+        assertEquals(2, StandInHost.await(() -> {
+            LectureMode m = (LectureMode) event("lecture_mode_notify");
+            return m != null && m.mode == 2 ? m.mode : null;
+        }).intValue());
+        XDFRoomV2HeaderAndBodyPacket<BigClassMicNotify> mic = new XDFRoomV2HeaderAndBodyPacket<>();
+        mic.setBody(BigClassMicNotify.DEFAULT_INSTANCE.toBuilder()
+                .addMembers(MemberInfo.DEFAULT_INSTANCE.toBuilder().setUid(1003).build()).build(), 4522156);
+        teacherSvc[0].send(mic);
+        assertEquals(1003L, StandInHost.await(() -> {
+            BigClassMicNotify m = (BigClassMicNotify) event("big_class_mic");
+            return m != null && m.members.size() > 0 ? m.members.get(0).uid : null;
+        }).longValue());
+    }
+
+    @Test
+    public void smallClassGetsItsMaterialsMembersStarsAndVideos() throws Exception {
+        svc = SvcServer.start(0);
+        appEnters("1003", "50003", 1);
+        // the material answer stores the whiteboard's material and lets the page load
+        assertTrue(material("物理实验 第2讲 课件").endsWith("/h5/material/500031"));
+        assertNotNull(StandInHost.await(() -> posted.stream().filter(o -> o instanceof XDFRoomEnterClassFinish).findFirst().orElse(null)));
+        // the entry finished: the members, the teacher by name (offline), the stars got here
+        XDFRoomGetRoomMemberResponse.RoomMemberStr members = (XDFRoomGetRoomMemberResponse.RoomMemberStr) StandInHost.await(() -> event("clsUserMemberNotify"));
+        assertEquals("王老师", members.getMembers().get(0).getUserName());
+        assertEquals(1, members.getMembers().get(0).getRoleId());
+        assertEquals("0", members.getMembers().get(2).getStarNum());
+
+        // another student gives the app's user two stars: the app hears the total, the list keeps it
+        Received other = new Received();
+        ClientConnection[] otherSvc = new ClientConnection[1];
+        assertEquals(0L, login(otherSvc, other, "1002"));
+        otherSvc[0].send(enter(50003, (byte) 0));
+        other.next(1245456);
+        XDFRoomV2HeaderAndBodyPacket<ClsStar.ClsAddUserStarReq> stars = new XDFRoomV2HeaderAndBodyPacket<>();
+        stars.setBody(ClsStar.ClsAddUserStarReq.newBuilder().addVecItem(ClsStar.ClsAddUserStarReq.UserStarItem.newBuilder()
+                .setUid(1003).setStarNum(2)).setStrData("").build(), 1245286, 1245286);
+        otherSvc[0].send(stars);
+        XDFRoomTakeStarNotify given = (XDFRoomTakeStarNotify) StandInHost.await(() ->
+                posted.stream().filter(o -> o instanceof XDFRoomTakeStarNotify).findFirst().orElse(null));
+        assertEquals(1003L, given.getStarNums().get(0).getUid());
+        assertEquals(2L, given.getStarNums().get(0).getStarNum().value());
+        XDFRoomGetRoomMemberRequest ask = new XDFRoomGetRoomMemberRequest();
+        ask.setCid(50003);
+        otherSvc[0].send(packet(ask, 1245259));
+        XDFRoomGetRoomMemberResponse.RoomMemberStr list = XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(
+                XDFRoomGetRoomMemberResponse.parse(other.next(1245260)).getRetStr());
+        assertEquals("2", list.getMembers().get(2).getStarNum());
+
+        // its camera on: the classroom's audio/video list has it
+        XDFRoomVideosModeRequest.XDFRoomVideosModeUser camera = new XDFRoomVideosModeRequest.XDFRoomVideosModeUser();
+        camera.setUID(1002);
+        camera.setMode((byte) 2);
+        camera.setAvState((byte) 3);
+        XDFRoomVideosModeRequest mode = new XDFRoomVideosModeRequest();
+        mode.setCID(50003);
+        mode.setUsers(java.util.Collections.singletonList(camera));
+        otherSvc[0].send(packet(mode, 1245492));
+        XDFRoomUserVideoResponse videos = XDFRoomUserVideoResponse.parse(other.next(1245488));
+        assertEquals(1, videos.getRepeats().size());
+        assertEquals(1002L, videos.getRepeats().get(0).getUid());
     }
 
     @Test
@@ -334,6 +429,8 @@ public class SvcClassroomTest {
         assertEquals("化学大讲堂 第1讲", ((XDFRoomCourseListResponse.Course) StandInHost.await(() -> event("course_info"))).getName());
         assertEquals("小刚", MemberInfoCache.getInstance().getSelfInfo().name);
         assertEquals("王老师", MemberInfoCache.getInstance().teacherInfos.get(2001L).name);
+        assertTrue(material("化学大讲堂 第1讲 课件").endsWith("/h5/material/500061"));
+        assertEquals(1, StandInHost.await(() -> MemberInfoCache.getInstance().onlineCount == 1 ? 1 : null).intValue());
 
         // the teacher comes in and writes: the app pulls the teacher's stream and shows the message
         Received teacher = new Received();
@@ -344,6 +441,7 @@ public class SvcClassroomTest {
         teacherSvc[0].send(enter);
         teacher.next(4259873);
         assertTrue(StandInHost.await(() -> posted.contains("big_class_video_pull_flow_online") ? true : null));
+        assertEquals(2, StandInHost.await(() -> MemberInfoCache.getInstance().onlineCount == 2 ? 2 : null).intValue());
         XDFRoomV2HeaderAndBodyPacket<MSClsChatMsgOuterClass.MSClsSendChatMsgC2S> chat = new XDFRoomV2HeaderAndBodyPacket<>();
         chat.setBody(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("上课了").setOption("").build(), 4260019);
         teacherSvc[0].send(chat);

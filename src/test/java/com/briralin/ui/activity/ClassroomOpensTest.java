@@ -14,9 +14,12 @@ import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.configcenter.RoomBoxConfigManager;
+import com.briralin.sdk.ppt.XDFRoomWhiteBoard;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
 import com.common.constants.RoomBoxConstants;
+
+import java.io.Closeable;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,14 +55,25 @@ public class ClassroomOpensTest {
         assertEquals(XDFRoomSmallClassActivity.class, open(1).getClass());
         assertEquals(XDFRoomBigClassActivity.class, open(3).getClass());
         assertEquals(XDFRoomMultiVideosActivity.class, open(4).getClass());
-        assertEquals(XDFRoomPPTActivity.class, open(0).getClass());
+        // the teacher's writing pad of 物理实验 第2讲 opens (status 1) and, the lesson entered, shows its board
+        teacherToken = StandInHost.token(server.account("teacher01", "pass2001"));
+        try (Closeable svc = StandInHost.svcOnAppPort()) {
+            XDFRoomPPTActivity pad = (XDFRoomPPTActivity) open(0);
+            XDFRoomWhiteBoard board = StandInHost.await(() -> pad.whiteboardFragment.webView.getVisibility() == View.VISIBLE
+                    ? pad.whiteboardFragment.webView : null);
+            assertTrue(board.getUrl(), board.getUrl().contains("/wb/api/whiteboard?"));
+            // the pad's answer (status 1) gives the teacher's role on the board
+            assertEquals(1, StandInHost.await(() -> RoomBoxConstants.userWriteBoardRole == 1 ? 1 : null).intValue());
+        }
     }
 
-    /** Enters lesson 50001 as class type classType (0: the writing pad) and opens what it starts. */
+    private static String teacherToken;
+
+    /** Enters lesson 50001 as class type classType (0: the writing pad of 50003) and opens what it starts. */
     private static Activity open(int classType) throws Exception {
         RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
         if (classType == 0) {
-            RoomBoxLive.enterWritingPad(1001L, 50001L, 1, "token-1001", 1, null);
+            RoomBoxLive.enterWritingPad(2001L, 50003L, 1, teacherToken, 1, null);
         } else {
             RoomBoxLive.enterRoom(1001L, 50001L, "token-1001", classType, "biz", false, null);
         }
