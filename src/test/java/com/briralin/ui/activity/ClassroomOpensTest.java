@@ -1,6 +1,7 @@
 package com.briralin.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.configcenter.RoomBoxConfigManager;
+import com.briralin.eventbus.EventBus;
 import com.briralin.sdk.ppt.XDFRoomWhiteBoard;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
@@ -62,8 +64,9 @@ public class ClassroomOpensTest {
             XDFRoomWhiteBoard board = StandInHost.await(() -> pad.whiteboardFragment.webView.getVisibility() == View.VISIBLE
                     ? pad.whiteboardFragment.webView : null);
             assertTrue(board.getUrl(), board.getUrl().contains("/wb/api/whiteboard?"));
-            // the pad's answer (status 1) gives the teacher's role on the board
-            assertEquals(1, StandInHost.await(() -> RoomBoxConstants.userWriteBoardRole == 1 ? 1 : null).intValue());
+            // the pad's answer (status 1) lets the pad attend (it listens to the class), with no error dialog
+            assertTrue(StandInHost.await(() -> EventBus.getDefault().isRegistered(pad) ? true : null));
+            assertNull(pad.warnDialog);
         }
     }
 

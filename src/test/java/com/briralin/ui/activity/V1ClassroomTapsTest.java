@@ -155,11 +155,12 @@ public class V1ClassroomTapsTest {
     public void theMultiVideoClassShowsItsVideoFramesApart() throws Exception {
         XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
         com.briralin.xdf.databinding.XdfroomFragmentVideosRightBinding frames = room.getRightMenuFragment().videoListPanel.getBinding();
-        // the assistant comes on video: the teacher's frame shrinks beside the assistant's, the students below both
+        // the assistant comes on video: the teacher's tile (the teacher's frame, or its not-here picture while the
+        // teacher is away) shrinks beside the assistant's, the students below both
         frames.assistantLayout.setVisibility(View.VISIBLE);
         room.getRightMenuFragment().videoListPanel.updateLayoutParams();
         run(100);
-        Rect teacher = onScreen(frames.xdfroomFlTeacher);
+        Rect teacher = onScreen(frames.teacherLayout);
         Rect assistant = onScreen(frames.assistantFrame);
         Rect students = onScreen(frames.studentRecycler);
         assertFalse(teacher.isEmpty() || assistant.isEmpty() || students.isEmpty());
