@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * taps the centre of the view with that id name, text or content description through its window, as a finger does (the
+ * taps the centre of the view with that id name, text or content description (the one shown, where several have it) through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
  * MS" lets the clock and real time run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
@@ -294,13 +294,32 @@ public class StartApp {
   private View find(String name) {
     int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
     List<View> roots = windows();
+    List<View> found = new ArrayList<>();
     for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
-      View byId = id != 0 ? roots.get(i).findViewById(id) : null;
-      if (byId != null) return byId;
-      View byText = findText(roots.get(i), name);
-      if (byText != null) return byText;
+      matches(roots.get(i), id, name, found);
     }
+    // as a person sees it: the first one shown on the screen, else the first found (the tap then
+    // says why it can't be pressed)
+    for (View view : found) {
+      if (view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+    }
+    if (!found.isEmpty()) return found.get(0);
     throw new AssertionError("no view " + name + " on " + current.getClass().getName());
+  }
+
+  /** The views with that id, then those with that text, hint or content description. */
+  private static void matches(View root, int id, String name, List<View> out) {
+    List<View> byText = new ArrayList<>();
+    java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(root));
+    while (!views.isEmpty()) {
+      View view = views.poll();
+      if (id != 0 && view.getId() == id) out.add(view);
+      else if (findText(view, name) == view) byText.add(view);
+      if (view instanceof ViewGroup) {
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+      }
+    }
+    out.addAll(byText);
   }
 
   /** The root views of the shown windows (the activity's, dialogs, popups), bottom to top. */
