@@ -13,9 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -81,24 +77,17 @@ public class RoomBoxLiveClassroomTest {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
     }
 
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-    }
-
     private static Activity enter(long cid, int classType, String activity) throws Exception {
         RoomBoxLive.enterRoom(1001L, cid, "token-1001", classType);
         Intent intent = null;
         while (intent == null || !intent.getComponent().getClassName().equals(activity)) {
-            run(20);
+            StandInHost.run(20);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
         Activity opened = Robolectric.buildActivity(type, intent).setup().get();
-        run(3000);
+        StandInHost.run(3000);
         return opened;
     }
 
@@ -144,20 +133,12 @@ public class RoomBoxLiveClassroomTest {
 
     /** Taps the centre of the view through its window, as a finger does, and lets the app answer. */
     private static void tap(View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        StandInHost.tap(view);
         View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " at (" + x + "," + y + ") in " + root.getWidth() + "x" + root.getHeight(),
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        run(1000);
+        StandInHost.run(1000);
         // a frame of the display: scrolling views (a pager turning its page) move as they are drawn
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        run(100);
+        StandInHost.run(100);
     }
 
     @Test
@@ -186,7 +167,7 @@ public class RoomBoxLiveClassroomTest {
         Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
 
         // the top bar, over the menu's tabs, hides itself 5 s after the class opens; the second tab is the chat
-        run(2500);
+        StandInHost.run(2500);
         tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.course_tab_layout)).getChildAt(0)).getChildAt(1));
         tap(text(activity, activity.getString(R.string.course_chat_input_hint)));
         ((EditText) activity.findViewById(R.id.rb_et_input)).setText("老师好");
@@ -199,7 +180,7 @@ public class RoomBoxLiveClassroomTest {
 
         request(other, "/galaxy/room/v1/PostMsgSendText", RoomV1Tcp.PostMsgSendTextRequest.newBuilder().setBody(RoomV1Tcp.DefinitionsMsgSendText
                 .newBuilder().setRoomid("50002").setMessage("大家好").setBExtra(otherInfo.toByteString())).build().toByteArray());
-        run(1000);
+        StandInHost.run(1000);
         // the row shows the sender's name, and the text under it
         View content = text(activity, "大家好");
         View name = ((View) content.getParent()).findViewById(R.id.rb_chat_name);

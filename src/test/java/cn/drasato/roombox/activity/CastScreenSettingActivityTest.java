@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import standin.server.StandInHost;
 
 /** The cast quality is chosen by a tap on its row, below the page's toolbar, and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +21,7 @@ public class CastScreenSettingActivityTest {
     @Test
     public void aTappedQualityIsKeptForTheNextVisit() {
         CastScreenSettingActivity cast = Robolectric.buildActivity(CastScreenSettingActivity.class).setup().get();
-        LoginActivityTest.tap(cast.findViewById(R.id.rb_hd));
+        StandInHost.tap(cast.findViewById(R.id.rb_hd));
         assertEquals(CastConfig.QUALITY_MEDIUM, CastConfig.getCastQuality());
 
         CastScreenSettingActivity again = Robolectric.buildActivity(CastScreenSettingActivity.class).setup().get();

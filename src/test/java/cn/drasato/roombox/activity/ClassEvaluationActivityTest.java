@@ -34,10 +34,10 @@ public class ClassEvaluationActivityTest {
                 .putExtra("classRoomId", "50001");
         ClassEvaluationActivity page = Robolectric.buildActivity(ClassEvaluationActivity.class, intent).setup().get();
 
-        LoginActivityTest.tap(page.findViewById(R.id.mev_item1).findViewById(R.id.ll_fast_container));
-        LoginActivityTest.tap(page.findViewById(R.id.mev_item2).findViewById(R.id.ll_normal_container));
-        LoginActivityTest.tap(page.findViewById(R.id.mev_item3).findViewById(R.id.ll_low_container));
-        LoginActivityTest.tap(page.findViewById(R.id.bt_submit_feedback));
+        StandInHost.tap(page.findViewById(R.id.mev_item1).findViewById(R.id.ll_fast_container));
+        StandInHost.tap(page.findViewById(R.id.mev_item2).findViewById(R.id.ll_normal_container));
+        StandInHost.tap(page.findViewById(R.id.mev_item3).findViewById(R.id.ll_low_container));
+        StandInHost.tap(page.findViewById(R.id.bt_submit_feedback));
         StandInHost.until(() -> page.findViewById(R.id.rl_page2).getVisibility() == View.VISIBLE);
 
         String printed = server.log();

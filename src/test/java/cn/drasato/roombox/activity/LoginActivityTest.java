@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,19 +47,6 @@ public class LoginActivityTest {
     @Rule
     public final StandInHost server = new StandInHost().withLog();
 
-    /** A finger's tap at the view's centre, dispatched to its window. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void smsCodeLogsInAndKeepsTheToken() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -71,15 +55,15 @@ public class LoginActivityTest {
         InputActPsdWithArrow code = inputs.getList().get(1);
 
         phone.getEditView().setText("13800000003");
-        tap(code.findViewById(R.id.tv_get_sms_code));
+        StandInHost.tap(code.findViewById(R.id.tv_get_sms_code));
         String sms = StandInHost.await(() -> {
             Matcher m = Pattern.compile("SMS code for 13800000003: (\\d{6})").matcher(server.log());
             return m.find() ? m.group(1) : null;
         });
 
         code.getEditView().setText(sms);
-        tap(login.findViewById(R.id.checkbox_rp));
-        tap(login.findViewById(R.id.bt_login_actvif));
+        StandInHost.tap(login.findViewById(R.id.checkbox_rp));
+        StandInHost.tap(login.findViewById(R.id.bt_login_actvif));
         Intent next = StandInHost.await(() -> shadowOf(login).getNextStartedActivity());
 
         assertEquals(XDFRoomTabActivity.class.getName(), next.getComponent().getClassName());
@@ -141,7 +125,7 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol).performClick();
         ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
-        tap(login.findViewById(R.id.tv_yingji));
+        StandInHost.tap(login.findViewById(R.id.tv_yingji));
         android.app.Dialog code = dialog(login, "XDFRoomEmergencyDialog").requireDialog();
         assertEquals("应急抽查", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_title)).getText().toString());
         assertEquals("输入教室码进入直播监控", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_content)).getText().toString());

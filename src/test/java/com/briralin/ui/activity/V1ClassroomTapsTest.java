@@ -12,9 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.Closeable;
-import java.time.Duration;
 
 import cn.drasato.roombox.activity.WelcomeActivity;
 import standin.server.StandInHost;
@@ -76,38 +72,23 @@ public class V1ClassroomTapsTest {
         svc.close();
     }
 
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-    }
-
     private static Activity enter(long cid, int classType, Class<? extends Activity> type) throws Exception {
         RoomBoxLive.enterRoom(1003L, cid, "token-1003", classType);
         Intent intent = null;
         while (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            run(20);
+            StandInHost.run(20);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         Activity opened = Robolectric.buildActivity(type, intent).setup().get();
         // the top bar shows for 5 s, then the class is in sight
-        run(6000);
+        StandInHost.run(6000);
         return opened;
     }
 
-    /** A finger's tap at the centre of the view, dispatched to its window. */
+    /** A finger's tap at the centre of the view, dispatched to its window; the app answers. */
     private static void tap(View view) throws InterruptedException {
-        assertTrue(view + " is not shown", view.isShown());
-        assertTrue(view + " is " + view.getWidth() + "x" + view.getHeight() + " px", view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        run(500);
+        StandInHost.tap(view);
+        StandInHost.run(500);
     }
 
     private static Rect onScreen(View view) {
@@ -159,7 +140,7 @@ public class V1ClassroomTapsTest {
         // teacher is away) shrinks beside the assistant's, the students below both
         frames.assistantLayout.setVisibility(View.VISIBLE);
         room.getRightMenuFragment().videoListPanel.updateLayoutParams();
-        run(100);
+        StandInHost.run(100);
         Rect teacher = onScreen(frames.teacherLayout);
         Rect assistant = onScreen(frames.assistantFrame);
         Rect students = onScreen(frames.studentRecycler);
