@@ -3,6 +3,10 @@ package standin.server;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,8 +17,12 @@ import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.net.XDFRoomRetrofitWrapper;
 import cn.drasato.roombox.service.IXDFRoomLoginService;
+import cn.drasato.roombox.activity.WelcomeActivity;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
+import com.briralin.base.utils.XDFRoomUtils;
+import com.briralin.configcenter.RoomBoxConfigConstants;
+import com.common.constants.RoomBoxConstants;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +48,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Test setup: the HTTP stand-in on a free port as the app's host (the roombox.host setting, read by
@@ -196,6 +207,22 @@ public class StandInHost extends ExternalResource {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device as a student's before a class: the SDK's auth unknown, the camera, microphone,
+     * storage and phone permissions granted, on Wi-Fi, the app started from its splash.
+     */
+    public static void readyForClass() {
+        RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
+        Application app = RuntimeEnvironment.getApplication();
+        XDFRoomUtils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
     }
 
     /** Lets the main looper's clock and real time run together for ms (the servers answer on other threads). */

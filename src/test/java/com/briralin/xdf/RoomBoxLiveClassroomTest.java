@@ -5,30 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.config.RoomBoxApiConfig;
-import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.im.NoImInit;
 import com.briralin.im.RoomBoxIMJni;
 import com.briralin.im.imservice.RoomBoxRepService;
 import com.briralin.sdk.im_proxy.galaxy_class_v1.ClassV1Tcp;
 import com.briralin.sdk.im_proxy.galaxy_notify.NotifyNotify;
 import com.briralin.sdk.im_proxy.galaxy_room_v1.RoomV1Tcp;
-import com.common.constants.RoomBoxConstants;
 
 import org.junit.Rule;
 import org.junit.Before;
@@ -38,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +40,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import cn.drasato.roombox.activity.WelcomeActivity;
 import standin.server.StandInHost;
 
 /**
@@ -66,15 +58,7 @@ public class RoomBoxLiveClassroomTest {
     public void setUp() throws Exception {
         System.setProperty("roombox.appId", "live-app");
         System.setProperty("roombox.appSecret", "live-secret");
-        RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
-        Application app = RuntimeEnvironment.getApplication();
-        XDFRoomUtils.init(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        StandInHost.readyForClass();
     }
 
     private static Activity enter(long cid, int classType, String activity) throws Exception {

@@ -5,22 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
-import com.briralin.base.utils.XDFRoomUtils;
-import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
-import com.common.constants.RoomBoxConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.Closeable;
 
-import cn.drasato.roombox.activity.WelcomeActivity;
 import standin.server.StandInHost;
 
 /**
@@ -56,15 +48,7 @@ public class V1ClassroomTapsTest {
     @Before
     public void setUp() throws Exception {
         svc = StandInHost.svcOnAppPort();
-        RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
-        Application app = RuntimeEnvironment.getApplication();
-        XDFRoomUtils.init(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        StandInHost.readyForClass();
     }
 
     @After
