@@ -119,7 +119,7 @@ public final class XDFRoomBox {
     }
 
     public static void enterPlayBack(Context context, String uid, String cid, String token, int classType, long startTime, long endTime, String path, String sign, IXDFRoomIJKListener ijkLister) {
-        RoomBoxPlayerActivity.startActivity(context, uid, cid, token, classType, startTime, endTime, path, sign, ijkLister, 0);
+        RoomBoxPlayerActivity.startActivity(context, null, path, null, 0, Long.parseLong(cid), Long.parseLong(uid), null, token, ijkLister, 0);
     }
     public static void enterRtmpPlay(Context context, String path) {
         RoomBoxRtmpActivity.start(context, path);

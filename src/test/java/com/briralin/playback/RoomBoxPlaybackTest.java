@@ -13,7 +13,9 @@ import android.os.Parcel;
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigConstants;
 import com.briralin.configcenter.RoomBoxConfigManager;
+import com.briralin.playback.activity.RoomBoxPlayerActivity;
 import com.briralin.playback.mediaplayer.IXDFRoomIJKListener;
+import com.briralin.xdf.XDFRoomBox;
 import com.common.constants.RoomBoxConstants;
 import com.sun.net.httpserver.HttpServer;
 
@@ -80,6 +82,20 @@ public class RoomBoxPlaybackTest {
         assertEquals(1001L, intent.getLongExtra("UID", 0));
         assertEquals(7, intent.getIntExtra("SID", 0));
         assertEquals("小明", intent.getStringExtra("NICK_NAME"));
+        assertEquals("token-1001", RoomBoxConstants.token);
+    }
+
+    @Test
+    public void xdfRoomBoxEnterPlayBackOpensThePlayerOnTheLessonAndToken() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        XDFRoomBox.enterPlayBack(activity, "1001", "50001", "token-1001", 1, 0L, 0L, "http://127.0.0.1/video/50001.mp4", "sign", null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoomBoxPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/video/50001.mp4", intent.getStringExtra("URL"));
+        assertEquals(50001L, intent.getLongExtra("CLASSROOMID", 0));
+        assertEquals(1001L, intent.getLongExtra("UID", 0));
         assertEquals("token-1001", RoomBoxConstants.token);
     }
 
