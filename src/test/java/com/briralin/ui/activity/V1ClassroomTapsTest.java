@@ -56,7 +56,7 @@ public class V1ClassroomTapsTest {
         svc.close();
     }
 
-    private static Activity enter(long cid, int classType, Class<? extends Activity> type) throws Exception {
+    static Activity enter(long cid, int classType, Class<? extends Activity> type) throws Exception {
         RoomBoxLive.enterRoom(1003L, cid, "token-1003", classType);
         Intent intent = null;
         while (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {

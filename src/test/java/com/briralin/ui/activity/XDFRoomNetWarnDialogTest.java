@@ -1,43 +1,50 @@
 package com.briralin.ui.activity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import androidx.fragment.app.FragmentActivity;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.room.codec.WhiteBoardState;
+
 import com.briralin.xdf.R;
+
+import java.io.Closeable;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A v1 classroom on mobile data asks first: the warning's button starts the class (it was a 0 px frame). */
+import standin.server.StandInHost;
+
+/** A v1 classroom entered on mobile data asks first: its warning's 继续上课, tapped, starts the class. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
 public class XDFRoomNetWarnDialogTest {
 
-    @Test
-    public void theMobileDataWarningShowsAButtonThatStartsTheClass() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        XDFRoomNetWarnDialog dialog = new XDFRoomNetWarnDialog();
-        StringBuilder clicked = new StringBuilder();
-        dialog.listener = new XDFRoomNetWarnDialog.NetWarnListener() {
-            @Override
-            public void onSettingClick() {
-                clicked.append("start");
-            }
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
 
-            @Override
-            public void onExitClick() {
-                clicked.append("exit");
-            }
-        };
-        dialog.show(activity.getSupportFragmentManager(), "net");
-        shadowOf(Looper.getMainLooper()).idle();
-        View start = dialog.getDialog().findViewById(R.id.xdfroom_btn_net_warn_setting);
-        assertTrue(start.isShown() && start.getWidth() > 0 && start.getHeight() > 0);
-        start.performClick();
-        assertEquals("start", clicked.toString());
+    @Test
+    public void onMobileDataTheSmallClassStartsWhenTheStudentContinues() throws Exception {
+        try (Closeable svc = StandInHost.svcOnAppPort()) {
+            StandInHost.readyForClass();
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0,
+                            true, NetworkInfo.State.CONNECTED));
+            XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) V1ClassroomTapsTest.enter(50003L, 1, XDFRoomSmallClassActivity.class);
+            assertFalse(WhiteBoardState.inClassroom);
+
+            StandInHost.tap(room.netWarnDialog.getDialog().findViewById(R.id.xdfroom_btn_net_warn_setting));
+            assertTrue(StandInHost.await(() -> WhiteBoardState.inClassroom ? true : null));
+            assertFalse(room.netWarnDialog.isAdded());
+        }
     }
 }

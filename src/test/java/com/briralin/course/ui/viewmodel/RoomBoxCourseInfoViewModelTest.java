@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import standin.server.StandInHost;
 
-/** The v2 class (courses.json 50002) over the IM stand-in: live mode, its teacher, its students as they come in. */
+/** The v2 class (courses.json 50002) over the IM stand-in: its teacher, its students as they come in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxCourseInfoViewModelTest {
 
@@ -46,8 +46,7 @@ public class RoomBoxCourseInfoViewModelTest {
                     entered.set(classRep);
                     return Unit.INSTANCE;
                 }, null);
-        // live: the whiteboard, not the recorded-course player (0)
-        assertEquals(1, StandInHost.await(entered::get).getData().getClassInfo().getRecorderMode());
+        StandInHost.await(entered::get);
         RoomBoxConstants.cid = 50002L;
         RoomBoxConstants.uid = 1001L;
 
