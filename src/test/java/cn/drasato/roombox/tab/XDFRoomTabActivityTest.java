@@ -147,8 +147,10 @@ public class XDFRoomTabActivityTest {
         StandInHost.await(() -> monthFetches() > 0 ? "" : null);
         int before = monthFetches();
 
-        // the user joins another lesson by its classroom code: the signalling server pushes the change
+        // the user joins another lesson by its classroom code: the signalling server pushes the change,
+        // naming that lesson (英语阅读 第4讲), which the list fetches, and its day, whose month it fetches again
         server.post("/api/classroom/client/get-course-with-code", "token=" + token + "&shareCode=ENG0204");
         StandInHost.await(() -> monthFetches() > before ? "" : null);
+        server.awaitLog("classroomId=50005");
     }
 }

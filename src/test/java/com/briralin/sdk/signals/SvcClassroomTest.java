@@ -21,8 +21,6 @@ import com.briralin.sdk.signals.data.clsdata.ClsStar;
 import com.briralin.sdk.signals.data.request.video.XDFRoomVideosModeRequest;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomTakeStarNotify;
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse;
-import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseChangeNotify;
-import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListChangeNotify;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListResponse;
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket;
 import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket;
@@ -448,37 +446,5 @@ public class SvcClassroomTest {
         MSClsChatMsgOuterClass.MSClsChatMsg shown = (MSClsChatMsgOuterClass.MSClsChatMsg) StandInHost.await(() -> event("send_message_receive"));
         assertEquals("上课了", shown.getContent());
         assertEquals("王老师", shown.getUserInfo().getUserName());
-    }
-
-    private static String get(String url) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
-    @Test
-    public void joiningACourseByCodeTellsTheSignedInAppToRefresh() throws Exception {
-        svc = SvcServer.start(0);
-        com.sun.net.httpserver.HttpServer api = standin.server.ApiServer.start(0);
-        try {
-            com.common.constants.RoomBoxConstants.isSVCEnterRoom = false;
-            com.briralin.sdk.constants.XDFRoomBaseClassConstants.SERVER_TIME = 0;
-            appEnters("1002", "0", 1);
-            StandInHost.await(() -> com.briralin.sdk.constants.XDFRoomBaseClassConstants.SERVER_TIME > 0 ? true : null);
-
-            String base = "http://127.0.0.1:" + api.getAddress().getPort();
-            java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"token\":\"([^\"]+)\"")
-                    .matcher(get(base + "/api/login/loginByUserName?userName=student02&password=pass1002"));
-            assertTrue(token.find());
-            get(base + "/api/classroom/client/get-course-with-code?token=" + token.group(1) + "&shareCode=MATH0101");
-            // the course changed (1703954), then the day's list (1703986): the app asks for the list again
-            StandInHost.await(() -> posted.stream().filter(o -> o instanceof XDFRoomCourseListChangeNotify).findFirst().orElse(null));
-            XDFRoomCourseChangeNotify changed = (XDFRoomCourseChangeNotify) posted.stream()
-                    .filter(o -> o instanceof XDFRoomCourseChangeNotify).findFirst().orElse(null);
-            assertEquals(Long.valueOf(50001), changed.getCid().get(0));
-        } finally {
-            api.stop(0);
-            com.common.constants.RoomBoxConstants.isSVCEnterRoom = true;
-        }
     }
 }
