@@ -2,6 +2,7 @@ package com.briralin.xdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -92,6 +93,8 @@ public class RoomBoxLiveTest {
         assertEquals("success", enter(50002L, 2));
 
         assertEquals("com.briralin.course.ui.activity.RoomBoxCombinationActivity", startedActivity());
+        // the room's base info goes with what the class sends on entry
+        assertTrue(RoomBoxConstants.cusData, RoomBoxConstants.cusData.contains("\"classroomName\":\"英语阅读 第3讲\""));
     }
 
     @Test
@@ -102,10 +105,14 @@ public class RoomBoxLiveTest {
     }
 
     @Test
-    public void aRefusedAppKeyReportsTheErrorAndOpensNothing() throws Exception {
+    public void aRefusedAppKeyOrAnUnknownClassroomReportsTheErrorAndOpensNothing() throws Exception {
         RoomBoxConstants.secretKey = "wrong-secret";
-
         assertEquals("error 403", enter(50001L, 1));
+        assertNull(startedActivity());
+
+        // the right key, a classroom the server doesn't know
+        RoomBoxConstants.secretKey = "live-secret";
+        assertEquals("error 404", enter(99999L, 1));
         assertNull(startedActivity());
     }
 

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.config.RoomBoxApiConfig;
@@ -20,6 +21,7 @@ import com.briralin.sdk.ppt.XDFRoomWhiteBoard;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
 import com.common.constants.RoomBoxConstants;
+import com.common.constants.XDFRoomConstants;
 
 import java.io.Closeable;
 
@@ -54,31 +56,38 @@ public class ClassroomOpensTest {
         RoomBoxConstants.secretKey = "live-secret";
         XDFRoomUtils.init(RuntimeEnvironment.getApplication());
 
-        assertEquals(XDFRoomSmallClassActivity.class, open(1).getClass());
-        assertEquals(XDFRoomBigClassActivity.class, open(3).getClass());
-        assertEquals(XDFRoomMultiVideosActivity.class, open(4).getClass());
-        // the teacher's writing pad of 物理实验 第2讲 opens (status 1) and, the lesson entered, shows its board
+        assertEquals(XDFRoomSmallClassActivity.class, open(1, 50001L).getClass());
+        assertEquals(XDFRoomBigClassActivity.class, open(3, 50001L).getClass());
+        assertEquals(XDFRoomMultiVideosActivity.class, open(4, 50001L).getClass());
         teacherToken = StandInHost.token(server.account("teacher01", "pass2001"));
+        // 数学思维 第1讲 has no writing pad: its pad says it failed to open
+        XDFRoomPPTActivity none = (XDFRoomPPTActivity) open(0, 50001L);
+        TextView warning = StandInHost.await(() -> none.warnDialog == null || none.warnDialog.getDialog() == null ? null
+                : (TextView) none.warnDialog.getDialog().findViewById(R.id.xdfroom_tv_common_content));
+        assertEquals("打开手写板失败", warning.getText().toString());
+        // the teacher's writing pad of 物理实验 第2讲 opens (status 1) and, the lesson entered, shows its board
         try (Closeable svc = StandInHost.svcOnAppPort()) {
-            XDFRoomPPTActivity pad = (XDFRoomPPTActivity) open(0);
+            XDFRoomPPTActivity pad = (XDFRoomPPTActivity) open(0, 50003L);
             XDFRoomWhiteBoard board = StandInHost.await(() -> pad.whiteboardFragment.webView.getVisibility() == View.VISIBLE
                     ? pad.whiteboardFragment.webView : null);
             assertTrue(board.getUrl(), board.getUrl().contains("/wb/api/whiteboard?"));
             // the pad's answer (status 1) lets the pad attend (it listens to the class), with no error dialog
             assertTrue(StandInHost.await(() -> EventBus.getDefault().isRegistered(pad) ? true : null));
             assertNull(pad.warnDialog);
+            // it draws on the board as the lesson's teacher
+            assertEquals(1, XDFRoomConstants.USER_WHITEBOARD_ROLE);
         }
     }
 
     private static String teacherToken;
 
-    /** Enters lesson 50001 as class type classType (0: the writing pad of 50003) and opens what it starts. */
-    private static Activity open(int classType) throws Exception {
+    /** Enters lesson cid as class type classType (0: its writing pad) and opens what it starts. */
+    private static Activity open(int classType, long cid) throws Exception {
         RoomBoxConstants.authStatus = RoomBoxConfigConstants.RoomBoxAuthStatus.UnKnown.getValue();
         if (classType == 0) {
-            RoomBoxLive.enterWritingPad(2001L, 50003L, 1, teacherToken, 1, null);
+            RoomBoxLive.enterWritingPad(2001L, cid, 1, teacherToken, 1, null);
         } else {
-            RoomBoxLive.enterRoom(1001L, 50001L, "token-1001", classType, "biz", false, null);
+            RoomBoxLive.enterRoom(1001L, cid, "token-1001", classType, "biz", false, null);
         }
         Intent intent = StandInHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         @SuppressWarnings("unchecked")
