@@ -128,15 +128,24 @@ public class StartApp {
           Thread.sleep(100);
         }
       }
-      follow(3000);
+      // the app settles: its animations end and the servers' answers come, and no more (what
+      // a step shows, such as a player's controls that hide after 3 s, is still there)
+      follow(1000);
     }
   }
 
-  /** Lets the clock run up to ms, opening each activity the current one starts. */
+  /**
+   * Lets the clock run up to ms, opening each activity the current one starts, then real time
+   * until the servers' answers stop coming.
+   */
   private void follow(long ms) throws Exception {
-    for (long t = 0; t < ms; t += 100) {
-      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-      Thread.sleep(10); // the servers answer on their own threads, in real time
+    ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+    for (long t = 0, quiet = 0; t < ms || quiet < 300 && t < ms + 50_000; t += 100) {
+      if (t < ms) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      // the servers answer on their own threads, in real time
+      quiet = looper.isIdle() ? quiet + 10 : 0;
+      looper.idle();
+      Thread.sleep(10);
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
       if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
