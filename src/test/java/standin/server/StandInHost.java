@@ -42,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -62,6 +63,7 @@ public class StandInHost extends ExternalResource {
     private final StandInHost shared;
     private boolean app = true;
     private ByteArrayOutputStream log;
+    private final Map<String, Callable<?>> settings = new HashMap<>();
     private PrintStream console;
     private HttpServer server;
     public String host;
@@ -92,12 +94,19 @@ public class StandInHost extends ExternalResource {
         return this;
     }
 
+    /** The setting while the rule holds, worked out before the stand-in starts (it reads roombox.courses and roombox.uploads then). */
+    public StandInHost with(String property, Callable<?> value) {
+        settings.put(property, value);
+        return this;
+    }
+
     @Override
     protected void before() throws Throwable {
         if (log != null) {
             console = System.out;
             System.setOut(new PrintStream(log, true, "UTF-8"));
         }
+        for (Map.Entry<String, Callable<?>> s : settings.entrySet()) System.setProperty(s.getKey(), s.getValue().call().toString());
         server = shared == null ? ApiServer.start(0) : shared.server;
         host = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("roombox.host", host);
@@ -107,6 +116,7 @@ public class StandInHost extends ExternalResource {
     @Override
     protected void after() {
         if (log != null) System.setOut(console);
+        settings.keySet().forEach(System::clearProperty);
         if (shared == null) {
             stop();
             System.clearProperty("roombox.host");
@@ -220,9 +230,14 @@ public class StandInHost extends ExternalResource {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        onWifi();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
+    }
+
+    /** The device on Wi-Fi (Robolectric's is on mobile data). */
+    public static void onWifi() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Lets the main looper's clock and real time run together for ms (the servers answer on other threads). */

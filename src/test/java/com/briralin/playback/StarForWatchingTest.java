@@ -9,26 +9,18 @@ import android.content.Intent;
 
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
 import com.common.constants.RoomBoxConstants;
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.star.AnimatorActivity;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
-import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import standin.server.StandInHost;
 
@@ -41,37 +33,23 @@ import standin.server.StandInHost;
 @RunWith(RobolectricTestRunner.class)
 public class StarForWatchingTest {
 
-    private HttpServer server;
-    private final PrintStream console = System.out;
-
-    @After
-    public void tearDown() {
-        System.setOut(console);
-        System.clearProperty("roombox.courses");
-        server.stop(0);
-    }
+    @Rule
+    public final StandInHost server = new StandInHost().withLog().with("roombox.courses", () -> Files.writeString(
+            Files.createTempFile("courses", ".json"), Files.readString(Paths.get("stubs/standin/server/courses.json"))
+                    .replaceFirst("\"playbackSeconds\"\\s*:\\s*\\d+", "\"playbackSeconds\": 3")));
 
     @Test
     public void watchingPastTheThresholdGivesTheStarsOnce() throws Exception {
-        File courses = File.createTempFile("courses", ".json");
-        Files.writeString(courses.toPath(), Files.readString(Paths.get("stubs/standin/server/courses.json"))
-                .replaceFirst("\"playbackSeconds\"\\s*:\\s*\\d+", "\"playbackSeconds\": 3"));
-        System.setProperty("roombox.courses", courses.getPath());
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        server = PlaybackNoteTest.signIn("student01", "pass1001");
-        XDFRoomUser user = new XDFRoomUser();
-        user.setUserId(1001);
-        user.setToken(RoomBoxConstants.token);
-        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
+        RoomBoxConstants.token = server.signIn("student01", "pass1001").getToken();
+        StandInHost.onWifi();
         // the served video's length, the lesson's 90 minutes, reaches the threshold: the chest shows with the controls
         XDFRoomboxPlayer player = PlaybackNoteTest.open(50004L).getPlayer();
         StandInHost.until(() -> player.thresholdReached);
         assertTrue(player.thresholdReached);
-        StandInHost.until(() -> log.toString(StandardCharsets.UTF_8).contains("POST /api/video/star/add"));
+        server.awaitLog("POST /api/video/star/add");
         StandInHost.until(() -> false);
         assertEquals(true, player.binding.videoView.isPlaying());
-        assertEquals(1, log.toString(StandardCharsets.UTF_8).split("POST /api/video/star/add", -1).length - 1);
+        assertEquals(1, server.log().split("POST /api/video/star/add", -1).length - 1);
 
         XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
         StandInHost.until(() -> shadowOf(tabs).peekNextStartedActivity() != null);

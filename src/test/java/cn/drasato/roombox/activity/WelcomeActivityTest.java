@@ -6,23 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import cn.drasato.roombox.account.bean.XDFRoomUser;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
-import cn.drasato.roombox.utils.XDFRoomSPUtils;
-
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.server.ApiServer;
+import standin.server.StandInHost;
 
 /**
  * The splash waits two seconds, then opens the login screen for a visitor and the main tabs for a
@@ -30,6 +26,9 @@ import standin.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
+
+    @Rule
+    public final StandInHost server = new StandInHost().with("roombox.org", () -> "7");
 
     private static String screenAfterSplash() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -45,14 +44,12 @@ public class WelcomeActivityTest {
     public void splashRoutesByLoginState() {
         assertEquals(LoginActivity.class.getName(), screenAfterSplash());
 
-        XDFRoomUser user = new XDFRoomUser();
-        user.setUserId(1003);
-        user.setToken("token-1003");
-        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
+        server.signIn("student03", "pass1003");
         assertEquals(XDFRoomTabActivity.class.getName(), screenAfterSplash());
     }
 
     private static String organizationAfterSplash() throws InterruptedException {
+        Config.setOrganizationId("0");
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         for (int i = 0; i < 250 && Config.getOrganizationId().equals("0"); i++) {
             ShadowLooper.idleMainLooper();
@@ -63,15 +60,9 @@ public class WelcomeActivityTest {
 
     @Test
     public void sdkConfigFallsBackToTheCachedOneWhenTheServerIsGone() throws Exception {
-        System.setProperty("roombox.org", "7");
-        HttpServer server = ApiServer.start(0);
-        System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
         assertEquals("7", organizationAfterSplash());
 
-        server.stop(0);
-        Config.setOrganizationId("0");
+        server.stop();
         assertEquals("7", organizationAfterSplash());
-        System.clearProperty("roombox.host");
-        System.clearProperty("roombox.org");
     }
 }

@@ -12,17 +12,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briralin.playback.PlaybackNoteTest;
 import com.briralin.playback.RoomBoxPlaybackActivity;
 import com.common.constants.RoomBoxConstants;
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.account.bean.XDFRoomUser;
-import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
-import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import standin.server.StandInHost;
 
@@ -46,12 +40,8 @@ import standin.server.StandInHost;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackDownloadTest {
 
-    private HttpServer server;
-
-    @After
-    public void tearDown() {
-        if (server != null) server.stop(0);
-    }
+    @Rule
+    public final StandInHost server = new StandInHost();
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -63,12 +53,8 @@ public class PlaybackDownloadTest {
 
     @Test
     public void twoLessonsAreDownloadedListedAndPlayedOffline() throws Exception {
-        server = PlaybackNoteTest.signIn("student03", "pass1003");
-        Config.init();
-        XDFRoomUser user = new XDFRoomUser();
-        user.setUserId(1003);
-        user.setToken(RoomBoxConstants.token);
-        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", new Gson().toJson(user));
+        RoomBoxConstants.token = server.signIn("student03", "pass1003").getToken();
+        StandInHost.onWifi();
 
         PlaybackActivity manager = Robolectric.buildActivity(PlaybackActivity.class).setup().get();
         manager.getToolbar().getRightLayout().getChildAt(0).performClick();
@@ -95,8 +81,7 @@ public class PlaybackDownloadTest {
         StandInHost.until(() -> downloads.getAdapter().getItemCount() == 2);
         assertEquals(2, downloads.getAdapter().getItemCount());
         // offline: no network, no server
-        server.stop(0);
-        server = null;
+        server.stop();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         row(downloads, 0).performClick();

@@ -8,18 +8,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.briralin.config.RoomBoxApiConfig;
 import com.log.RoomBoxLog;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.ApiServer;
 import standin.server.StandInHost;
 
 /**
@@ -38,21 +35,11 @@ import standin.server.StandInHost;
 @Config(application = Application.class)
 public class XDFRoomLogCallbackActivityTest {
 
-    private HttpServer server;
-
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
-        System.clearProperty("roombox.uploads");
-    }
+    @Rule
+    public final StandInHost server = StandInHost.sdk().with("roombox.uploads", () -> Files.createTempDirectory("uploads"));
 
     @Test
     public void theUploadedZipHoldsEarlierLogLines() throws Exception {
-        File uploads = Files.createTempDirectory("uploads").toFile();
-        System.setProperty("roombox.uploads", uploads.getPath());
-        server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         RoomBoxLog.w("Lesson", "entered classroom 50001 before the upload");
@@ -62,7 +49,7 @@ public class XDFRoomLogCallbackActivityTest {
         StandInHost.until(activity::isFinishing);
 
         StringBuilder zipped = new StringBuilder();
-        try (Stream<java.nio.file.Path> files = Files.walk(uploads.toPath())) {
+        try (Stream<java.nio.file.Path> files = Files.walk(Paths.get(System.getProperty("roombox.uploads")))) {
             for (java.nio.file.Path zip : files.filter(p -> p.toString().endsWith(".zip")).collect(Collectors.toList())) {
                 try (ZipFile zipFile = new ZipFile(zip.toFile())) {
                     for (ZipEntry e : java.util.Collections.list(zipFile.entries())) {
