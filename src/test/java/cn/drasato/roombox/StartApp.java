@@ -77,8 +77,8 @@ public class StartApp {
     com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
     System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
     System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
-    // the app dials the signalling host (roombox.host's) on port 6000
-    standin.server.SvcServer.start(Integer.getInteger(standin.server.SvcServer.PORT_PROPERTY, 6000));
+    // the app dials the signalling host (roombox.host's) on port 6000, which the tests share
+    standin.server.StandInHost.svcOnAppPort();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("== Application: " + app.getClass().getName());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
