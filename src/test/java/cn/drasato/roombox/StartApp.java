@@ -256,6 +256,10 @@ public class StartApp {
     int h = root.getHeight() > 0 ? root.getHeight() : 1280;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
+    // drawing in software starts the animations of what it draws (a pressed ripple's 7 s sparkle),
+    // whose every frame would move the app's clock: they wait for the clock, and end with the drawing
+    List<Object> running = animations();
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     root.draw(canvas);
     for (View window : windows.subList(1, windows.size())) {
       // the other windows (dialogs, popups) over the activity's, placed by their gravity as the
@@ -270,11 +274,20 @@ public class StartApp {
       window.draw(canvas);
       canvas.restore();
     }
+    for (Object started : animations()) {
+      if (!running.contains(started) && started instanceof android.animation.Animator) ((android.animation.Animator) started).end();
+    }
+    org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     File png = new File(screens, String.format("%02d-%s.png", ++shown, activity.getClass().getSimpleName()));
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("   (saved " + png + ")");
+  }
+
+  /** The animations running on the main thread (its animation handler's callbacks). */
+  private static List<Object> animations() {
+    return new ArrayList<>(ReflectionHelpers.<List<Object>>getField(android.animation.AnimationHandler.getInstance(), "mAnimationCallbacks"));
   }
 
   private static void texts(View view, List<String> out) {
