@@ -274,6 +274,7 @@ public class RoomBoxSeekBar extends RelativeLayout {
             layoutStartTime.setMargins(startTimeToX + margin - RoomBoxSizeUtils.dp2px(16), 0, 0, 0);
             ivStart.setLayoutParams(layoutStartTime);
             ivStart.setBackgroundColor(getContext().getResources().getColor(R.color.rb_color_transparent));
+            ivStart.setContentDescription(knowPoint.getNote());
             ivStart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
