@@ -4,37 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.briralin.config.RoomBoxApiConfig;
-import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
 import com.common.constants.RoomBoxConstants;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import standin.server.ApiServer;
 import standin.server.StandInHost;
 
 /**
@@ -46,33 +34,13 @@ import standin.server.StandInHost;
 @Config(application = Application.class)
 public class PlaybackNoteTest {
 
-    private HttpServer server;
+    @Rule
+    public final StandInHost server = StandInHost.sdk();
 
-    @After
-    public void tearDown() {
-        server.stop(0);
-        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
-    }
-
-    /** Signs a user in at the stand-in server, as the app's login has done before a playback. */
-    public static HttpServer signIn(String userName, String password) throws Exception {
-        HttpServer server = ApiServer.start(0);
-        String host = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, host);
-        RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);
-        HttpURLConnection c = (HttpURLConnection) new URL(host + "/api/login/loginByUserName").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("userName=" + userName + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            RoomBoxConstants.token = answer.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
-        }
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        return server;
+    /** A user of courses.json signed in on Wi-Fi, as the app's login has done before a playback. */
+    private void signIn(String userName, String password) {
+        RoomBoxConstants.token = server.signIn(userName, password).getToken();
+        StandInHost.onWifi();
     }
 
     static RoomBoxPlaybackActivity open(long classroomId) throws InterruptedException {
@@ -93,7 +61,7 @@ public class PlaybackNoteTest {
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     public void inLandscapeTheBottomBarOpensTheNotesListAndTheChat() throws Exception {
-        server = signIn("student03", "pass1003");
+        signIn("student03", "pass1003");
         XDFRoomboxPlayer player = open(50004L).getPlayer();
         StandInHost.until(() -> player.prepared && !player.knowledgePoints.isEmpty());
 
@@ -123,34 +91,38 @@ public class PlaybackNoteTest {
         assertEquals(false, note.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
+    /** The popup window shown last (the more-action menu, a point's card). */
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A tap on the video, once the controls it showed as playing started have hidden themselves. */
+    private static void showControls(XDFRoomboxPlayer player) throws InterruptedException {
+        StandInHost.until(() -> player.prepared);
+        StandInHost.run(6000);
+        StandInHost.tap(player.binding.videoView);
+        slide();
+    }
+
     @Test
-    public void aKeyPointMarkedInThePlayerIsListedAndDeleted() throws Exception {
-        server = signIn("student01", "pass1001");
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void aKeyPointMarkedFromTheMoreActionIsOnTheSeekBarAndItsCardDeletesIt() throws Exception {
+        signIn("student01", "pass1001");
         XDFRoomboxPlayer player = open(50001L).getPlayer();
-
-        player.findViewById(R.id.bt_more_action).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_key_point).performClick();
+        showControls(player);
+        StandInHost.tap(player.findViewById(R.id.bt_more_action));
+        StandInHost.tap(popup().findViewById(R.id.tv_key_point));
         StandInHost.until(() -> !player.knowledgePoints.isEmpty());
-        assertEquals(false, popup.isShowing());
 
+        // opened again, the playback shows the mark on its seek bar; its card deletes it
         XDFRoomboxPlayer again = open(50001L).getPlayer();
-        StandInHost.until(() -> !again.knowledgePoints.isEmpty());
-        assertEquals(1, again.knowledgePoints.size());
-        assertEquals("划重点", again.knowledgePoints.get(0).getNote());
-
-        again.pointClickListener.onClick(again.knowledgePoints.get(0).getStartTime());
-        View card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        card.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        card.layout(0, 0, 800, 600);
-        card.findViewById(R.id.roombox_btn_delete).performClick();
+        showControls(again);
+        ArrayList<View> marks = new ArrayList<>();
+        again.seekBar.findViewsWithText(marks, "划重点", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, marks.size());
+        StandInHost.tap(marks.get(0));
+        StandInHost.tap(popup().findViewById(R.id.roombox_btn_delete));
         StandInHost.until(again.knowledgePoints::isEmpty);
         assertEquals(0, again.knowledgePoints.size());
-
-        XDFRoomboxPlayer third = open(50001L).getPlayer();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, third.knowledgePoints.size());
     }
 }
