@@ -44,7 +44,10 @@ import org.robolectric.util.ReflectionHelpers;
  * taps the centre of the view with that id name, text or content description (the one shown, where several have it) through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
- * MS" lets the clock and real time run, "allow" grants what the system's permission dialog asks, "back" closes the screen shown and goes back to the one under it.
+ * MS" lets the clock and real time run, "allow" taps Allow in the system's permission dialog (the
+ * app gets the result as the system gives it), "setting install unknown apps" turns that switch on
+ * for the app in the system's Settings (and comes back to the app if it opened that screen, which
+ * is printed, not shown), "back" closes the screen shown and goes back to the one under it.
  * The device turns to landscape while the screen shown asks for it (setRequestedOrientation or
  * the manifest), as a device does.
  * Everything else is the app's code.
@@ -110,9 +113,49 @@ public class StartApp {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         tap(view, arg);
       } else if (step.equals("allow")) {
+        // the tap on Allow: the system grants what its dialog asks (all but "install unknown apps",
+        // a switch in Settings) and ends the request through the activity's result path, as the
+        // permission controller does; a request the app makes next that the dialog doesn't ask
+        // for is answered at once, without a dialog
+        java.util.function.Predicate<String> inDialog = name -> !android.Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(name);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        for (boolean tapped = true; asked != null && (tapped || java.util.Arrays.stream(asked.requestedPermissions).noneMatch(inDialog)); tapped = false) {
+          String[] names = asked.requestedPermissions;
+          int[] results = new int[names.length];
+          for (int i = 0; i < names.length; i++) {
+            if (inDialog.test(names[i])) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+            results[i] = current.checkSelfPermission(names[i]);
+          }
+          Intent request = current.getPackageManager().buildRequestPermissionsIntent(names);
+          if (!tapped) {
+            if (request.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())) {
+              shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            System.out.println("== System: " + java.util.Arrays.toString(names) + " answered without a dialog: "
+                + java.util.Arrays.stream(results).mapToObj(r -> r == 0 ? "granted" : "denied").toList());
+          }
+          shadowOf(current).receiveResult(request, Activity.RESULT_OK, new Intent()
+              .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+              .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+          ShadowLooper.idleMainLooper();
+          org.robolectric.shadows.ShadowActivity.PermissionsRequest next = shadowOf(current).getLastRequestedPermission();
+          asked = next == asked ? null : next;
+        }
+      } else if (step.equals("setting install unknown apps")) {
+        // the person turns "install unknown apps" on for the app in the system's Settings; if the
+        // app sent them to that screen for a result, they come back to it: Settings answers
+        // RESULT_OK for the switch turned on
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started, settings = null;
+        while ((started = shadowOf(current).getNextStartedActivityForResult()) != null) {
+          if (settings == null && started.requestCode >= 0
+              && android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.intent.getAction())) settings = started;
+        }
+        if (settings != null) {
+          opened.get(opened.size() - 1).pause();
+          shadowOf(current).receiveResult(settings.intent, Activity.RESULT_OK, null);
+          opened.get(opened.size() - 1).resume();
+        }
       } else if (step.equals("back")) {
         // the back key: the screen's own handling (a result for the one under it), then it closes
         current.onBackPressed();
