@@ -77,6 +77,9 @@ public class StartApp {
     // the native graphics runtime looks up its NIO classes on first use: do that on this thread,
     // not on a worker thread of the app (whose lookup fails and aborts the process)
     Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    // the screen's frames come as the clock passes, as on a device: an animation that runs for
+    // ever (a loading spinner) or that drawing starts (a pressed ripple) doesn't move the clock
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
     System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
     System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
@@ -299,10 +302,6 @@ public class StartApp {
     int h = root.getHeight() > 0 ? root.getHeight() : 1280;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
-    // drawing in software starts the animations of what it draws (a pressed ripple's 7 s sparkle),
-    // whose every frame would move the app's clock: they wait for the clock, and end with the drawing
-    List<Object> running = animations();
-    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     root.draw(canvas);
     for (View window : windows.subList(1, windows.size())) {
       // the other windows (dialogs, popups) over the activity's, placed by their gravity as the
@@ -317,20 +316,11 @@ public class StartApp {
       window.draw(canvas);
       canvas.restore();
     }
-    for (Object started : animations()) {
-      if (!running.contains(started) && started instanceof android.animation.Animator) ((android.animation.Animator) started).end();
-    }
-    org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     File png = new File(screens, String.format("%02d-%s.png", ++shown, activity.getClass().getSimpleName()));
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("   (saved " + png + ")");
-  }
-
-  /** The animations running on the main thread (its animation handler's callbacks). */
-  private static List<Object> animations() {
-    return new ArrayList<>(ReflectionHelpers.<List<Object>>getField(android.animation.AnimationHandler.getInstance(), "mAnimationCallbacks"));
   }
 
   private static void texts(View view, List<String> out) {
