@@ -273,7 +273,14 @@ public class StandInHost extends ExternalResource {
         FileChannel lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "roombox-svc-6000.lock"),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE);
         lock.lock();
-        SvcServer svc = SvcServer.start(6000);
+        SvcServer svc;
+        try {
+            svc = SvcServer.start(6000);
+        } catch (IOException taken) {
+            // held outside the lock: the next test tries again
+            lock.close();
+            throw taken;
+        }
         return () -> {
             svc.close();
             lock.close();
