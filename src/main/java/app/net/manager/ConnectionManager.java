@@ -214,6 +214,13 @@ public class ConnectionManager {
             return this;
         }
 
+        /**
+         * Connecting or connected.
+         */
+        public synchronized boolean isOpening() {
+            return connecting || isConnected();
+        }
+
         @Override
         public boolean isConnected() {
             Socket s = socket;

@@ -1,8 +1,8 @@
 package app.socket.action;
 
-import app.net.client.connection.ClientConnection;
 import app.net.client.listener.EventListener;
 import app.net.core.action.CallbackDispatcher;
+import app.net.manager.ConnectionManager;
 import app.socket.io.base.IoDispatcher;
 
 import com.briralin.socket.core.iocore.interfaces.IPulseSendable;
@@ -32,9 +32,9 @@ public class ActionDispatcher implements IoDispatcher {
 
     private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
     private final ConnectionInfo info;
-    private final ClientConnection connection;
+    private final ConnectionManager.Connection connection;
 
-    public ActionDispatcher(ConnectionInfo info, ClientConnection connection) {
+    public ActionDispatcher(ConnectionInfo info, ConnectionManager.Connection connection) {
         this.info = info;
         this.connection = connection;
     }
@@ -66,7 +66,11 @@ public class ActionDispatcher implements IoDispatcher {
                 listener.onFailure(info, action, (Exception) arg);
                 break;
             case DISCONNECTION:
-                listener.onConnectionError(info, action, (Exception) arg);
+                // told while the connection stays closed: once it is opening again, the
+                // disconnect is old news
+                if (!connection.isOpening()) {
+                    listener.onConnectionError(info, action, (Exception) arg);
+                }
                 break;
             case READ_COMPLETE:
                 listener.onOriginalData(info, action, (OriginalData) arg);

@@ -1,10 +1,15 @@
 package cn.drasato.roombox.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import app.net.client.ConnectionHelper;
+import app.net.client.connection.ClientConnection;
+import app.room.control.RoomBoxManager;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
@@ -56,7 +61,15 @@ public class SwitchAccountActivityTest {
 
     @Test
     public void switchLogsTheNewUserIn() throws Exception {
-        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), new Gson().toJson(user(1001, "小明")));
+        // a login saves the user twice (the account picked, then its token fetched), the second
+        // here as the signalling server's address has come and its connection is closing
+        String xiaoMing = new Gson().toJson(user(1001, "小明"));
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), xiaoMing);
+        while (RoomBoxManager.ipResponse == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), xiaoMing);
         server.awaitLog("[svc-standin] login 1001");
 
         ArrayList<XDFRoomUser> users = new ArrayList<>();
@@ -72,5 +85,7 @@ public class SwitchAccountActivityTest {
         row.performClick();
         activity.findViewById(R.id.bt_mu_confirm).performClick();
         server.awaitLog("[svc-standin] login 1002");
+        // no connection is left open without a login: the signalling one alone
+        assertEquals(1, ConnectionHelper.client.connections.values().stream().filter(ClientConnection::isConnected).count());
     }
 }
