@@ -3,6 +3,7 @@ package app.room.cement;
 import app.room.chat.item.ChatImageItem;
 import app.room.chat.item.ChatTextItem;
 import app.room.chat.item.SystemMessageItem;
+import app.room.chat.item.TimeItem;
 
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 
@@ -11,7 +12,7 @@ import java.util.Collections;
 
 /**
  * Chat list of the v1 classrooms: one row per message, by its chat type ("Img", "System", else
- * text).
+ * text); a time marker (showTime) shows its time.
  */
 public class ChatMessageAdapter extends BaseChatAdapter<XDFRoomMessageBean> {
 
@@ -20,6 +21,10 @@ public class ChatMessageAdapter extends BaseChatAdapter<XDFRoomMessageBean> {
         BaseChatItem cell;
         if ("Img".equals(message.getChatType())) {
             ChatImageItem item = new ChatImageItem();
+            item.message = message;
+            cell = item;
+        } else if (message.isShowTime()) {
+            TimeItem item = new TimeItem();
             item.message = message;
             cell = item;
         } else if ("System".equals(message.getChatType())) {

@@ -8,6 +8,7 @@ import app.room.chat.item.ChatImageItem;
 import app.room.chat.item.ChatTextItem;
 import app.room.chat.item.EmptyItem;
 import app.room.chat.item.SystemMessageItem;
+import app.room.chat.item.TimeItem;
 
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 
@@ -32,13 +33,16 @@ public class ChatMessageAdapterTest {
     @Test
     public void eachMessageGetsTheRowOfItsChatType() {
         ChatMessageAdapter adapter = new ChatMessageAdapter();
-        adapter.appendItems(Arrays.asList(message("Img", "a.png"), message("System", "muted"), message("Text", "hi")));
+        XDFRoomMessageBean time = message("Time", null);
+        time.setShowTime(true);
+        adapter.appendItems(Arrays.asList(message("Img", "a.png"), message("System", "muted"), message("Text", "hi"), time));
 
-        assertEquals(3, adapter.getItemCount());
+        assertEquals(4, adapter.getItemCount());
         assertTrue(adapter.getModel(0) instanceof ChatImageItem);
         assertTrue(adapter.getModel(1) instanceof SystemMessageItem);
         assertTrue(adapter.getModel(2) instanceof ChatTextItem);
         assertEquals("hi", adapter.items.get(2).getContent());
+        assertTrue(adapter.getModel(3) instanceof TimeItem);
     }
 
     @Test

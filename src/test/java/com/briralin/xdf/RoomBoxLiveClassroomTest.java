@@ -175,6 +175,8 @@ public class RoomBoxLiveClassroomTest {
         name.getLocationInWindow(nameAt);
         content.getLocationInWindow(contentAt);
         assertTrue(contentAt[1] >= nameAt[1] + name.getHeight());
+        // the message sent before stays in the list above it
+        text(activity, "老师好");
     }
 
     @Test

@@ -899,7 +899,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                 view.filterTeacherMessages(messages)
             } else {
 
-                view.adapter.setItems(messages)
+                view.adapter.appendItems(messages)
                 view.scheduleScrollToBottom()
             }
         }

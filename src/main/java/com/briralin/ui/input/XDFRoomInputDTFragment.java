@@ -389,7 +389,7 @@ public class XDFRoomInputDTFragment extends XDFRoomBaseFragment {
                     chatActivity.danMuFragment.messageEmitter.onNext(messageList);
                 }
             }
-            chatActivity.onMessagesFiltered(messageList);
+            chatActivity.onMessagesFiltered(chatActivity.messages);
         }
 
         // This is reached by both the forbidden and the sent paths. Empty and throttled clicks

@@ -12,6 +12,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
+import com.briralin.eventbus.EventBus;
+import com.briralin.sdk.message.event.XDFRoomMessageEvent;
+import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
@@ -28,6 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.server.StandInHost;
 
@@ -98,8 +104,23 @@ public class V1ClassroomTapsTest {
     }
 
     @Test
-    public void theBigClassSendsAMessageByTappingSend() throws Exception {
-        sendByTaps(enter(50006L, 3, XDFRoomBigClassActivity.class), R.id.xdfroom_iv_senior_message, "老师好");
+    public void theBigClassSendsMessagesByTappingSendAndItsChatListKeepsThem() throws Exception {
+        XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
+        sendByTaps(room, R.id.xdfroom_iv_senior_message, "老师好");
+        // the input lets one message through each 2 s
+        Thread.sleep(2000);
+        sendByTaps(room, R.id.xdfroom_iv_senior_message, "再见");
+        // another member's message comes as the signalling server's chat does
+        XDFRoomMessageEvent received = new XDFRoomMessageEvent();
+        received.setTag("send_message_receive");
+        received.setObject(MSClsChatMsgOuterClass.MSClsChatMsg.newBuilder().setMsgId(1).setContent("大家好").build());
+        EventBus.getDefault().post(received);
+        List<String> rows = StandInHost.await(() -> {
+            List<String> shown = new ArrayList<>();
+            for (XDFRoomMessageBean message : room.getChatRightFragment().chatHolder.adapter.items) shown.add(message.getContent());
+            return shown.contains("大家好") ? shown : null;
+        });
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("老师好", "再见")));
     }
 
     @Test

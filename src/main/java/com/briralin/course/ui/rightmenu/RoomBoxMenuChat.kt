@@ -52,7 +52,7 @@ class RoomBoxMenuChat(val context: Context, showCloseAllBtn: Boolean = true, ins
         rootView.setBackgroundColor(if (insetDark) Color.parseColor("#1F1F1F") else Color.TRANSPARENT)
         adapter.addEventHook(ImgModelBinder(this))
         chatActivity.chatViewModel.displayList.observe(chatActivity, Observer {
-            adapter.updateDataList(it)
+            adapter.addDataList(it)
             if (adapter.itemCount > 0) {
                 listView.scrollToPosition(adapter.itemCount - 1)
             }
