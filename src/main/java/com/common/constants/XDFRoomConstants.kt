@@ -59,9 +59,19 @@ object XDFRoomConstants {
     @JvmStatic
     fun getCID(): String = CID
 
+    /**
+     * The classroom is one value with RoomBoxConstants.cid, which the SDK's pages read (the writing
+     * pad asks for its board by it): one that held another classroom takes this one with this
+     * session's token and user.
+     */
     @JvmStatic
     fun setCID(cid: String) {
         CID = cid
+        if (RoomBoxConstants.cid != cidValue) {
+            RoomBoxConstants.cid = cidValue
+            RoomBoxConstants.token = TOKEN
+            RoomBoxConstants.uid = getUid()
+        }
     }
 
     @JvmStatic
