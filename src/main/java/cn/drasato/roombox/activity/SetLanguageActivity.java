@@ -32,7 +32,7 @@ public class SetLanguageActivity extends BaseRoomboxActivity {
 
     @Override
     protected void initializeView() {
-        getToolbar().setTitle("多语言");
+        getToolbar().setTitle(R.string.多语言);
         mBinding = ActivitySetLanguageBinding.bind(mContentView);
         mBinding.rlFollowsytem.setOnClickListener(v -> choose(v, RoomBoxLanguageType.LANGUAGE_FOLLOW_SYSTEM));
         mBinding.rlSimplifiedChinese.setOnClickListener(v -> choose(v, RoomBoxLanguageType.LANGUAGE_CHINESE_SIMPLIFIED));

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The page shows its own title; choosing English restarts the tabs, whose texts (the tab labels, My's items) are then English. */
+/** The page shows its own title; choosing English restarts the tabs, whose texts (the tab labels, My's items) and this page's are then English. */
 @RunWith(RobolectricTestRunner.class)
 public class SetLanguageActivityTest {
 
@@ -44,6 +44,10 @@ public class SetLanguageActivityTest {
         assertTrue(about, about.startsWith("About "));
         assertEquals("Me", ((TextView) tabs.findViewById(R.id.item_tab_my)).getText().toString());
         assertEquals("Log out", ((TextView) tabs.findViewById(R.id.bt_logout)).getText().toString());
+
+        SetLanguageActivity again = Robolectric.buildActivity(SetLanguageActivity.class).setup().get();
+        assertNotNull(CourseListEnterTest.findText(again.getToolbar(), "Languages"));
+        assertEquals("Follow system", ((TextView) again.findViewById(R.id.tv_followsystem)).getText().toString());
     }
 
     @Test
