@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -72,6 +73,8 @@ public class XDFABPlayerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRecordedLessonPlaysItsVideoAndFeedsTheWhiteboardItsSignals() throws Exception {
         XDFABPlayerActivity activity = open();
         WebView page = activity.findViewById(R.id.player_webview);
@@ -88,6 +91,9 @@ public class XDFABPlayerActivityTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("4325748"));
         run(2000);
         assertNotEquals(played, period.getText().toString());
+        // the time label, in landscape as the manifest opens the player, reads on one line
+        assertTrue(period.getText().toString(), period.getText().toString().endsWith(" / 01:00:00"));
+        assertEquals(1, period.getLineCount());
     }
 
     @Test
