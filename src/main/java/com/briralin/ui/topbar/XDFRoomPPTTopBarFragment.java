@@ -194,7 +194,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
                         topBarAnimal)).start();
             }
             MethodInfo.onClickEventEnd();
-            throw null;
+            return;
         }
         else if (id == R.id.xdfroom_v_topbar_back)
         {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -98,6 +99,13 @@ public class ClassroomOpensTest {
         // the top bar's back button shows, a control's size, not the whole window's
         assertEquals(View.VISIBLE, back.getVisibility());
         assertTrue(back.getWidth() > 0 && back.getWidth() < activity.getWindow().getDecorView().getWidth() / 4);
+        // its manifest entry turns the device to landscape, where the top bar's last button, 更多, lies on the window
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+                activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation);
+        View more = activity.findViewById(R.id.xdfroom_v_topbar_much);
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        assertTrue(more.getWidth() > 0 && at[0] + more.getWidth() <= activity.getWindow().getDecorView().getWidth());
         return activity;
     }
 }
