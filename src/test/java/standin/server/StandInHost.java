@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import cn.drasato.roombox.account.bean.XDFRoomAccountBean;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
@@ -40,9 +45,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -51,7 +59,9 @@ import java.util.regex.Pattern;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test setup: the HTTP stand-in on a free port as the app's host (the roombox.host setting, read by
@@ -199,24 +209,93 @@ public class StandInHost extends ExternalResource {
     }
 
     /**
-     * Taps the view's centre through its window as a finger does; fails if the view is hidden,
-     * 0 px or off the window.
+     * Taps the view's centre as a finger does: a down and an up event dispatched to the root of its
+     * window at that point. Fails if the view is hidden, 0 px, off the window, under another window,
+     * or if the touch is taken by a view that is neither it, inside it, nor around it.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) fail(view + " is not shown");
+        if (view.getWidth() == 0 || view.getHeight() == 0) fail(view + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+        View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
-                || x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
-            fail(view + " is not on the screen");
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            fail(view + ": its centre (" + (int) x + "," + (int) y + ") is off the window (" + root.getWidth() + "x" + root.getHeight() + ")");
+        }
+        // a window above takes the finger where its frame lies under it, or anywhere if it is touch
+        // modal (focusable and not FLAG_NOT_TOUCH_MODAL), as the input dispatcher does
+        Rect own = frame(root);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0 && roots.get(i) != root; i--) {
+            int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+                    && (modal || frame(roots.get(i)).contains(own.left + (int) x, own.top + (int) y))) {
+                fail(view + ": a window (dialog or popup) lies over it: " + roots.get(i) + " " + roots.get(i).getLayoutParams());
+            }
         }
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        View took = root;
+        Object target;
+        while (took instanceof ViewGroup && (target = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null) {
+            took = ReflectionHelpers.getField(target, "child");
+        }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        if (took == root || !within(took, view) && !within(view, took)) {
+            fail(view + ": the tap at (" + (int) x + "," + (int) y + ") lands on " + (took == root ? "nothing that takes it" : took));
+        }
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) return true;
+        }
+        return false;
+    }
+
+    /** The root views of the shown windows (the activities', dialogs, popups), bottom to top. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            for (View root : ReflectionHelpers.<List<View>>getField(instance, "mViews")) {
+                if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // a dialog shown while its activity was resuming is added before the activity's own window,
+        // yet lies above it, as the window manager orders an application's windows
+        for (View base : new ArrayList<>(roots)) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) base.getLayoutParams();
+            if (params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
+            for (View sub : new ArrayList<>(roots.subList(0, roots.indexOf(base)))) {
+                if (((WindowManager.LayoutParams) sub.getLayoutParams()).token == params.token && sub.getLayoutParams() != params) {
+                    roots.remove(sub);
+                    roots.add(roots.indexOf(base) + 1, sub);
+                }
+            }
+        }
+        return roots;
+    }
+
+    /** Where a window lies on the screen, placed by its gravity as the window manager does. */
+    public static Rect frame(View window) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        int gravity = Gravity.getAbsoluteGravity(params.gravity == 0 ? Gravity.TOP | Gravity.LEFT : params.gravity,
+                View.LAYOUT_DIRECTION_LTR);
+        DisplayMetrics screen = window.getResources().getDisplayMetrics();
+        Rect at = new Rect();
+        Gravity.apply(gravity, window.getWidth(), window.getHeight(),
+                new Rect(0, 0, screen.widthPixels, screen.heightPixels), params.x, params.y, at);
+        return at;
     }
 
     /**

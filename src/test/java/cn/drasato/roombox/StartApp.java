@@ -11,8 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -33,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+import standin.server.StandInHost;
 
 /**
  * The host of the start command (run.sh): runs the app under Robolectric the way a device would,
@@ -43,13 +42,14 @@ import org.robolectric.util.ReflectionHelpers;
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
  * taps the centre of the view with that id name, text or content description (the one shown, where several have it) through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
- * ID_OR_TEXT in TEXT2": the one in the list row that shows TEXT2, scrolling the list to it), "wait
+ * ID_OR_TEXT in TEXT2": the one shown in the list row that shows TEXT2, scrolling the list to it), "wait
  * MS" lets the clock and real time run, "allow" taps Allow in the system's permission dialog (the
  * app gets the result as the system gives it), "setting install unknown apps" turns that switch on
  * for the app in the system's Settings (and comes back to the app if it opened that screen, which
  * is printed, not shown), "back" closes the screen shown and goes back to the one under it.
  * The device turns to landscape while the screen shown asks for it (setRequestedOrientation or
- * the manifest), as a device does.
+ * the manifest), as a device does. Each frame draws the windows shown where they were
+ * invalidated, as a device's do; a screen started with NEW_TASK|CLEAR_TASK closes those under it.
  * Everything else is the app's code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,9 @@ public class StartApp {
   private Activity current;
   private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new ArrayList<>();
 
+  private final java.util.Set<View> drawing = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+  private Bitmap frame;
+  private java.io.Closeable svc;
   private android.widget.Toast lastToast;
   private final StringBuilder printed = new StringBuilder();
 
@@ -83,8 +86,9 @@ public class StartApp {
     com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
     System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
     System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
-    // the app dials the signalling host (roombox.host's) on port 6000, which the tests share
-    standin.server.StandInHost.svcOnAppPort();
+    // the app dials the signalling host (roombox.host's) on port 6000, which the tests share (the
+    // lock on it is held while the run keeps it)
+    svc = StandInHost.svcOnAppPort();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("== Application: " + app.getClass().getName());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -105,16 +109,16 @@ public class StartApp {
       } else if (step.startsWith("press ") && arg.contains(" in ")) {
         String[] what = arg.split(" in ", 2);
         View row = row(what[1]);
-        int id = current.getResources().getIdentifier(what[0], "id", current.getPackageName());
-        View view = id != 0 ? row.findViewById(id) : findText(row, what[0]);
-        if (view == null) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
-        tap(view, arg);
+        List<View> found = new ArrayList<>();
+        matches(row, current.getResources().getIdentifier(what[0], "id", current.getPackageName()), what[0], found);
+        if (found.isEmpty()) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
+        StandInHost.tap(shown(found));
       } else if (step.startsWith("press ")) {
         View view = find(arg);
         // a person scrolls the page until the view is in sight
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        tap(view, arg);
+        StandInHost.tap(view);
       } else if (step.equals("allow")) {
         // the tap on Allow: the system grants what its dialog asks (all but "install unknown apps",
         // a switch in Settings) and ends the request through the activity's result path, as the
@@ -170,6 +174,7 @@ public class StartApp {
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
         for (long t = 0; t < Long.parseLong(arg); t += 100) {
+          frames();
           ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
           Thread.sleep(100);
         }
@@ -187,6 +192,7 @@ public class StartApp {
   private void follow(long ms) throws Exception {
     ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
     for (long t = 0, quiet = 0; t < ms || quiet < 300 && t < ms + 50_000; t += 100) {
+      frames();
       if (t < ms) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       // the servers answer on their own threads, in real time
       quiet = looper.isIdle() ? quiet + 10 : 0;
@@ -224,6 +230,26 @@ public class StartApp {
     }
   }
 
+  /**
+   * Each frame draws the shown windows that were invalidated, as on a device, so what the app does
+   * from a view's draw() (an animation that invalidates itself until it ends) goes on frame by frame.
+   */
+  private void frames() {
+    for (View root : StandInHost.windows()) {
+      if (!drawing.add(root)) continue;
+      root.getViewTreeObserver().addOnPreDrawListener(() -> {
+        List<View> windows = StandInHost.windows();
+        if (current != null && windows.indexOf(root) >= windows.indexOf(current.getWindow().getDecorView()) && root.getWidth() > 0 && root.getHeight() > 0) {
+          if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+          }
+          root.draw(new Canvas(frame));
+        }
+        return true;
+      });
+    }
+  }
+
   private void open(Intent intent) throws Exception {
     if (intent.getComponent() == null) {
       // for another app (the package installer, a browser): not opened here
@@ -235,6 +261,11 @@ public class StartApp {
         (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     // the screen under it pauses, and resumes when it shows again
     if (!opened.isEmpty()) opened.get(opened.size() - 1).pause();
+    // a task cleared for it (NEW_TASK|CLEAR_TASK): the system closes the screens that were in it
+    while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !opened.isEmpty()) {
+      opened.get(opened.size() - 1).get().finish();
+      opened.remove(opened.size() - 1).stop().destroy();
+    }
     // a screen the manifest fixes in landscape starts in landscape
     turn(landscape(RuntimeEnvironment.getApplication().getPackageManager()
         .getActivityInfo(intent.getComponent(), 0).screenOrientation));
@@ -257,7 +288,10 @@ public class StartApp {
     }
     boolean land = landscape(asked);
     if (turn(land)) {
-      // its window takes the turned screen's size
+      // its window takes the turned screen's size, once it is attached (at its first frame)
+      while (!current.getWindow().getDecorView().isAttachedToWindow()) {
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+      }
       org.robolectric.shadows.ShadowViewRootImpl window = org.robolectric.shadow.api.Shadow.extract(
           ReflectionHelpers.callInstanceMethod(current.getWindow().getDecorView(), "getViewRootImpl"));
       window.callDispatchResized();
@@ -266,7 +300,12 @@ public class StartApp {
     // a screen that was last shown the other way round gets the change
     if (land == (current.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) return;
     org.robolectric.android.controller.ActivityController<? extends Activity> shown = opened.get(opened.size() - 1);
-    shown.configurationChange();
+    // the turn changes no language: the screen keeps the one its resources were made with
+    Configuration turned = new Configuration(current.getApplication().getResources().getConfiguration());
+    turned.setLocales(current.getResources().getConfiguration().getLocales());
+    shown.configurationChange(turned);
+    // one that doesn't handle the change is made anew, and shown in its window
+    if (shown.get() != current) shown.visible();
     current = shown.get();
   }
 
@@ -289,7 +328,7 @@ public class StartApp {
   private void show(Activity activity) throws Exception {
     View root = activity.getWindow().getDecorView();
     System.out.println("== Screen: " + activity.getClass().getName());
-    List<View> windows = windows();
+    List<View> windows = StandInHost.windows();
     int index = windows.indexOf(root);
     windows = index < 0 ? List.of(root) : windows.subList(index, windows.size());
     List<String> texts = new ArrayList<>();
@@ -310,7 +349,7 @@ public class StartApp {
       if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
         canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
       }
-      Rect at = frame(window, root);
+      Rect at = StandInHost.frame(window);
       canvas.save();
       canvas.translate(at.left, at.top);
       window.draw(canvas);
@@ -348,18 +387,21 @@ public class StartApp {
 
   private View find(String name) {
     int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
-    List<View> roots = windows();
+    List<View> roots = StandInHost.windows();
     List<View> found = new ArrayList<>();
     for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
       matches(roots.get(i), id, name, found);
     }
-    // as a person sees it: the first one shown on the screen, else the first found (the tap then
-    // says why it can't be pressed)
+    if (!found.isEmpty()) return shown(found);
+    throw new AssertionError("no view " + name + " on " + current.getClass().getName());
+  }
+
+  /** As a person sees it: the first one shown on the screen, else the first (the tap then says why it can't be pressed). */
+  private static View shown(List<View> found) {
     for (View view : found) {
       if (view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
     }
-    if (!found.isEmpty()) return found.get(0);
-    throw new AssertionError("no view " + name + " on " + current.getClass().getName());
+    return found.get(0);
   }
 
   /** The views with that id, then those with that text, hint or content description. */
@@ -375,113 +417,6 @@ public class StartApp {
       }
     }
     out.addAll(byText);
-  }
-
-  /** The root views of the shown windows (the activity's, dialogs, popups), bottom to top. */
-  private static List<View> windows() {
-    List<View> roots = new ArrayList<>();
-    try {
-      Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-      Object instance = global.getMethod("getInstance").invoke(null);
-      for (View root : ReflectionHelpers.<List<View>>getField(instance, "mViews")) {
-        if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(root);
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-    // a dialog shown while its activity was resuming is added before the activity's own window,
-    // yet lies above it, as the window manager orders an application's windows
-    for (View base : new ArrayList<>(roots)) {
-      WindowManager.LayoutParams params = (WindowManager.LayoutParams) base.getLayoutParams();
-      if (params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
-      for (View sub : new ArrayList<>(roots.subList(0, roots.indexOf(base)))) {
-        if (((WindowManager.LayoutParams) sub.getLayoutParams()).token == params.token && sub.getLayoutParams() != params) {
-          roots.remove(sub);
-          roots.add(roots.indexOf(base) + 1, sub);
-        }
-      }
-    }
-    return roots;
-  }
-
-  /**
-   * Taps the centre of the view as a finger does: a down and an up event dispatched to the root of
-   * the top window at that point. Fails if the view is hidden, 0 px, off the window, under another
-   * window, or if the touch is taken by a view that is neither it, inside it, nor around it.
-   */
-  private void tap(View view, String name) {
-    String where = "press " + name + " on " + current.getClass().getName() + ": ";
-    if (!view.isShown()) throw new AssertionError(where + "the view is not shown");
-    if (view.getWidth() == 0 || view.getHeight() == 0) {
-      throw new AssertionError(where + "the view is " + view.getWidth() + "x" + view.getHeight() + " px");
-    }
-    View root = view.getRootView();
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + view.getHeight() / 2f;
-    if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
-      throw new AssertionError(where + "its centre (" + (int) x + "," + (int) y + ") is off the window ("
-          + root.getWidth() + "x" + root.getHeight() + ")");
-    }
-    // a window above takes the finger where its frame lies under it, or anywhere if it is touch
-    // modal (focusable and not FLAG_NOT_TOUCH_MODAL), as the input dispatcher does
-    View screen = current.getWindow().getDecorView();
-    Rect own = frame(root, screen);
-    List<View> roots = windows();
-    for (int i = roots.size() - 1; i >= 0 && roots.get(i) != root; i--) {
-      View top = roots.get(i);
-      int flags = ((WindowManager.LayoutParams) top.getLayoutParams()).flags;
-      boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-          | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
-      if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
-          && (modal || frame(top, screen).contains(own.left + (int) x, own.top + (int) y))) {
-        List<String> texts = new ArrayList<>();
-        texts(top, texts);
-        throw new AssertionError(where + "a window (dialog or popup) lies over it: " + top + " showing " + texts);
-      }
-    }
-    long down = android.os.SystemClock.uptimeMillis();
-    MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-    root.dispatchTouchEvent(event);
-    event.recycle();
-    View took = root;
-    Object target;
-    while (took instanceof ViewGroup && (target = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null) {
-      took = ReflectionHelpers.getField(target, "child");
-    }
-    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-    event = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
-    root.dispatchTouchEvent(event);
-    event.recycle();
-    if (took == root || !within(took, view) && !within(view, took)) {
-      throw new AssertionError(where + "the tap at (" + (int) x + "," + (int) y + ") lands on "
-          + (took == root ? "nothing that takes it" : describe(took)) + ", not on the view");
-    }
-  }
-
-  /** Where a window lies on the screen (the activity's window), placed by its gravity. */
-  private static Rect frame(View window, View screen) {
-    if (window == screen) return new Rect(0, 0, screen.getWidth(), screen.getHeight());
-    WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
-    int gravity = Gravity.getAbsoluteGravity(params.gravity == 0 ? Gravity.TOP | Gravity.LEFT : params.gravity,
-        View.LAYOUT_DIRECTION_LTR);
-    Rect at = new Rect();
-    Gravity.apply(gravity, window.getWidth(), window.getHeight(),
-        new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
-    return at;
-  }
-
-  private static boolean within(View inner, View outer) {
-    for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-      if (v == outer) return true;
-    }
-    return false;
-  }
-
-  private static String describe(View view) {
-    String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-    return view.getClass().getSimpleName() + " " + idName(view) + text;
   }
 
   /** The row of a list that shows this text, scrolled to the top of its list as a person would. */

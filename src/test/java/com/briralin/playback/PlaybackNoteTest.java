@@ -108,14 +108,14 @@ public class PlaybackNoteTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     public void aKeyPointMarkedFromTheMoreActionIsOnTheSeekBarAndItsCardDeletesIt() throws Exception {
         signIn("student01", "pass1001");
-        XDFRoomboxPlayer player = open(50001L).getPlayer();
+        XDFRoomboxPlayer player = open(50004L).getPlayer();
         showControls(player);
         StandInHost.tap(player.findViewById(R.id.bt_more_action));
         StandInHost.tap(popup().findViewById(R.id.tv_key_point));
         StandInHost.until(() -> !player.knowledgePoints.isEmpty());
 
         // opened again, the playback shows the mark on its seek bar; its card deletes it
-        XDFRoomboxPlayer again = open(50001L).getPlayer();
+        XDFRoomboxPlayer again = open(50004L).getPlayer();
         showControls(again);
         ArrayList<View> marks = new ArrayList<>();
         again.seekBar.findViewsWithText(marks, "划重点", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);

@@ -3,6 +3,7 @@ package cn.drasato.roombox.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.account.bean.XDFRoomUser;
+import cn.drasato.roombox.dialog.XDFRoomEmergencyDialog;
 import cn.drasato.roombox.tab.XDFRoomTabActivity;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
@@ -21,6 +22,8 @@ import cn.drasato.roombox.view.InputActPsdWithArrow;
 import cn.drasato.roombox.view.InputFatherView;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.briralin.playback.activity.RoomBoxRtmpActivity;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +42,8 @@ import standin.server.StandInHost;
 
 /**
  * Login by SMS code against the stand-in server, by taps on the screen: the code is asked for,
- * typed, the account of the phone is logged in and kept, and the main tabs open.
+ * typed, the account of the phone is logged in and kept, and the main tabs open. The emergency
+ * code opens the monitor's player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -50,6 +54,7 @@ public class LoginActivityTest {
     @Test
     public void smsCodeLogsInAndKeepsTheToken() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StandInHost.tap(dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol));
         InputFatherView inputs = login.findViewById(R.id.ifv_login);
         InputActPsdWithArrow phone = inputs.getList().get(0);
         InputActPsdWithArrow code = inputs.getList().get(1);
@@ -120,18 +125,44 @@ public class LoginActivityTest {
         return StandInHost.await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
+    /**
+     * The code of a stream for a day by the dialog's rule: the stream's name and the day's check (the
+     * first and last two of the date's MD5), each byte XORed with the one before, turned by their
+     * XOR, in Base64.
+     */
+    private static String emergencyCode(XDFRoomEmergencyDialog rule, String stream, String day) {
+        String md5 = rule.md5(day);
+        byte[] info = (stream + md5.substring(0, 2) + md5.substring(md5.length() - 2)).getBytes(StandardCharsets.UTF_8);
+        for (int i = 1; i < info.length; i++) info[i] ^= info[i - 1];
+        int turn = rule.getXor(info) % info.length;
+        byte[] code = new byte[info.length];
+        for (int i = 0; i < code.length; i++) code[i] = info[(i + turn) % code.length];
+        return android.util.Base64.encodeToString(code, android.util.Base64.NO_WRAP);
+    }
+
     @Test
-    public void emergencyCodeDialogReadsItsWords() throws Exception {
+    public void todaysEmergencyCodeOpensTheMonitorOnItsStream() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol).performClick();
+        StandInHost.tap(dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol));
         ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
         StandInHost.tap(login.findViewById(R.id.tv_yingji));
-        android.app.Dialog code = dialog(login, "XDFRoomEmergencyDialog").requireDialog();
-        assertEquals("应急抽查", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_title)).getText().toString());
-        assertEquals("输入教室码进入直播监控", ((TextView) code.findViewById(R.id.xdfroom_tv_warn_content)).getText().toString());
-        assertEquals("请输入教室码", ((EditText) code.findViewById(R.id.xdfroom_et_code)).getHint().toString());
-        assertEquals("取消", ((TextView) code.findViewById(R.id.xdfroom_btn_warn_cancle)).getText().toString());
-        assertEquals("进入教室", ((TextView) code.findViewById(R.id.xdfroom_btn_warn_confirm)).getText().toString());
+        XDFRoomEmergencyDialog rule = (XDFRoomEmergencyDialog) dialog(login, "XDFRoomEmergencyDialog");
+        EditText code = rule.requireDialog().findViewById(R.id.xdfroom_et_code);
+
+        // a code made for another day is refused
+        code.setText(emergencyCode(rule, "cls50001", "2000-01-01"));
+        StandInHost.tap(rule.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
+        assertEquals("该教室不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        String today = rule.getStringDateShort();
+        code.setText(emergencyCode(rule, "cls50001", today));
+        StandInHost.tap(rule.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
+        Intent monitor = shadowOf(login).getNextStartedActivity();
+        assertEquals(RoomBoxRtmpActivity.class.getName(), monitor.getComponent().getClassName());
+        String md5 = rule.md5(today);
+        String url = monitor.getStringExtra("URL");
+        assertTrue(url, url.startsWith("rtmp://") && url.endsWith("/cls50001" + md5.substring(0, 2) + md5.substring(30)));
     }
 
     @Test

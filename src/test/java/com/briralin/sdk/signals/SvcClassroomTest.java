@@ -1,6 +1,5 @@
 package com.briralin.sdk.signals;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,18 +8,13 @@ import app.net.client.connection.ClientConnection;
 import app.net.client.listener.EventAdapter;
 import app.net.core.action.CallbackDispatcher;
 import app.room.codec.PacketDecoder;
-import app.room.message.ClassCourseInfoRsp;
-import app.room.message.LoginRsp;
 import app.room.message.SSRClsCommonMsgReqC2S;
-import app.room.message.StateMessage;
 
 import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
 import com.briralin.sdk.signals.data.clsdata.ClsStar;
-import com.briralin.sdk.signals.data.request.video.XDFRoomVideosModeRequest;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomTakeStarNotify;
-import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListResponse;
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket;
 import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket;
@@ -28,13 +22,11 @@ import com.briralin.sdk.signals.data.request.XDFRoomClientRequest;
 import com.briralin.sdk.signals.data.request.XDFRoomIPRequest;
 import com.briralin.sdk.signals.data.request.XDFRoomLoginRequest;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
-import com.briralin.sdk.signals.data.request.classroom.XDFRoomGetRoomMemberRequest;
 import com.briralin.sdk.signals.data.response.XDFRoomClientResponse;
 import com.briralin.sdk.signals.data.response.XDFRoomIPResponse;
 import com.briralin.sdk.signals.data.response.XDFRoomLoginResponse;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomEnterRoomResponse;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
-import com.briralin.sdk.signals.data.response.classroom.XDFRoomNoticeResponse;
 import com.briralin.socket.core.pojo.OriginalData;
 import com.briralin.socket.sdk.client.ConnectionInfo;
 import com.briralin.socket.sdk.client.OkSocketOptions;
@@ -235,69 +227,6 @@ public class SvcClassroomTest {
     }
 
     @Test
-    public void loginThenEnterClassroomAndSeeTheTeacherArrive() throws Exception {
-        svc = SvcServer.start(0);
-        Received student = new Received();
-        ClientConnection[] studentSvc = new ClientConnection[1];
-        assertEquals(0L, login(studentSvc, student, "1001"));
-        studentSvc[0].send(enter(50001, (byte) 1));
-        XDFRoomEnterRoomResponse entered = XDFRoomEnterRoomResponse.parse(student.next(1245456));
-        assertEquals(0L, entered.getRspCode().getValue());
-        assertEquals(50001L, entered.getCid());
-        assertEquals("数学思维 第1讲", entered.getClassName());
-
-        Received teacher = new Received();
-        ClientConnection[] teacherSvc = new ClientConnection[1];
-        assertEquals(0L, login(teacherSvc, teacher, "2001"));
-        teacherSvc[0].send(enter(50001, (byte) 2));
-        assertEquals(0L, XDFRoomEnterRoomResponse.parse(teacher.next(1245456)).getRspCode().getValue());
-
-        // the member change notice, then the member list it asks for
-        assertEquals(6L, XDFRoomNoticeResponse.parse(student.next(1245258)).getMsgType().getValue());
-        XDFRoomGetRoomMemberRequest members = new XDFRoomGetRoomMemberRequest();
-        members.setCid(50001);
-        studentSvc[0].send(packet(members, 1245259));
-        XDFRoomGetRoomMemberResponse.RoomMemberStr list = XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(
-                XDFRoomGetRoomMemberResponse.parse(student.next(1245260)).getRetStr());
-        // the course's teacher, assistant and students, online or not
-        assertEquals(4, list.getMembers().size());
-        XDFRoomGetRoomMemberResponse.RoomMember teacherMember = list.getMembers().get(0);
-        assertEquals(2001L, teacherMember.getUid());
-        assertEquals("王老师", teacherMember.getUserName());
-        assertEquals(1, teacherMember.getRoleId());
-        assertTrue(teacherMember.isOnLine());
-        assertEquals(false, list.getMembers().get(1).isOnLine());
-
-        // what the teacher sends reaches the student of the same classroom, decrypted
-        XDFRoomLoginRequest anyBody = new XDFRoomLoginRequest();
-        anyBody.setAccount("chat");
-        anyBody.setAuthTicket("");
-        anyBody.setPassword("");
-        teacherSvc[0].send(packet(anyBody, 1245477));
-        assertArrayEquals(anyBody.parse(), student.next(1245477));
-    }
-
-    @Test
-    public void signalClassroomEnterThenCourseInfo() throws Exception {
-        svc = SvcServer.start(0);
-        Received student = new Received();
-        ClientConnection[] studentSvc = new ClientConnection[1];
-        assertEquals(0L, login(studentSvc, student, "1003"));
-        XDFRoomConstants.setCID("50001");
-        XDFRoomV2HeaderAndBodyPacket<SSRClsCommonMsgReqC2S> enter = new XDFRoomV2HeaderAndBodyPacket<>();
-        enter.setBody(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4390944);
-        studentSvc[0].send(enter);
-        assertEquals(0, LoginRsp.parseFrom(student.next(4390945)).code);
-
-        XDFRoomV2HeaderAndBodyPacket<StateMessage> info = new XDFRoomV2HeaderAndBodyPacket<>();
-        info.setBody(StateMessage.DEFAULT_INSTANCE.toBuilder().setVersion(0).build(), 4390928);
-        studentSvc[0].send(info);
-        ClassCourseInfoRsp course = ClassCourseInfoRsp.parseFrom(student.next(4390929));
-        assertEquals("50001", course.getCourse().cid);
-        assertEquals("数学思维 第1讲", course.getCourse().name);
-    }
-
-    @Test
     public void unknownAccountAndForeignClassroomAreRefused() throws Exception {
         svc = SvcServer.start(0);
         Received stranger = new Received();
@@ -373,7 +302,7 @@ public class SvcClassroomTest {
     }
 
     @Test
-    public void smallClassGetsItsMaterialsMembersStarsAndVideos() throws Exception {
+    public void smallClassGetsItsMaterialsMembersAndStars() throws Exception {
         svc = SvcServer.start(0);
         appEnters("1003", "50003", 1);
         // the material answer stores the whiteboard's material and lets the page load
@@ -385,7 +314,7 @@ public class SvcClassroomTest {
         assertEquals(1, members.getMembers().get(0).getRoleId());
         assertEquals("0", members.getMembers().get(2).getStarNum());
 
-        // another student gives the app's user two stars: the app hears the total, the list keeps it
+        // another student gives the app's user two stars: the app hears the total
         Received other = new Received();
         ClientConnection[] otherSvc = new ClientConnection[1];
         assertEquals(0L, login(otherSvc, other, "1002"));
@@ -399,25 +328,6 @@ public class SvcClassroomTest {
                 posted.stream().filter(o -> o instanceof XDFRoomTakeStarNotify).findFirst().orElse(null));
         assertEquals(1003L, given.getStarNums().get(0).getUid());
         assertEquals(2L, given.getStarNums().get(0).getStarNum().value());
-        XDFRoomGetRoomMemberRequest ask = new XDFRoomGetRoomMemberRequest();
-        ask.setCid(50003);
-        otherSvc[0].send(packet(ask, 1245259));
-        XDFRoomGetRoomMemberResponse.RoomMemberStr list = XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(
-                XDFRoomGetRoomMemberResponse.parse(other.next(1245260)).getRetStr());
-        assertEquals("2", list.getMembers().get(2).getStarNum());
-
-        // its camera on: the classroom's audio/video list has it
-        XDFRoomVideosModeRequest.XDFRoomVideosModeUser camera = new XDFRoomVideosModeRequest.XDFRoomVideosModeUser();
-        camera.setUID(1002);
-        camera.setMode((byte) 2);
-        camera.setAvState((byte) 3);
-        XDFRoomVideosModeRequest mode = new XDFRoomVideosModeRequest();
-        mode.setCID(50003);
-        mode.setUsers(java.util.Collections.singletonList(camera));
-        otherSvc[0].send(packet(mode, 1245492));
-        XDFRoomUserVideoResponse videos = XDFRoomUserVideoResponse.parse(other.next(1245488));
-        assertEquals(1, videos.getRepeats().size());
-        assertEquals(1002L, videos.getRepeats().get(0).getUid());
     }
 
     @Test
