@@ -1,5 +1,5 @@
 // Stand-in for the app's HTTP API server (the host of Config.getHost() and RoomBoxApiConfig, set by
-// the system property "roombox.host"): a small replacement on 127.0.0.1 that answers the paths the
+// the system property "roombox.host"): a small replacement on SvcServer.host that answers the paths the
 // app's Retrofit interfaces name, from its own state and the accounts and courses of courses.json.
 package standin.server;
 
@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -89,7 +88,7 @@ public final class ApiServer {
     private final SecureRandom random = new SecureRandom();
 
     private ApiServer(int port) throws IOException {
-        base = "http://127.0.0.1:" + port;
+        base = "http://" + SvcServer.host + ":" + port;
         JsonObject data;
         try (Reader in = new InputStreamReader(openData(), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
@@ -118,9 +117,9 @@ public final class ApiServer {
                 System.getProperty("roombox.courses", "stubs/standin/server/courses.json")));
     }
 
-    /** Starts the server on 127.0.0.1:port (0 picks a free port); stop it with stop(0). */
+    /** Starts the server on SvcServer.host:port (0 picks a free port); stop it with stop(0). */
     public static HttpServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(SvcServer.host, port), 0);
         ApiServer api = new ApiServer(http.getAddress().getPort());
         http.createContext("/", api::handle);
         http.start();
@@ -131,6 +130,7 @@ public final class ApiServer {
     /** Listens on the port of the app's setting "roombox.host" (default http://127.0.0.1:8080). */
     public static void main(String[] args) throws IOException {
         int port = URI.create(System.getProperty("roombox.host", "http://127.0.0.1:8080")).getPort();
+        SvcServer.host = URI.create(System.getProperty("roombox.host", "http://127.0.0.1:8080")).getHost();
         start(port < 0 ? 80 : port);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the v1 classroom signalling servers (LBS and SVC, TCP): one listener on 127.0.0.1
+// Stand-in for the v1 classroom signalling servers (LBS and SVC, TCP): one listener on HOST (127.0.0.N)
 // that speaks the app's packet framing (com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket:
 // 0xEA 0x67, 40-byte header, AES body, 0xEB tail; and XDFRoomV2HeaderAndBodyPacket: 0xEA 0x68,
 // 29-byte header, extension, protobuf body). It answers the LBS IP request with its own address, the
@@ -87,6 +87,24 @@ public final class SvcServer implements Closeable {
     private final AtomicLong messages = new AtomicLong();
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private static final List<SvcServer> RUNNING = new CopyOnWriteArrayList<>();
+    /**
+     * The address the stand-ins listen on: this JVM's own 127.0.0.N (Linux routes 127.0.0.0/8 to lo),
+     * the first from its pid whose port 6000 is free, so JVMs side by side (surefire's forks, other
+     * clones' runs) each have the port the app dials; by hand (main) the host of roombox.host.
+     */
+    public static String host = address();
+
+    private static String address() {
+        for (long n = ProcessHandle.current().pid(), end = n + 100; n < end; n++) {
+            String address = "127.0." + n / 250 % 250 + "." + (2 + n % 250);
+            try (ServerSocket free = new ServerSocket(6000, 1, InetAddress.getByName(address))) {
+                return address;
+            } catch (IOException taken) {
+                // another JVM's: the next
+            }
+        }
+        throw new IllegalStateException("no 127.0.0.N with port 6000 free");
+    }
 
     private SvcServer(int port) throws IOException {
         key = System.getProperty(KEY_PROPERTY, "AES_KEY_PLACEHOLDER_0123456789AB").getBytes(StandardCharsets.UTF_8);
@@ -97,7 +115,7 @@ public final class SvcServer implements Closeable {
         for (JsonElement e : data.getAsJsonArray("courses")) {
             courses.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
         }
-        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        server = new ServerSocket(port, 50, InetAddress.getByName(host));
         Thread accept = new Thread(this::accept, "svc-standin");
         accept.setDaemon(true);
         accept.start();
@@ -118,15 +136,16 @@ public final class SvcServer implements Closeable {
                 System.getProperty("roombox.courses", "stubs/standin/server/courses.json")));
     }
 
-    /** Starts listening on 127.0.0.1:port (0 picks a free port). */
+    /** Starts listening on host:port (0 picks a free port). */
     public static SvcServer start(int port) throws IOException {
         SvcServer svc = new SvcServer(port);
         RUNNING.add(svc);
-        log("listening on 127.0.0.1:" + svc.port());
+        log("listening on " + host + ":" + svc.port());
         return svc;
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {
+        host = java.net.URI.create(System.getProperty("roombox.host", "http://127.0.0.1:8080")).getHost();
         start(Integer.getInteger(PORT_PROPERTY, 6000));
         Thread.currentThread().join();
     }
@@ -259,7 +278,7 @@ public final class SvcServer implements Closeable {
             switch (command) {
                 case IP_REQUEST:
                     send(v1(IP_REQUEST, sequence, 0, 0, ByteBuffer.allocate(18).putInt(0).putInt(1)
-                            .put(InetAddress.getLoopbackAddress().getAddress()).putInt(1).putShort((short) port()).array()));
+                            .put(server.getInetAddress().getAddress()).putInt(1).putShort((short) port()).array()));
                     break;
                 case CLIENT_HELLO:
                     send(v1(CLIENT_HELLO, sequence, 0, 0, ByteBuffer.allocate(16).putInt(0).putInt(0)

@@ -40,9 +40,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.channels.FileChannel;
-import java.nio.file.Paths;
-import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,7 +115,7 @@ public class StandInHost extends ExternalResource {
         }
         for (Map.Entry<String, Callable<?>> s : settings.entrySet()) System.setProperty(s.getKey(), s.getValue().call().toString());
         server = shared == null ? ApiServer.start(0) : shared.server;
-        host = "http://127.0.0.1:" + server.getAddress().getPort();
+        host = "http://" + SvcServer.host + ":" + server.getAddress().getPort();
         System.setProperty("roombox.host", host);
         if (app) Config.init();
     }
@@ -344,25 +341,8 @@ public class StandInHost extends ExternalResource {
         }
     }
 
-    /**
-     * The SVC stand-in on 6000, the port the app dials. Test JVMs run side by side (surefire's
-     * forkCount), so a file lock lets one of them hold the port at a time.
-     */
+    /** The SVC stand-in on 6000, the port the app dials, at this JVM's own address (SvcServer.host). */
     public static Closeable svcOnAppPort() throws IOException {
-        FileChannel lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "roombox-svc-6000.lock"),
-                StandardOpenOption.CREATE, StandardOpenOption.WRITE);
-        lock.lock();
-        SvcServer svc;
-        try {
-            svc = SvcServer.start(6000);
-        } catch (IOException taken) {
-            // held outside the lock: the next test tries again
-            lock.close();
-            throw taken;
-        }
-        return () -> {
-            svc.close();
-            lock.close();
-        };
+        return SvcServer.start(6000);
     }
 }

@@ -84,10 +84,9 @@ public class StartApp {
     // ever (a loading spinner) or that drawing starts (a pressed ripple) doesn't move the clock
     org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     com.sun.net.httpserver.HttpServer server = standin.server.ApiServer.start(0);
-    System.setProperty("roombox.host", "http://127.0.0.1:" + server.getAddress().getPort());
+    System.setProperty("roombox.host", "http://" + standin.server.SvcServer.host + ":" + server.getAddress().getPort());
     System.out.println("== Stand-in server: " + System.getProperty("roombox.host"));
-    // the app dials the signalling host (roombox.host's) on port 6000, which the tests share (the
-    // lock on it is held while the run keeps it)
+    // the app dials the signalling host (roombox.host's, this JVM's own address) on port 6000
     svc = StandInHost.svcOnAppPort();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("== Application: " + app.getClass().getName());

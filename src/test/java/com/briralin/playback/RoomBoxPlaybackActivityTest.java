@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.server.ApiServer;
+import standin.server.SvcServer;
 import standin.server.StandInHost;
 
 /**
@@ -49,7 +50,7 @@ public class RoomBoxPlaybackActivityTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://" + SvcServer.host + ":" + server.getAddress().getPort());
         RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);
     }
 
@@ -109,7 +110,7 @@ public class RoomBoxPlaybackActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/video/50001.mp4", activity.getUrl());
+        assertEquals("http://" + SvcServer.host + ":" + server.getAddress().getPort() + "/video/50001.mp4", activity.getUrl());
         assertEquals("数学思维 第1讲", activity.getPlaybackName());
         assertTrue(activity.getPlayer().binding.videoView.isPlaying());
         // the back icon over the picture has no listener and nothing shows it

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.server.ApiServer;
+import standin.server.SvcServer;
 
 /**
  * Opening a lesson's playback: RoomBoxPlayback signs the SDK in with its app id at the stand-in
@@ -42,7 +43,7 @@ public class RoomBoxPlaybackTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://" + SvcServer.host + ":" + server.getAddress().getPort());
         System.setProperty("roombox.appId", "playback-app");
         System.setProperty("roombox.appSecret", "playback-secret");
         RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);

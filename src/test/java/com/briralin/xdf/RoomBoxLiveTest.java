@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.server.ApiServer;
+import standin.server.SvcServer;
 
 /**
  * Entering a live lesson: RoomBoxLive signs the SDK in at the stand-in server, reads the
@@ -43,7 +44,7 @@ public class RoomBoxLiveTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start(0);
-        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://" + SvcServer.host + ":" + server.getAddress().getPort());
         System.setProperty("roombox.appId", "live-app");
         System.setProperty("roombox.appSecret", "live-secret");
         RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);

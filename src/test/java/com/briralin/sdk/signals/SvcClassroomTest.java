@@ -126,7 +126,7 @@ public class SvcClassroomTest {
         manager.liveCallback = new RoomFailureCallback();
         manager.serviceCallback = new room.callback.RoomEnterCallback();
         manager.classroomCallback = new room.callback.RoomStarCallback();
-        manager.connect(new PacketKey("127.0.0.1", svc.port()));
+        manager.connect(new PacketKey(SvcServer.host, svc.port()));
     }
 
     /** The object the app last posted under that tag. */
@@ -192,7 +192,7 @@ public class SvcClassroomTest {
     /** The SVC address from the LBS, then hello and login; the login's response code. */
     private long login(ClientConnection[] svcOut, Received received, String account) throws Exception {
         Received lbs = new Received();
-        ClientConnection lbsConnection = connect("127.0.0.1", svc.port(), lbs);
+        ClientConnection lbsConnection = connect(SvcServer.host, svc.port(), lbs);
         XDFRoomHeaderAndBodyPacket<XDFRoomIPRequest> ipRequest = new XDFRoomHeaderAndBodyPacket<>();
         ipRequest.setBody(new XDFRoomIPRequest(), 1048593, 0L);
         lbsConnection.send(ipRequest);
