@@ -197,7 +197,15 @@ public class StartApp {
       // the servers answer on their own threads, in real time
       quiet = looper.isIdle() ? quiet + 10 : 0;
       looper.idle();
+      // a frame the screen waits for (its traversal held behind a barrier, as after a view was
+      // invalidated) comes, as on a device within one frame; then the app's idle work runs
+      android.os.Message head = ReflectionHelpers.getField(android.os.Looper.getMainLooper().getQueue(), "mMessages");
+      if (t >= ms && head != null && head.getTarget() == null) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(10);
+      // a screen under the shown one that finished itself (after starting the next) closes
+      for (int i = opened.size() - 2; i >= 0; i--) {
+        if (opened.get(i).get().isFinishing()) opened.remove(i).stop().destroy();
+      }
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
       if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
