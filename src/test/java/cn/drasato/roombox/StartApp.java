@@ -167,7 +167,7 @@ public class StartApp {
         current.onBackPressed();
         if (!current.isFinishing() || opened.size() == 1) {
           current.finish();
-          opened.remove(opened.size() - 1).pause().stop().destroy();
+          close(opened.remove(opened.size() - 1).pause().stop());
           current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
         }
       } else if (step.startsWith("wait ")) {
@@ -203,7 +203,7 @@ public class StartApp {
       Thread.sleep(10);
       // a screen under the shown one that finished itself (after starting the next) closes
       for (int i = opened.size() - 2; i >= 0; i--) {
-        if (opened.get(i).get().isFinishing()) opened.remove(i).stop().destroy();
+        if (opened.get(i).get().isFinishing()) close(opened.remove(i).stop());
       }
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
@@ -216,7 +216,7 @@ public class StartApp {
         t = 0;
       } else if (current != null && current.isFinishing() && opened.size() > 1) {
         // a screen that finished itself closes: the one under it is shown again
-        Activity done = opened.remove(opened.size() - 1).pause().stop().destroy().get();
+        Activity done = close(opened.remove(opened.size() - 1).pause().stop());
         Activity under = opened.get(opened.size() - 1).get();
         try {
           // its result goes to the screen that started it for one
@@ -225,7 +225,7 @@ public class StartApp {
           // started without asking for a result
         }
         while (opened.size() > 1 && opened.get(opened.size() - 1).get().isFinishing()) {
-          opened.remove(opened.size() - 1).stop().destroy();
+          close(opened.remove(opened.size() - 1).stop());
         }
         current = opened.get(opened.size() - 1).resume().get();
         t = 0;
@@ -271,7 +271,7 @@ public class StartApp {
     // a task cleared for it (NEW_TASK|CLEAR_TASK): the system closes the screens that were in it
     while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !opened.isEmpty()) {
       opened.get(opened.size() - 1).get().finish();
-      opened.remove(opened.size() - 1).stop().destroy();
+      close(opened.remove(opened.size() - 1).stop());
     }
     // a screen the manifest fixes in landscape starts in landscape
     turn(landscape(RuntimeEnvironment.getApplication().getPackageManager()
@@ -321,6 +321,18 @@ public class StartApp {
         || orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         || orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
         || orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+  }
+
+  /** Destroys the screen; as on a device (ActivityThread), the windows on it (its popups and dialogs) close with it. */
+  private static Activity close(org.robolectric.android.controller.ActivityController<? extends Activity> screen) throws Exception {
+    Activity a = screen.get();
+    android.os.IBinder window = a.getWindow().getDecorView().getWindowToken();
+    screen.destroy();
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Method closeAll = global.getClass().getMethod("closeAll", android.os.IBinder.class, String.class, String.class);
+    if (window != null) closeAll.invoke(global, window, a.getClass().getName(), "Activity");
+    closeAll.invoke(global, ReflectionHelpers.getField(a, "mToken"), a.getClass().getName(), "Activity");
+    return a;
   }
 
   /** Turns the device (the qualifiers swap width and height); false if it already is so. */
