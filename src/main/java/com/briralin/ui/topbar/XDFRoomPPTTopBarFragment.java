@@ -162,10 +162,10 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         int id = v.getId();
 
         if (id == R.id.xdfroom_v_topbar_much) {
-            // With these fixed values, dis is 0, so the speed menu slides to its resting position,
-            // and the top bar also moves because the two types differ.
-            final XDFRoomAnimalType animal = XDFRoomAnimalType.ENTER;
-            final XDFRoomAnimalType topBarAnimal = XDFRoomAnimalType.EXIT;
+            // With the menu hidden, dis is 0, so the speed menu slides to its resting position and
+            // the top bar moves up; with it shown (a menu item was handled), both run back.
+            final XDFRoomAnimalType animal = speedMenu.getVisibility() == View.GONE ? XDFRoomAnimalType.ENTER : XDFRoomAnimalType.EXIT;
+            final XDFRoomAnimalType topBarAnimal = animal == XDFRoomAnimalType.ENTER ? XDFRoomAnimalType.EXIT : XDFRoomAnimalType.ENTER;
             int dis = animal == XDFRoomAnimalType.EXIT ?
                 DensityUtil.dp2px (180f) :0;
             if(animal == XDFRoomAnimalType.ENTER){
@@ -303,12 +303,12 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
                 RoomBoxToastUtils.show(mCheck ? "您已开启了弹幕" :
                     "您已关闭了弹幕");
                 if (mCheck) {
-                    liveActivity.showDanMu();
+                    if (liveActivity != null) liveActivity.showDanMu();
                     LogUtils.warn("[Chat] enable danmaku", true);
                 }
                 else {
                     LogUtils.warn("[Chat] disable danmaku", true);
-                    liveActivity.hideDanMu();
+                    if (liveActivity != null) liveActivity.hideDanMu();
                 }
                 break;
             case "求助":
@@ -343,14 +343,14 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
                     "您已关闭了护眼");
                 if (canCheck)
                 {
-                    liveActivity.applyEyeCareOverlay();
+                    if (liveActivity != null) liveActivity.applyEyeCareOverlay();
                     LogUtils.warn("[Chat] enable eyecare", true);
                     RoomBoxLog.i("protect the eye mode on");
                 }
                 else
                 {
                     LogUtils.warn("[Chat] disable eyecare", true);
-                    liveActivity.resetBackgroundTransparent();
+                    if (liveActivity != null) liveActivity.resetBackgroundTransparent();
                     RoomBoxLog.i("protect the eye mode off");
                 }
                 break;
@@ -358,7 +358,9 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
 
         // Redraws the menu so toggled check states appear.
         menuAdapter.notifyDataSetChanged();
-        liveActivity.toggleTopBar();
+        // The live classroom's calls are made only where the host is one; the menu closes as 更多 opened it.
+        if (liveActivity != null) liveActivity.toggleTopBar();
+        onClick(muchButton);
     }
 
     private void onFixConfirmed(XDFRoomFixDialog dialog, boolean isLow)
