@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briralin.config.RoomBoxApiConfig;
+import com.briralin.course.ui.activity.RoomBoxClassActivity;
+import com.briralin.course.ui.rightmenu.RoomBoxRightBtnFragment;
 import com.briralin.im.NoImInit;
 import com.briralin.im.RoomBoxIMJni;
 import com.briralin.im.imservice.RoomBoxRepService;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -177,6 +180,33 @@ public class RoomBoxLiveClassroomTest {
         assertTrue(contentAt[1] >= nameAt[1] + name.getHeight());
         // the message sent before stays in the list above it
         text(activity, "老师好");
+    }
+
+    @Test
+    public void theColumnsChatPageOpenedLateShowsEveryMessageOnce() throws Exception {
+        RoomBoxIMJni other = new RoomBoxIMJni();
+        other.init("app", "dev-1002", 2, "15", "1", "", "token-1002", "1002", new NoImInit());
+        request(other, "/galaxy/room/v1/PostEnter", RoomV1Tcp.PostEnterRequest.newBuilder()
+                .setBody(RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid("50002")).build().toByteArray());
+        Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
+        RoomBoxRightBtnFragment column = ((RoomBoxClassActivity) activity).getRightBtnFragment();
+        String[] sent = {"一", "二", "三", "四"};
+        for (String text : sent) {
+            request(other, "/galaxy/room/v1/PostMsgSendText", RoomV1Tcp.PostMsgSendTextRequest.newBuilder().setBody(
+                    RoomV1Tcp.DefinitionsMsgSendText.newBuilder().setRoomid("50002").setMessage(text)).build().toByteArray());
+            StandInHost.run(500);
+            if (text.equals("三")) {
+                // three messages came: the column's chat page is made now, and one more comes after
+                tap(column.getBinding().courseIvShowOrHide);
+                tap(column.getBinding().courseIvTalk);
+            }
+        }
+        List<View> rows = new ArrayList<>();
+        views(column.getChatView().getListView(), TextView.class, rows);
+        List<String> shown = new ArrayList<>();
+        for (View row : rows) shown.add(((TextView) row).getText().toString());
+        shown.retainAll(Arrays.asList(sent));
+        assertEquals(Arrays.asList(sent), shown);
     }
 
     @Test

@@ -51,8 +51,10 @@ class RoomBoxMenuChat(val context: Context, showCloseAllBtn: Boolean = true, ins
         rootView.addView(inputEntry, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         rootView.setBackgroundColor(if (insetDark) Color.parseColor("#1F1F1F") else Color.TRANSPARENT)
         adapter.addEventHook(ImgModelBinder(this))
+        adapter.addDataList(chatActivity.chatViewModel.chatMsgList)
+        // a page made after messages came starts from them; observe hands the last batch again
         chatActivity.chatViewModel.displayList.observe(chatActivity, Observer {
-            adapter.addDataList(it)
+            adapter.addDataList(it.filter { m -> adapter.dataList.none { d -> d === m } })
             if (adapter.itemCount > 0) {
                 listView.scrollToPosition(adapter.itemCount - 1)
             }
