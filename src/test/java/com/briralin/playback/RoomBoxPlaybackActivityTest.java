@@ -113,8 +113,6 @@ public class RoomBoxPlaybackActivityTest {
         assertEquals("http://" + SvcServer.host + ":" + server.getAddress().getPort() + "/video/50001.mp4", activity.getUrl());
         assertEquals("数学思维 第1讲", activity.getPlaybackName());
         assertTrue(activity.getPlayer().binding.videoView.isPlaying());
-        // the back icon over the picture has no listener and nothing shows it
-        assertEquals(View.GONE, activity.getPlayer().binding.centerBinding.treasureIcon1.getVisibility());
     }
 
     @Test

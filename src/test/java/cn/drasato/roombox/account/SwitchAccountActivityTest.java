@@ -3,38 +3,38 @@ package cn.drasato.roombox.account;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.net.client.ConnectionHelper;
 import app.net.client.connection.ClientConnection;
-import app.room.control.RoomBoxManager;
 
 import cn.drasato.roombox.R;
-import cn.drasato.roombox.account.bean.XDFRoomUser;
-import cn.drasato.roombox.constants.Constants;
+import cn.drasato.roombox.activity.LoginActivity;
 import cn.drasato.roombox.tab.CourseListEnterTest;
-import cn.drasato.roombox.utils.AccountUtil;
+import cn.drasato.roombox.tab.XDFRoomTabActivity;
+import cn.drasato.roombox.view.InputFatherView;
 
-import com.google.gson.Gson;
+import java.io.Closeable;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import java.util.ArrayList;
-
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.io.Closeable;
 import standin.server.StandInHost;
 
 /** Switching to the other account of the phone logs that user in to the signalling server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SwitchAccountActivityTest {
 
     @Rule
@@ -51,39 +51,59 @@ public class SwitchAccountActivityTest {
         svc.close();
     }
 
-    private static XDFRoomUser user(long id, String name) {
-        XDFRoomUser user = new XDFRoomUser();
-        user.setUserId(id);
-        user.setNickName(name);
-        user.setToken("token-" + id);
-        return user;
+    /** Taps the view of that id on the top window that shows one, once it shows. */
+    private static void press(int id) throws InterruptedException {
+        StandInHost.tap(StandInHost.await(() -> {
+            List<View> windows = StandInHost.windows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View view = windows.get(i).findViewById(id);
+                if (view != null && view.isShown()) return view;
+            }
+            return null;
+        }));
+    }
+
+    /** Taps the row of the screen that shows the text. */
+    private static void press(Activity screen, String text) throws InterruptedException {
+        View row = StandInHost.await(() -> CourseListEnterTest.findText(screen.getWindow().getDecorView(), text));
+        while (!row.isClickable()) row = (View) row.getParent();
+        StandInHost.tap(row);
+    }
+
+    /** The screen the shown one starts, opened. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = StandInHost.await(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        StandInHost.run(2000);
+        return screen;
     }
 
     @Test
     public void switchLogsTheNewUserIn() throws Exception {
-        // a login saves the user twice (the account picked, then its token fetched), the second
-        // here as the signalling server's address has come and its connection is closing
-        String xiaoMing = new Gson().toJson(user(1001, "小明"));
-        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), xiaoMing);
-        while (RoomBoxManager.ipResponse == null) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-        }
-        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), xiaoMing);
+        // 13800000001 logs in by the SMS code and picks 小明 of the phone's two users
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        press(R.id.bt_agree_protocol);
+        InputFatherView inputs = login.findViewById(R.id.ifv_login);
+        inputs.getList().get(0).getEditView().setText("13800000001");
+        StandInHost.tap(inputs.getList().get(1).findViewById(R.id.tv_get_sms_code));
+        Matcher sms = Pattern.compile("SMS code for 13800000001: (\\d{6})").matcher(server.log());
+        StandInHost.await(() -> sms.reset(server.log()).find() ? true : null);
+        inputs.getList().get(1).getEditView().setText(sms.group(1));
+        press(R.id.checkbox_rp);
+        press(R.id.bt_login_actvif);
+        Activity accounts = next(login, XDFRoomMultiAccountActivity.class);
+        press(accounts, "小明");
+        press(R.id.bt_mu_confirm);
+        XDFRoomTabActivity tabs = next(accounts, XDFRoomTabActivity.class);
         server.awaitLog("[svc-standin] login 1001");
 
-        ArrayList<XDFRoomUser> users = new ArrayList<>();
-        users.add(user(1001, "小明"));
-        users.add(user(1002, "小红"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SwitchAccountActivity.class)
-                .putParcelableArrayListExtra(SwitchAccountActivity.ACCOUNT_BEAN_LIST, users)
-                .putExtra(Constants.XDFROOM_USER_PHONE, "13800000001");
-        SwitchAccountActivity activity = Robolectric.buildActivity(SwitchAccountActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = CourseListEnterTest.findText(activity.getWindow().getDecorView(), "小红");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        activity.findViewById(R.id.bt_mu_confirm).performClick();
+        // the update offer closed, 我的 shows 切换账号: 小红 is picked
+        press(R.id.updapte_dialog_cancle);
+        press(R.id.item_tab_my);
+        press(R.id.tv_switch_account);
+        press(next(tabs, SwitchAccountActivity.class), "小红");
+        press(R.id.bt_mu_confirm);
         server.awaitLog("[svc-standin] login 1002");
         // no connection is left open without a login: the signalling one alone
         assertEquals(1, ConnectionHelper.client.connections.values().stream().filter(ClientConnection::isConnected).count());

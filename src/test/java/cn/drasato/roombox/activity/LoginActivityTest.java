@@ -25,8 +25,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.briralin.playback.activity.RoomBoxRtmpActivity;
 
+import java.math.BigInteger;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -125,16 +128,22 @@ public class LoginActivityTest {
         return StandInHost.await(() -> (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
+    /** The day's check: the date's MD5 in lower-case hex, its first and last two digits. */
+    private static String check(String day) throws Exception {
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(day.getBytes(StandardCharsets.UTF_8))));
+        return md5.substring(0, 2) + md5.substring(30);
+    }
+
     /**
-     * The code of a stream for a day by the dialog's rule: the stream's name and the day's check (the
-     * first and last two of the date's MD5), each byte XORed with the one before, turned by their
-     * XOR, in Base64.
+     * The code of a stream for a day by the dialog's rule: the stream's name and the day's check,
+     * each byte XORed with the one before, turned by the XOR of all, in Base64.
      */
-    private static String emergencyCode(XDFRoomEmergencyDialog rule, String stream, String day) {
-        String md5 = rule.md5(day);
-        byte[] info = (stream + md5.substring(0, 2) + md5.substring(md5.length() - 2)).getBytes(StandardCharsets.UTF_8);
+    private static String emergencyCode(String stream, String day) throws Exception {
+        byte[] info = (stream + check(day)).getBytes(StandardCharsets.UTF_8);
         for (int i = 1; i < info.length; i++) info[i] ^= info[i - 1];
-        int turn = rule.getXor(info) % info.length;
+        int turn = 0;
+        for (byte b : info) turn ^= b;
+        turn %= info.length;
         byte[] code = new byte[info.length];
         for (int i = 0; i < code.length; i++) code[i] = info[(i + turn) % code.length];
         return android.util.Base64.encodeToString(code, android.util.Base64.NO_WRAP);
@@ -146,23 +155,22 @@ public class LoginActivityTest {
         StandInHost.tap(dialog(login, "XDFRoomPrivacyProtocolDialog").requireDialog().findViewById(R.id.bt_agree_protocol));
         ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
         StandInHost.tap(login.findViewById(R.id.tv_yingji));
-        XDFRoomEmergencyDialog rule = (XDFRoomEmergencyDialog) dialog(login, "XDFRoomEmergencyDialog");
-        EditText code = rule.requireDialog().findViewById(R.id.xdfroom_et_code);
+        XDFRoomEmergencyDialog emergency = (XDFRoomEmergencyDialog) dialog(login, "XDFRoomEmergencyDialog");
+        EditText code = emergency.requireDialog().findViewById(R.id.xdfroom_et_code);
 
         // a code made for another day is refused
-        code.setText(emergencyCode(rule, "cls50001", "2000-01-01"));
-        StandInHost.tap(rule.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
+        code.setText(emergencyCode("cls50001", "2000-01-01"));
+        StandInHost.tap(emergency.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
         assertEquals("该教室不存在", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        String today = rule.getStringDateShort();
-        code.setText(emergencyCode(rule, "cls50001", today));
-        StandInHost.tap(rule.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
+        String today = LocalDate.now().toString();
+        code.setText(emergencyCode("cls50001", today));
+        StandInHost.tap(emergency.requireDialog().findViewById(R.id.xdfroom_btn_warn_confirm));
         Intent monitor = shadowOf(login).getNextStartedActivity();
         assertEquals(RoomBoxRtmpActivity.class.getName(), monitor.getComponent().getClassName());
-        String md5 = rule.md5(today);
         String url = monitor.getStringExtra("URL");
-        assertTrue(url, url.startsWith("rtmp://") && url.endsWith("/cls50001" + md5.substring(0, 2) + md5.substring(30)));
+        assertTrue(url, url.startsWith("rtmp://") && url.endsWith("/cls50001" + check(today)));
     }
 
     @Test

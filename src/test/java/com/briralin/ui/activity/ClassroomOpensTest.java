@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ import standin.server.StandInHost;
  * and their fragments look up are there, and the top bar shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class ClassroomOpensTest {
 
     @Rule
@@ -93,15 +94,17 @@ public class ClassroomOpensTest {
         Intent intent = StandInHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // the phone held upright turns as the screen's manifest entry asks, as the system turns it
+        RuntimeEnvironment.setQualifiers(RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "+land" : "+port");
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View back = activity.findViewById(R.id.xdfroom_v_topbar_back);
         // the top bar's back button shows, a control's size, not the whole window's
         assertEquals(View.VISIBLE, back.getVisibility());
         assertTrue(back.getWidth() > 0 && back.getWidth() < activity.getWindow().getDecorView().getWidth() / 4);
-        // its manifest entry turns the device to landscape, where the top bar's last button, 更多, lies on the window
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
-                activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation);
+        // it shows in landscape, where the top bar's last button, 更多, lies on the window
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, activity.getResources().getConfiguration().orientation);
         View more = activity.findViewById(R.id.xdfroom_v_topbar_much);
         int[] at = new int[2];
         more.getLocationInWindow(at);

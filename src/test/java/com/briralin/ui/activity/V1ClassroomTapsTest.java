@@ -12,9 +12,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
-import com.briralin.eventbus.EventBus;
-import com.briralin.sdk.message.event.XDFRoomMessageEvent;
+import app.room.cement.ChatMessageAdapter;
+import app.room.message.SSRClsCommonMsgReqC2S;
+import app.room.message.SendChatRequest;
+
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
+import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
@@ -36,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.server.StandInHost;
+import standin.server.SvcClient;
 
 /**
  * The v1 classrooms entered as the host app does (RoomBoxLive.enterRoom, student 1003 on Wi-Fi with
@@ -87,20 +91,36 @@ public class V1ClassroomTapsTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** Opens the chat input by the class's message button, types, taps send: the message is in the class's chat. */
+    /** Opens the chat input by the class's message button, types, taps send: the input empties. */
     private static void sendByTaps(Activity room, int messageButton, String text) throws InterruptedException {
         tap(room.findViewById(messageButton));
         ((EditText) room.findViewById(R.id.xdfroom_et_chat)).setText(text);
         tap(room.findViewById(R.id.xdfroom_iv_chat_send));
-        boolean sent = false;
-        for (XDFRoomMessageBean message : ((XDFRoomChatActivity) room).messages) sent |= text.equals(message.getContent());
-        assertTrue(sent);
         assertEquals("", ((EditText) room.findViewById(R.id.xdfroom_et_chat)).getText().toString());
     }
 
+    /** Waits until the rows the chat list shows hold all those texts (fails after 10 s). */
+    private static void rows(ChatMessageAdapter list, String... texts) throws InterruptedException {
+        StandInHost.await(() -> {
+            List<String> shown = new ArrayList<>();
+            for (XDFRoomMessageBean message : list.items) shown.add(message.getContent());
+            return shown.containsAll(Arrays.asList(texts)) ? shown : null;
+        });
+    }
+
     @Test
-    public void theDoubleTeacherClassSendsAMessageByTappingSend() throws Exception {
-        sendByTaps(enter(50001L, 2, XDFRoomDoubleTClassActivity.class), R.id.xdfroom_iv_dt_message, "大家好");
+    public void theDoubleTeacherClassSendsAMessageByTappingSendBelowTheOthers() throws Exception {
+        XDFRoomDoubleTClassActivity room = (XDFRoomDoubleTClassActivity) enter(50001L, 2, XDFRoomDoubleTClassActivity.class);
+        // 小明 comes in and writes through the signalling server
+        try (SvcClient other = new SvcClient(6000, "1001")) {
+            other.send(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4522016);
+            other.next(4522017);
+            other.send(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好").setOption("").build(), 4522163);
+            ChatMessageAdapter list = room.rightMenuFragment.chatPresenter.chatAdapter;
+            rows(list, "你好");
+            sendByTaps(room, R.id.xdfroom_iv_dt_message, "大家好");
+            rows(list, "你好", "大家好");
+        }
     }
 
     @Test
@@ -110,17 +130,13 @@ public class V1ClassroomTapsTest {
         // the input lets one message through each 2 s
         Thread.sleep(2000);
         sendByTaps(room, R.id.xdfroom_iv_senior_message, "再见");
-        // another member's message comes as the signalling server's chat does
-        XDFRoomMessageEvent received = new XDFRoomMessageEvent();
-        received.setTag("send_message_receive");
-        received.setObject(MSClsChatMsgOuterClass.MSClsChatMsg.newBuilder().setMsgId(1).setContent("大家好").build());
-        EventBus.getDefault().post(received);
-        List<String> rows = StandInHost.await(() -> {
-            List<String> shown = new ArrayList<>();
-            for (XDFRoomMessageBean message : room.getChatRightFragment().chatHolder.adapter.items) shown.add(message.getContent());
-            return shown.contains("大家好") ? shown : null;
-        });
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("老师好", "再见")));
+        // the teacher comes in and writes through the signalling server
+        try (SvcClient teacher = new SvcClient(6000, "2001")) {
+            teacher.send(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
+            teacher.next(4259873);
+            teacher.send(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("大家好").setOption("").build(), 4260019);
+            rows(room.getChatRightFragment().chatHolder.adapter, "老师好", "再见", "大家好");
+        }
     }
 
     @Test
