@@ -870,7 +870,12 @@ public final class ApiServer {
         for (JsonObject cls : classes) {
             if (!str(cls, "id").equals(classId)) continue;
             List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonObject c : lessonsOf(cls, u)) list.add(courseBean(c, u));
+            for (JsonObject c : lessonsOf(cls, u)) {
+                Map<String, Object> b = courseBean(c, u);
+                // the class page lets its members (students listed, teacher, assistants) study a lesson
+                b.put("canStudy", c.getAsJsonArray("users").contains(u.get("userId")) || roleIn(c, u) != 3 ? 1 : 0);
+                list.add(b);
+            }
             if (list.isEmpty()) break;
             return ok(dayData(list));
         }

@@ -110,7 +110,7 @@ object RoomBoxMultiLanguage {
             }
         }
 
-        updateLocale(context, locale)
+        updateLocale(context.applicationContext, locale)
 
         //重启页面以达到设置语言生效
         restartApp(context, tClass)

@@ -21,13 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The page shows its own title; choosing English restarts the tabs, whose texts (the tab labels, My's items) and this page's are then English. */
+import standin.server.StandInHost;
+
+/** The page shows its own title; choosing English restarts the tabs, whose texts (the tab labels, My's items) and this page's are then English; 简体中文 from there brings Chinese back. */
 @RunWith(RobolectricTestRunner.class)
 public class SetLanguageActivityTest {
 
     @Test
-    public void englishShowsTheEnglishTexts() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void englishThenChineseShowTheirTexts() {
         XDFRoomUser user = new XDFRoomUser();
         user.setUserId(1003);
         user.setToken("token-1003");
@@ -45,9 +49,15 @@ public class SetLanguageActivityTest {
         assertEquals("Me", ((TextView) tabs.findViewById(R.id.item_tab_my)).getText().toString());
         assertEquals("Log out", ((TextView) tabs.findViewById(R.id.bt_logout)).getText().toString());
 
-        SetLanguageActivity again = Robolectric.buildActivity(SetLanguageActivity.class).setup().get();
-        assertNotNull(CourseListEnterTest.findText(again.getToolbar(), "Languages"));
-        assertEquals("Follow system", ((TextView) again.findViewById(R.id.tv_followsystem)).getText().toString());
+        // back to 简体中文 from the English tabs' My: the restarted tabs read Chinese again
+        StandInHost.tap(tabs.findViewById(R.id.tv_language));
+        SetLanguageActivity back = Robolectric.buildActivity(SetLanguageActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertNotNull(CourseListEnterTest.findText(back.getToolbar(), "Languages"));
+        assertEquals("Follow system", ((TextView) back.findViewById(R.id.tv_followsystem)).getText().toString());
+        StandInHost.tap(back.findViewById(R.id.rl_simplified_chinese));
+        XDFRoomTabActivity chinese = Robolectric.buildActivity(XDFRoomTabActivity.class, shadowOf(back).getNextStartedActivity()).setup().get();
+        assertEquals("课程", ((TextView) chinese.findViewById(R.id.item_tab_course)).getText().toString());
+        assertEquals("我的", ((TextView) chinese.findViewById(R.id.item_tab_my)).getText().toString());
     }
 
     @Test

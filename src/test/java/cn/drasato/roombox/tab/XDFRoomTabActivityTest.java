@@ -22,6 +22,7 @@ import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.curriculum.RoomBoxSpecialActivity;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
+import com.briralin.configcenter.RoomBox;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.Closeable;
 import standin.server.StandInHost;
 
-/** The main tabs of a signed-in user (13800000003, signed in at the stand-in): curriculum and My. */
+/** The main tabs of a signed-in user (13800000003, signed in at the stand-in): curriculum (a class page, its lessons) and My. */
 @RunWith(RobolectricTestRunner.class)
 public class XDFRoomTabActivityTest {
 
@@ -78,6 +79,7 @@ public class XDFRoomTabActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void classRowOpensItsLessonsAndIsCached() throws Exception {
         open();
         tabs.findViewById(R.id.item_tab_curriculum).performClick();
@@ -90,6 +92,15 @@ public class XDFRoomTabActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         File root = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
         assertTrue(new File(root, "xdf/roombox/curriculum/curriculum.json").length() > 0);
+
+        // the class page: its lesson in progress (数学思维 第1讲, double-teacher) opens its classroom from its button
+        RoomBox.startWithAppId(Config.getRoomBoxAppId(), Config.getRoomBoxAppSecret(), null); // as the splash does
+        RoomBoxSpecialActivity page = Robolectric.buildActivity(RoomBoxSpecialActivity.class, next).setup().get();
+        View title = StandInHost.await(() -> CourseListEnterTest.findText(page.findViewById(R.id.m_recyclerView), "数学思维 第1讲"));
+        while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
+        StandInHost.tap(title.findViewById(R.id.rb_btn_enter));
+        Intent room = StandInHost.await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("com.briralin.ui.activity.XDFRoomDoubleTClassActivity", room.getComponent().getClassName());
     }
 
     @Test
