@@ -153,4 +153,25 @@ public class V1ClassroomTapsTest {
         assertFalse(Rect.intersects(teacher, assistant));
         assertTrue(students.top >= Math.max(teacher.bottom, assistant.bottom));
     }
+
+    @Test
+    public void whileTheTopBarShowsTheVideoTabTakesATap() throws Exception {
+        XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) enter(50003L, 1, XDFRoomSmallClassActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = room.findViewById(R.id.xdfroom_tab_layout);
+        tap(tabs.getTabAt(1).view);
+        // a tap on the class shows the top bar, which ends where the right column starts: none of its buttons lies over the tabs
+        tap(room.liveContainer);
+        assertTrue(room.topBarFragment.isVisible());
+        assertFalse(Rect.intersects(onScreen(room.findViewById(R.id.xdfroom_rl_topbar_container)), onScreen(tabs)));
+        tap(tabs.getTabAt(0).view);
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void whileTypingTheBigClassChatColumnStaysInSight() throws Exception {
+        XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
+        tap(room.findViewById(R.id.xdfroom_iv_senior_message));
+        // the input bar ends where the chat column starts, so its newest rows are not under it
+        assertFalse(Rect.intersects(onScreen(room.findViewById(R.id.xdfroom_fl_input_panel)), onScreen(room.findViewById(R.id.xdfroom_rv_senior_chat))));
+    }
 }
