@@ -71,7 +71,6 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
 
     override fun setToolbar(builder: BaseToolbar.Builder): BaseToolbar.Builder {
         builder.setBackgroundColor(ContextCompat.getColor(this, R.color.xdfroom_color_transparent))
-        builder.setTitle(R.string.课表)
         return builder
     }
 

@@ -2,6 +2,7 @@ package cn.drasato.roombox.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -111,12 +112,24 @@ public class BaseToolbar extends Toolbar {
             return;
         }
         // AppCompat hands the activity's window title on here too (setSupportActionBar, onPostCreate):
-        // it shows only while the page has given no title of its own
-        if (titleView.length() > 0 && context instanceof Activity
-                && TextUtils.equals(title, ((Activity) context).getTitle())) {
-            return;
+        // it shows only while the page has given no title of its own, read from the manifest label in
+        // the app's language (the window title is read in the system's)
+        if (context instanceof Activity && TextUtils.equals(title, ((Activity) context).getTitle())) {
+            if (titleView.length() > 0) {
+                return;
+            }
+            title = label((Activity) context, title);
         }
         titleView.setText(title);
+    }
+
+    private static CharSequence label(Activity activity, CharSequence title) {
+        try {
+            int res = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).labelRes;
+            return res == 0 ? title : activity.getText(res);
+        } catch (PackageManager.NameNotFoundException e) {
+            return title;
+        }
     }
 
     @Override

@@ -894,7 +894,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
         val view = frag.chatHolder
 
         if (view != null && view.adapter != null && messages != null && messages.size > 0) {
-            // In chat mode 1, the view filters to teacher messages instead of replacing all items.
+            // In chat mode 1, the view filters to teacher messages instead of appending all items.
             if (XDFRoomChatActivity.chatMode == 1) {
                 view.filterTeacherMessages(messages)
             } else {

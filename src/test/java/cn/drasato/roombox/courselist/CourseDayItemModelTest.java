@@ -27,16 +27,39 @@ import org.robolectric.annotation.GraphicsMode;
 public class CourseDayItemModelTest {
 
     private static CourseDayItemModel.CourseListViewHolder endedLessonsCard() {
+        return card(1, null);
+    }
+
+    /** binds an ended lesson of the template to the card the list reuses, or to a new one */
+    private static CourseDayItemModel.CourseListViewHolder card(int template, CourseDayItemModel.CourseListViewHolder holder) {
         XDFRoomCourseDayBean bean = new Gson().fromJson("{\"id\":50001,\"classroom_name\":\"lesson\","
-                + "\"start_time\":\"1700000000\",\"end_time\":\"1700003600\",\"template_id\":1,"
+                + "\"start_time\":\"1700000000\",\"end_time\":\"1700003600\",\"template_id\":" + template + ","
                 + "\"classroom_status\":2,\"tags\":[]}", XDFRoomCourseDayBean.class);
         CourseDayItemModel model = new CourseDayItemModel();
         model.setCourseDayBean(bean);
-        View card = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.xdfroom_item_calendar, new FrameLayout(RuntimeEnvironment.getApplication()), false);
-        CourseDayItemModel.CourseListViewHolder holder = model.getViewHolderCreator().create(card);
+        if (holder == null) {
+            View card = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                    .inflate(R.layout.xdfroom_item_calendar, new FrameLayout(RuntimeEnvironment.getApplication()), false);
+            holder = model.getViewHolderCreator().create(card);
+        }
         model.bindData(holder);
         return holder;
+    }
+
+    /** A live lesson's card the list reuses after a self-study lesson looks as a new one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cardReusedAfterASelfStudyLessonLooksAsANewOne() {
+        assertEquals(background(endedLessonsCard()), background(card(1, card(100, null))));
+    }
+
+    private static int background(CourseDayItemModel.CourseListViewHolder holder) {
+        Bitmap pixels = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        if (holder.itemView.getBackground() != null) {
+            holder.itemView.getBackground().setBounds(0, 0, 48, 48);
+            holder.itemView.getBackground().draw(new Canvas(pixels));
+        }
+        return pixels.getPixel(24, 24);
     }
 
     @Test

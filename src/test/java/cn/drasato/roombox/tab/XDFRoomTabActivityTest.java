@@ -87,6 +87,11 @@ public class XDFRoomTabActivityTest {
 
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(RoomBoxSpecialActivity.class.getName(), next.getComponent().getClassName());
+        // its toolbar reads the page's manifest label in the app's language
+        ArrayList<View> title = new ArrayList<>();
+        Robolectric.buildActivity(RoomBoxSpecialActivity.class, next).setup().get().getToolbar()
+                .findViewsWithText(title, "课表", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
         Application app = RuntimeEnvironment.getApplication();
         File root = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
         assertTrue(new File(root, "xdf/roombox/curriculum/curriculum.json").length() > 0);
