@@ -89,11 +89,6 @@ public class XDFRoomTabActivityTest {
 
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(RoomBoxSpecialActivity.class.getName(), next.getComponent().getClassName());
-        // its toolbar reads the page's manifest label in the app's language
-        ArrayList<View> title = new ArrayList<>();
-        Robolectric.buildActivity(RoomBoxSpecialActivity.class, next).setup().get().getToolbar()
-                .findViewsWithText(title, "课表", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, title.size());
         Application app = RuntimeEnvironment.getApplication();
         File root = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
         assertTrue(new File(root, "xdf/roombox/curriculum/curriculum.json").length() > 0);
@@ -101,6 +96,10 @@ public class XDFRoomTabActivityTest {
         // the class page: its lesson in progress (数学思维 第1讲, double-teacher) opens its classroom from its button
         RoomBox.startWithAppId(Config.getRoomBoxAppId(), Config.getRoomBoxAppSecret(), null); // as the splash does
         RoomBoxSpecialActivity page = Robolectric.buildActivity(RoomBoxSpecialActivity.class, next).setup().get();
+        // its toolbar reads the page's manifest label in the app's language
+        ArrayList<View> label = new ArrayList<>();
+        page.getToolbar().findViewsWithText(label, "课表", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
         View title = StandInHost.await(() -> CourseListEnterTest.findText(page.findViewById(R.id.m_recyclerView), "数学思维 第1讲"));
         while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
         StandInHost.tap(title.findViewById(R.id.rb_btn_enter));
