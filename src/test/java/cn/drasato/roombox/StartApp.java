@@ -340,6 +340,9 @@ public class StartApp {
     if (land == (RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation
         == Configuration.ORIENTATION_LANDSCAPE)) return false;
     RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+    // as on a device, the application gets the turned configuration too (XDFRoomApp keeps its language)
+    Application app = RuntimeEnvironment.getApplication();
+    app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
     System.out.println("== Device turned to " + (land ? "landscape" : "portrait"));
     return true;
   }
