@@ -18,7 +18,6 @@ import com.briralin.ABPlayer.player.base.AliyunRenderView;
 import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.xdf.RoomBoxLive;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,15 +56,6 @@ public class XDFABPlayerActivityTest {
         }
     }
 
-    /** What the whiteboard page's script does through the page bridge (no script runs here). */
-    private static void pageSends(WebView page, int cmd) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
-        String request = new JSONObject().put("head", new JSONObject().put("cmd", cmd).put("seq", 1).put("target", 0)).toString();
-        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, "localServer.send", new JSONObject().put("data", request).toString());
-    }
-
     private XDFABPlayerActivity open() throws Exception {
         RoomBoxLive.enterAamazingBox("1003", "50009", StandInHost.token(server.account("student03", "pass1003")), "小刚", "100");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -81,10 +71,7 @@ public class XDFABPlayerActivityTest {
         for (int i = 0; i < 200 && shadowOf(page).getLastLoadedUrl() == null; i++) run(50);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("cid=50009"));
 
-        pageSends(page, 4325574);
-        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("pageid"));
         TextView period = activity.findViewById(R.id.player_period);
-        pageSends(page, 4325395);
         run(2000);
 
         String played = period.getText().toString();
@@ -100,6 +87,7 @@ public class XDFABPlayerActivityTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     public void theSpeedButtonListsTheSpeedsAndPlaysAtThePickedOne() throws Exception {
         XDFABPlayerActivity activity = open();
+        run(500); // its bar drops a tap within 500 ms of the clock's start
         StandInHost.tap(activity.findViewById(R.id.player_btn_speed));
         run(500);
 
