@@ -284,7 +284,7 @@ public final class ImServer {
 
     /** A member of a class: name, identity, group (index 1, its RTC channel the class id + "-1"), online or not. */
     private ClassV1Tcp.DefinitionsUserInfo user(String cid, String uid) {
-        return ClassV1Tcp.DefinitionsUserInfo.newBuilder().setUid(uid).setName(name(uid)).setRealName(name(uid))
+        return ClassV1Tcp.DefinitionsUserInfo.newBuilder().setUid(uid).setName(name(uid))
                 .setIdentity(identity(cid, uid)).setGroupIndex(1).setGroupId(cid + "-1").setCid(cid)
                 .setOnlineStat(classes.getOrDefault(cid, new LinkedHashMap<>()).containsKey(uid) ? 1 : 0).build();
     }
