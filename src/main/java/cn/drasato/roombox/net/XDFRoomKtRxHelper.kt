@@ -33,7 +33,7 @@ object XDFRoomKtRxHelper {
                         intent.setClass(XDFRoomUtils.getApp(), LoginActivity::class.java)
                         // Needed because the activity is started from the application context, not
                         // from an activity.
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         intent.putExtra("TOKEN_EXPIRATION", 0)
                         AccountUtil.deleteLoginInfo(XDFRoomUtils.getApp())
                         XDFRoomUtils.getApp().startActivity(intent)

@@ -39,7 +39,7 @@ public class XDFRoomRxHelper {
                         // Token expired: clear login state and return to the login screen
                         Intent intent = new Intent();
                         intent.setClass(XDFRoomUtils.getApp(), LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("TOKEN_EXPIRATION", 0);
                         AccountUtil.deleteLoginInfo(XDFRoomUtils.getApp());
                         XDFRoomUtils.getApp().startActivity(intent);
