@@ -65,6 +65,7 @@ public final class SvcServer implements Closeable {
     static final int MATERIALS = 1703968;
     static final int MATERIALS_REPLY = 1703969;
     static final int ENTER_FINISH = 1245202;
+    static final int QUIT = 1245203;
     static final int ENTERED = 1245215;
     static final int VIDEO_STATE = 1245489;
     static final int VIDEOS = 1245497;
@@ -309,6 +310,9 @@ public final class SvcServer implements Closeable {
                     break;
                 case MATERIALS:
                     materialInfo(sequence, in);
+                    break;
+                case QUIT: // the member leaves the classroom: as when its socket closes
+                    leave();
                     break;
                 case ENTER_FINISH: // its first half (sid, cid, course): the second (1245215) is answered
                     break;
@@ -731,12 +735,13 @@ public final class SvcServer implements Closeable {
             }
         }
 
-        /** MemberInfo of a member of this client's classroom: uid, name, nickname, raw name, role, status, group. */
+        /** MemberInfo of a member of this client's classroom: uid, name, nickname, raw name, role, status, group, its number as the rank. */
         private Pb member(long who) {
             JsonObject user = users.get(who);
             String nick = user == null ? String.valueOf(who) : user.get("nickName").getAsString();
+            int group = 1;
             return new Pb().v(1, who).s(2, nick).s(3, nick).s(4, user == null ? "" : user.get("userName").getAsString())
-                    .v(6, role(courses.get(cid), who)).v(7, online(cid, who) ? 1 : 0).v(8, 1).s(9, "1");
+                    .v(6, role(courses.get(cid), who)).v(7, online(cid, who) ? 1 : 0).v(8, group).s(9, String.valueOf(group)).v(12, group);
         }
 
         private void relay(byte[] packet) {

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.room.cement.ChatMessageAdapter;
 import app.room.message.SSRClsCommonMsgReqC2S;
@@ -18,6 +20,9 @@ import app.room.message.SendChatRequest;
 
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
+import com.briralin.sdk.signals.data.request.classroom.XDFRoomGetRoomMemberRequest;
+import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
 import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
@@ -30,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.Closeable;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,6 +61,8 @@ public class V1ClassroomTapsTest {
     @Rule
     public final StandInHost server = StandInHost.sdk();
     private Closeable svc;
+    /** The lifecycle of the class last entered. */
+    static ActivityController<? extends Activity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -73,7 +82,8 @@ public class V1ClassroomTapsTest {
             StandInHost.run(20);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        Activity opened = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        Activity opened = controller.get();
         // the top bar shows for 5 s, then the class is in sight
         StandInHost.run(6000);
         return opened;
@@ -108,6 +118,14 @@ public class V1ClassroomTapsTest {
         });
     }
 
+    /** The texts of the views with that id under the view, in order. */
+    private static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.getId() == id) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        return out;
+    }
+
     @Test
     public void theDoubleTeacherClassSendsAMessageByTappingSendBelowTheOthers() throws Exception {
         XDFRoomDoubleTClassActivity room = (XDFRoomDoubleTClassActivity) enter(50001L, 2, XDFRoomDoubleTClassActivity.class);
@@ -120,6 +138,42 @@ public class V1ClassroomTapsTest {
             rows(list, "你好");
             sendByTaps(room, R.id.xdfroom_iv_dt_message, "大家好");
             rows(list, "你好", "大家好");
+        }
+    }
+
+    @Test
+    public void theDoubleTeacherMembersTabNumbersEachMemberAsItsTileDoes() throws Exception {
+        XDFRoomDoubleTClassActivity room = (XDFRoomDoubleTClassActivity) enter(50001L, 2, XDFRoomDoubleTClassActivity.class);
+        tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(2).view);
+        String tile = ((TextView) room.findViewById(R.id.xdfroom_tv_small_stu_team)).getText().toString();
+        // 小明 and 小刚, in their group's row
+        assertEquals(Arrays.asList(tile, tile), texts(room.rightMenuFragment.membersPanel.binding.rootView, R.id.team_num));
+    }
+
+    @Test
+    public void aStudentWhoLeavesTheSmallClassIsOfflineForTheOthers() throws Exception {
+        // signed in to the signalling as the course list does, so leaving the class keeps the socket
+        RoomBoxLive.svcLogin(1003L);
+        XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) enter(50003L, 1, XDFRoomSmallClassActivity.class);
+        try (SvcClient other = new SvcClient(6000, "1002")) {
+            XDFRoomEnterRoomRequest enter = new XDFRoomEnterRoomRequest();
+            enter.setCid(50003L);
+            enter.setAvSdk(new byte[2]);
+            other.send(enter, 1245459);
+            other.next(1245456);
+            // 返回, then confirm: the class closes, as the system then does
+            tap(room.liveContainer);
+            tap(room.findViewById(R.id.xdfroom_v_topbar_back));
+            tap(room.logoutDialog.rootView.findViewById(R.id.xdfroom_btn_logout_confirm));
+            controller.pause().stop().destroy();
+            // the other student is told the members changed, asks again and finds 小刚 offline
+            other.next(1245258);
+            XDFRoomGetRoomMemberRequest ask = new XDFRoomGetRoomMemberRequest();
+            ask.setCid(50003L);
+            other.send(ask, 1245259);
+            byte[] list = other.next(1245260);
+            assertEquals(0, XDFRoomGetRoomMemberResponse.RoomMemberStr.parse(new String(list, 4, list.length - 4, StandardCharsets.UTF_8))
+                    .getMembers().stream().filter(m -> m.getUid() == 1003L).findFirst().get().getStatus());
         }
     }
 
