@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
@@ -112,7 +115,17 @@ public class PlaybackNoteTest {
         showControls(player);
         StandInHost.tap(player.findViewById(R.id.bt_more_action));
         StandInHost.tap(popup().findViewById(R.id.tv_key_point));
-        StandInHost.until(() -> !player.knowledgePoints.isEmpty());
+        // a frame drawn once the mark comes, before the bar's posted rebuild gives it its marker
+        while (player.knowledgePoints.isEmpty()) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Canvas frame = new Canvas(Bitmap.createBitmap(player.seekBar.getWidth(), player.seekBar.getHeight(), Bitmap.Config.ARGB_8888));
+        player.seekBar.draw(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.seekBar.draw(frame);
+        ImageView marker = (ImageView) player.seekBar.getChildAt(0);
+        assertEquals(R.drawable.roombox_seekbar_mymark_points_orange, shadowOf(marker.getDrawable()).getCreatedFromResId());
 
         // opened again, the playback shows the mark on its seek bar; its card deletes it
         XDFRoomboxPlayer again = open(50004L).getPlayer();

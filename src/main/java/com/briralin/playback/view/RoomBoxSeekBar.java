@@ -113,10 +113,11 @@ public class RoomBoxSeekBar extends RelativeLayout {
                 canvas.drawLine(x, centerY, x + 1, centerY, paint);
 
                 // Swaps the marker icon of a knowledge point whose start equals a played time.
-                // Child i must be the marker of knowledgePoints[i], which holds in normal mode
-                // because setNormalMode adds those markers first, in list order.
+                // Child i is the marker of knowledgePoints[i] once setNormalMode has run, as it adds
+                // those markers first, in list order. A point handed on by setKnowLedgeData has no
+                // marker until the posted rebuild: its child is then another view, and is skipped.
                 for(RoomBoxKnowledgeModel model : knowledgePoints){
-                    if(model.getStartTime() == playedProgress){
+                    if(model.getStartTime() == playedProgress && getChildAt(knowledgePoints.indexOf(model)) instanceof ImageView){
                         if (model.getType() == 1) {
                             ((ImageView) getChildAt(knowledgePoints.indexOf(model))).setImageResource(R.drawable.roombox_seekbar_konwledge_points);
                         } else {
