@@ -39,7 +39,7 @@ import standin.server.StandInHost;
 
 /**
  * A host app opens a lesson's writing pad through the SDK's facade, in a process that opened no lesson before;
- * the items of its top bar's 更多 menu keep their setting or ask for help, and close the menu.
+ * the items of its top bar's 更多 menu keep their setting (each turned both ways) or ask for help, and close the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
@@ -63,9 +63,13 @@ public class XDFRoomBoxTest {
             menuItem(pad, "护眼");
             assertEquals("您已开启了护眼", ShadowToast.getTextOfLatestToast());
             assertTrue(PrefsUtil.get("eye_care_switch", false));
+            menuItem(pad, "护眼");
+            assertEquals("您已关闭了护眼", ShadowToast.getTextOfLatestToast());
             menuItem(pad, "弹幕");
             assertEquals("您已关闭了弹幕", ShadowToast.getTextOfLatestToast());
             assertFalse(PrefsUtil.get(XDFRoomConstants.getCID() + "_dan_mu_switch", true));
+            menuItem(pad, "弹幕");
+            assertEquals("您已开启了弹幕", ShadowToast.getTextOfLatestToast());
             menuItem(pad, "求助");
             // the pad reports the help request (record type 60) to the data report
             assertTrue(StandInHost.await(() -> helpReported() ? true : null));

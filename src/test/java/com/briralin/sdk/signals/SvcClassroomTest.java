@@ -12,10 +12,7 @@ import app.room.message.ClassMemberChangeNotify;
 import app.room.message.LectureMode;
 import app.room.message.MemberInfo;
 import app.room.message.SSRClsCommonMsgReqC2S;
-import app.room.message.SendChatRequest;
-import app.room.message.SendMessageNotify;
 import app.room.request.RoomSocketManager;
-import app.room.request.WhiteBoardSender;
 
 import com.briralin.compose.rtc.IRoomBoxListener;
 import com.briralin.eventbus.EventBus;
@@ -23,8 +20,6 @@ import com.briralin.eventbus.Subscribe;
 import com.briralin.sdk.message.event.XDFRoomMessageEvent;
 import com.briralin.sdk.models.XDFRoomEnterClassFinish;
 import com.briralin.sdk.ppt.XDFRoomMatManager;
-import com.briralin.sdk.signals.data.XDFRoomV2HeaderAndBodyPacket;
-import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
 import com.briralin.sdk.signals.data.clsdata.ClsStar;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
@@ -163,7 +158,7 @@ public class SvcClassroomTest {
     }
 
     @Test
-    public void doubleTeacherClassShowsItsMembersBoardAndChat() throws Exception {
+    public void doubleTeacherClassShowsItsMembersAndBoard() throws Exception {
         svc = SvcServer.start(0);
         appEnters("1001", "50001", 2);
         ClassMemberChangeNotify members = (ClassMemberChangeNotify) StandInHost.await(() -> event("class_room_member_change"));
@@ -182,18 +177,6 @@ public class SvcClassroomTest {
             ClassMemberChangeNotify m = (ClassMemberChangeNotify) event("class_room_member_change");
             return m.members.get(1).status == 1 ? m.members.get(1).status : null;
         }).intValue());
-
-        // the app's message reaches the other student; theirs is posted to the app's chat
-        XDFRoomV2HeaderAndBodyPacket<SendChatRequest> chat = new XDFRoomV2HeaderAndBodyPacket<>();
-        chat.setBody(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好").setOption("").build(), 4522163);
-        WhiteBoardSender.sendPacket(chat);
-        SendMessageNotify seen = SendMessageNotify.parseFrom(other.next(4522165));
-        assertEquals("你好", seen.content);
-        assertEquals(1001L, seen.getSender().uid);
-        other.send(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("收到").setOption("").build(), 4522163);
-        SendMessageNotify shown = (SendMessageNotify) StandInHost.await(() -> event("send_message_receive"));
-        assertEquals("收到", shown.content);
-        assertEquals("小刚", shown.getSender().name);
 
         // the teacher comes in, sets the lecture mode and the mic queue: the app asks again and has them
         SvcClient teacher = client("2001");
@@ -247,15 +230,11 @@ public class SvcClassroomTest {
         assertTrue(material("化学大讲堂 第1讲 课件").endsWith("/h5/material/500061"));
         assertEquals(1, StandInHost.await(() -> MemberInfoCache.getInstance().onlineCount == 1 ? 1 : null).intValue());
 
-        // the teacher comes in and writes: the app pulls the teacher's stream and shows the message
+        // the teacher comes in: the app pulls the teacher's stream and counts two online
         SvcClient teacher = client("2001");
         teacher.send(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
         teacher.next(4259873);
         assertTrue(StandInHost.await(() -> posted.contains("big_class_video_pull_flow_online") ? true : null));
         assertEquals(2, StandInHost.await(() -> MemberInfoCache.getInstance().onlineCount == 2 ? 2 : null).intValue());
-        teacher.send(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("上课了").setOption("").build(), 4260019);
-        MSClsChatMsgOuterClass.MSClsChatMsg shown = (MSClsChatMsgOuterClass.MSClsChatMsg) StandInHost.await(() -> event("send_message_receive"));
-        assertEquals("上课了", shown.getContent());
-        assertEquals("王老师", shown.getUserInfo().getUserName());
     }
 }

@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import app.room.cement.ChatMessageAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.room.message.SSRClsCommonMsgReqC2S;
 import app.room.message.SendChatRequest;
 
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
-import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
 
@@ -35,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.Closeable;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import standin.server.StandInHost;
@@ -99,13 +102,25 @@ public class V1ClassroomTapsTest {
         assertEquals("", ((EditText) room.findViewById(R.id.xdfroom_et_chat)).getText().toString());
     }
 
-    /** Waits until the rows the chat list shows hold all those texts (fails after 10 s). */
-    private static void rows(ChatMessageAdapter list, String... texts) throws InterruptedException {
-        StandInHost.await(() -> {
-            List<String> shown = new ArrayList<>();
-            for (XDFRoomMessageBean message : list.items) shown.add(message.getContent());
-            return shown.containsAll(Arrays.asList(texts)) ? shown : null;
+    /** Waits until the newest rows the chat list shows read those texts, top to bottom (fails after 10 s); gives the newest. */
+    private static View rows(RecyclerView list, String... texts) throws InterruptedException {
+        return StandInHost.await(() -> {
+            List<View> shown = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) shown.add(list.getChildAt(i));
+            shown.sort(Comparator.comparingInt(View::getTop));
+            List<View> newest = shown.subList(Math.max(0, shown.size() - texts.length), shown.size());
+            for (int i = 0; i < texts.length; i++) {
+                TextView text = i < newest.size() ? newest.get(i).findViewById(R.id.xdfroom_tv_chat) : null;
+                if (text == null || !text.getText().toString().endsWith(texts[i])) return null;
+            }
+            return newest.get(texts.length - 1);
         });
+    }
+
+    /** Sees the row in the window, not under the open input bar. */
+    private static void shownAboveTheInputBar(Activity room, View row) {
+        assertTrue(onScreen(room.getWindow().getDecorView()).contains(onScreen(row)));
+        assertFalse(Rect.intersects(onScreen(row), onScreen(room.findViewById(R.id.xdfroom_fl_input_panel))));
     }
 
     @Test
@@ -116,10 +131,14 @@ public class V1ClassroomTapsTest {
             other.send(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4522016);
             other.next(4522017);
             other.send(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好").setOption("").build(), 4522163);
-            ChatMessageAdapter list = room.rightMenuFragment.chatPresenter.chatAdapter;
+            // its chat tab: the pager turns to the chat page as a frame is drawn
+            tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
+            View root = room.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            RecyclerView list = room.rightMenuFragment.chatPresenter.binding.messageList;
             rows(list, "你好");
             sendByTaps(room, R.id.xdfroom_iv_dt_message, "大家好");
-            rows(list, "你好", "大家好");
+            shownAboveTheInputBar(room, rows(list, "你好", "大家好"));
         }
     }
 
@@ -135,7 +154,7 @@ public class V1ClassroomTapsTest {
             teacher.send(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
             teacher.next(4259873);
             teacher.send(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("大家好").setOption("").build(), 4260019);
-            rows(room.getChatRightFragment().chatHolder.adapter, "老师好", "再见", "大家好");
+            shownAboveTheInputBar(room, rows(room.getChatRightFragment().chatHolder.chatList, "老师好", "再见", "大家好"));
         }
     }
 
@@ -181,13 +200,5 @@ public class V1ClassroomTapsTest {
         assertFalse(Rect.intersects(onScreen(room.findViewById(R.id.xdfroom_rl_topbar_container)), onScreen(tabs)));
         tap(tabs.getTabAt(0).view);
         assertEquals(0, tabs.getSelectedTabPosition());
-    }
-
-    @Test
-    public void whileTypingTheBigClassChatColumnStaysInSight() throws Exception {
-        XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
-        tap(room.findViewById(R.id.xdfroom_iv_senior_message));
-        // the input bar ends where the chat column starts, so its newest rows are not under it
-        assertFalse(Rect.intersects(onScreen(room.findViewById(R.id.xdfroom_fl_input_panel)), onScreen(room.findViewById(R.id.xdfroom_rv_senior_chat))));
     }
 }
