@@ -148,15 +148,16 @@ public class V1ClassroomTapsTest {
         try (SvcClient other = new SvcClient(6000, "1001")) {
             other.send(SSRClsCommonMsgReqC2S.DEFAULT_INSTANCE.toBuilder().setClsClientInfo("").build(), 4522016);
             other.next(4522017);
-            other.send(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好").setOption("").build(), 4522163);
+            // more rows than the column holds: the newest is in sight only when the list scrolls to it
+            for (int i = 1; i <= 10; i++) other.send(SendChatRequest.DEFAULT_INSTANCE.toBuilder().setContent("你好" + i).setOption("").build(), 4522163);
             // its chat tab: the pager turns to the chat page as a frame is drawn
             tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
             View root = room.getWindow().getDecorView();
             root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             RecyclerView list = room.rightMenuFragment.chatPresenter.binding.messageList;
-            rows(list, "你好");
+            rows(list, "你好10");
             sendByTaps(room, R.id.xdfroom_iv_dt_message, "大家好");
-            shownAboveTheInputBar(room, rows(list, "你好", "大家好"));
+            shownAboveTheInputBar(room, rows(list, "你好10", "大家好"));
         }
     }
 
@@ -202,7 +203,9 @@ public class V1ClassroomTapsTest {
         sendByTaps(room, R.id.xdfroom_iv_senior_message, "老师好");
         // the input lets one message through each 2 s
         Thread.sleep(2000);
-        sendByTaps(room, R.id.xdfroom_iv_senior_message, "再见");
+        // the input bar stays open over the message button: the next message is typed in it
+        ((EditText) room.findViewById(R.id.xdfroom_et_chat)).setText("再见");
+        tap(room.findViewById(R.id.xdfroom_iv_chat_send));
         // the teacher comes in and writes through the signalling server
         try (SvcClient teacher = new SvcClient(6000, "2001")) {
             teacher.send(SClsClassInfoOuterClass.SClsEnterC2S.newBuilder().setCusData("").build(), 4259872);
