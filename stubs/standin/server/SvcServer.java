@@ -785,7 +785,8 @@ public final class SvcServer implements Closeable {
     /**
      * The member list (JSON) of a classroom, as the app's room member response reads it: the
      * course's teacher, assistants and students, online or not, each with the name the app shows
-     * (UserName, the nickname), the role in the course and the stars got in the classroom.
+     * (UserName, the nickname), the role in the course, its group (the one group, 1) and the
+     * stars got in the classroom.
      */
     private String members(long classroom) {
         JsonObject course = courses.get(classroom);
@@ -803,6 +804,7 @@ public final class SvcServer implements Closeable {
             m.addProperty("UserName", nick);
             m.addProperty("real_name", nick);
             m.addProperty("RoleID", role(course, who));
+            m.addProperty("GroupID", 1);
             m.addProperty("Status", online(classroom, who) ? 1 : 0);
             synchronized (rooms) {
                 m.addProperty("StarNum", String.valueOf(room(classroom).stars.getOrDefault(who, 0)));
@@ -951,12 +953,12 @@ public final class SvcServer implements Closeable {
         return course != null && course.has("assistants") && course.getAsJsonArray("assistants").contains(new com.google.gson.JsonPrimitive(uid)) ? 2 : 3;
     }
 
-    /** MSClsUserInfo of the big class: uid, user name (the app shows it as the nickname), identity, online status, cid, real name. */
+    /** MSClsUserInfo of the big class: uid, user name (the app shows it as the nickname), identity, online status, cid (courses.json holds no real name, so none is sent). */
     private Pb bigUser(long classroom, long uid) {
         JsonObject user = users.get(uid);
         String nick = user == null ? String.valueOf(uid) : user.get("nickName").getAsString();
         return new Pb().v(1, uid).s(2, nick).v(4, role(courses.get(classroom), uid)).v(6, online(classroom, uid) ? 1 : 0)
-                .v(9, classroom).s(15, nick);
+                .v(9, classroom);
     }
 
     /** CourseInfo: cid, class_id, course_id, name, title, start_time, end_time. */
