@@ -42,7 +42,8 @@ import standin.server.StandInHost;
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
  * taps the centre of the view with that id name, text or content description (the one shown, where several have it) through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
- * ID_OR_TEXT in TEXT2": the one shown in the list row that shows TEXT2, scrolling the list to it), "wait
+ * ID_OR_TEXT in TEXT2": the one shown in the list row that shows TEXT2, scrolling the list to it;
+ * "press ID N": the N-th of those shown, as the screen lists them), "wait
  * MS" lets the clock and real time run, "allow" taps Allow in the system's permission dialog (the
  * app gets the result as the system gives it), "setting install unknown apps" turns that switch on
  * for the app in the system's Settings (and comes back to the app if it opened that screen, which
@@ -113,7 +114,8 @@ public class StartApp {
         if (found.isEmpty()) throw new AssertionError("no view " + what[0] + " in the row of " + what[1]);
         StandInHost.tap(shown(found));
       } else if (step.startsWith("press ")) {
-        View view = find(arg);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(\\S+) (\\d+)").matcher(arg);
+        View view = nth.matches() ? find(nth.group(1), Integer.parseInt(nth.group(2))) : find(arg);
         // a person scrolls the page until the view is in sight
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -408,13 +410,19 @@ public class StartApp {
   }
 
   private View find(String name) {
+    return find(name, 1);
+  }
+
+  /** The n-th of the views with that id, text or content description shown on the screen (n = 1: also one not shown). */
+  private View find(String name, int n) {
     int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
     List<View> roots = StandInHost.windows();
     List<View> found = new ArrayList<>();
     for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
       matches(roots.get(i), id, name, found);
     }
-    if (!found.isEmpty()) return shown(found);
+    if (n > 1) found.removeIf(view -> !view.isShown() || !view.getGlobalVisibleRect(new Rect()));
+    if (found.size() >= n) return n == 1 ? shown(found) : found.get(n - 1);
     throw new AssertionError("no view " + name + " on " + current.getClass().getName());
   }
 
