@@ -1,6 +1,7 @@
 package com.briralin.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -115,8 +116,10 @@ public class PlaybackNoteTest {
         showControls(player);
         StandInHost.tap(player.findViewById(R.id.bt_more_action));
         StandInHost.tap(popup().findViewById(R.id.tv_key_point));
-        // a frame drawn once the mark comes, before the bar's posted rebuild gives it its marker
+        // a frame drawn once the mark comes (5 s at most), before the bar's posted rebuild gives it its marker
+        long end = System.currentTimeMillis() + 5000;
         while (player.knowledgePoints.isEmpty()) {
+            if (System.currentTimeMillis() > end) fail("the mark never came");
             if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
             else shadowOf(Looper.getMainLooper()).runOneTask();
         }
