@@ -183,6 +183,23 @@ public class RoomBoxLiveClassroomTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    public void theTopBarsBackAsksInWordsAndItsLeaveClosesTheClass() throws Exception {
+        Activity activity = enter(50002L, 1, "com.briralin.course.ui.activity.RoomBoxCombinationActivity");
+
+        tap(activity.findViewById(R.id.course_iv_back));
+        View dialog = ((RoomBoxClassActivity) activity).getExitDialog().getDialog().getWindow().getDecorView();
+        List<View> words = new ArrayList<>();
+        views(dialog, TextView.class, words);
+        List<String> shown = new ArrayList<>();
+        for (View word : words) shown.add(((TextView) word).getText().toString());
+        assertEquals(Arrays.asList(activity.getString(R.string.温馨提示), activity.getString(R.string.xdfroom_logout_content),
+                activity.getString(R.string.取消), activity.getString(R.string.xdfroom_logout_confirm)), shown);
+        tap(dialog.findViewById(R.id.xdfroom_btn_logout_confirm));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theColumnsChatPageOpenedLateShowsEveryMessageOnce() throws Exception {
         RoomBoxIMJni other = new RoomBoxIMJni();
         other.init("app", "dev-1002", 2, "15", "1", "", "token-1002", "1002", new NoImInit());
