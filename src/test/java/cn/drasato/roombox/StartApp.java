@@ -47,7 +47,8 @@ import standin.server.StandInHost;
  * MS" lets the clock and real time run, "allow" taps Allow in the system's permission dialog (the
  * app gets the result as the system gives it), "setting install unknown apps" turns that switch on
  * for the app in the system's Settings (and comes back to the app if it opened that screen, which
- * is printed, not shown), "back" closes the screen shown and goes back to the one under it.
+ * is printed, not shown), "back" is the back key, sent to the focusable window on top (a dialog is cancelled, a screen handles it,
+ * closing or showing what it shows).
  * The device turns to landscape while the screen shown asks for it (setRequestedOrientation or
  * the manifest), as a device does. Each frame draws the windows shown where they were
  * invalidated, as a device's do; a screen started with NEW_TASK|CLEAR_TASK closes those under it.
@@ -165,12 +166,16 @@ public class StartApp {
           opened.get(opened.size() - 1).resume();
         }
       } else if (step.equals("back")) {
-        // the back key: the screen's own handling (a result for the one under it), then it closes
-        current.onBackPressed();
-        if (!current.isFinishing() || opened.size() == 1) {
-          current.finish();
-          close(opened.remove(opened.size() - 1).pause().stop());
-          current = opened.isEmpty() ? null : opened.get(opened.size() - 1).resume().get();
+        // the back key, as the device sends it to the focusable window on top: a dialog there is
+        // cancelled; a screen handles it (its own dialog, a result for the one under it) or closes
+        List<View> windows = StandInHost.windows();
+        windows.removeIf(root -> (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+          windows.get(windows.size() - 1).dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        if (current.isFinishing() && opened.size() == 1) {
+          close(opened.remove(0).pause().stop());
+          current = null;
         }
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
@@ -304,7 +309,8 @@ public class StartApp {
       org.robolectric.shadows.ShadowViewRootImpl window = org.robolectric.shadow.api.Shadow.extract(
           ReflectionHelpers.callInstanceMethod(current.getWindow().getDecorView(), "getViewRootImpl"));
       window.callDispatchResized();
-      ShadowLooper.idleMainLooper();
+      // and is laid out anew at the next frame
+      ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
     // a screen that was last shown the other way round gets the change
     if (land == (current.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) return;
@@ -361,8 +367,8 @@ public class StartApp {
     android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
     if (toast != null && toast != lastToast) System.out.println("   (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     lastToast = toast;
-    int w = root.getWidth() > 0 ? root.getWidth() : 720;
-    int h = root.getHeight() > 0 ? root.getHeight() : 1280;
+    int w = root.getWidth() > 0 ? root.getWidth() : activity.getResources().getDisplayMetrics().widthPixels;
+    int h = root.getHeight() > 0 ? root.getHeight() : activity.getResources().getDisplayMetrics().heightPixels;
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     root.draw(canvas);
