@@ -710,12 +710,13 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
     }
 
     /**
-     * Requires a non-null user. It must run after initCalendar, because it reads the default
-     * selected day into mCurrentCalendar, year and month.
+     * With no user (a refused token's handler may clear it before this runs) no avatar is loaded.
+     * It must run after initCalendar, because it reads the default selected day into
+     * mCurrentCalendar, year and month.
      */
     private fun initData() {
         mPlaybackDisplayHelper = PlaybackDisplayHelper()
-        if (!TextUtils.isEmpty(user!!.avatar)) {
+        if (!TextUtils.isEmpty(user?.avatar)) {
             XDFRoomImageLoader.getInstance().loadImage(
                 context, user!!.avatar, XDFRoomMembersAvatarUtil.getDTAvatar(user!!.userId),
                 mBinding.xdfroomIvMypage
@@ -1027,8 +1028,8 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
 
     private fun refreshData() {
         // This is a one-shot flag: it is cleared before svcLogin so the login runs once per set.
-        // It needs user to be non-null.
-        if (RoomBoxConstants.isSVCEnterRoom) {
+        // With no user it stays set, for the tabs of the next sign-in.
+        if (RoomBoxConstants.isSVCEnterRoom && user != null) {
             RoomBoxConstants.isSVCEnterRoom = false
             RoomBoxLive.svcLogin(user!!.userId)
         }

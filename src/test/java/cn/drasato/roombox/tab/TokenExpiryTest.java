@@ -1,11 +1,14 @@
 package cn.drasato.roombox.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import cn.drasato.roombox.activity.LoginActivity;
+import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
+import com.common.constants.RoomBoxConstants;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,22 +32,52 @@ public class TokenExpiryTest {
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", server.accountBySms("13800000003"));
         ActivityController<XDFRoomTabActivity> tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup();
         StandInHost.run(2000);
-        int port = server.server().getAddress().getPort();
-        server.stop();
-        HttpServer again = ApiServer.start(port);
+        HttpServer again = startedAgain();
         try {
             // the person comes back to the tabs: the Courses tab asks again and is refused
             tabs.pause().resume();
             StandInHost.run(2000);
-            // the task as the system keeps it: a start with CLEAR_TASK closes what the task held
-            int left = 0;
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
-                left = (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 1 : left + 1;
-            }
-            assertEquals(1, left);
+            assertEquals(1, loginScreensLeft());
         } finally {
             again.stop(0);
         }
+    }
+
+    @Test
+    public void aStartWithARefusedTokenOpensOneLoginScreen() throws Exception {
+        XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", server.accountBySms("13800000003"));
+        HttpServer again = startedAgain();
+        try {
+            // the app opened again the next day, a new process
+            RoomBoxConstants.isSVCEnterRoom = true;
+            ActivityController<XDFRoomTabActivity> tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).create();
+            // the refusal of a call sent in onCreate clears the stored user before the Courses tab is made
+            StandInHost.until(() -> AccountUtil.getUserInfo(RuntimeEnvironment.getApplication()) == null);
+            tabs.start().postCreate(null).resume().visible();
+            StandInHost.run(2000);
+            assertEquals(1, loginScreensLeft());
+        } finally {
+            again.stop(0);
+        }
+    }
+
+    /** The stand-in started again on its port: it holds no token. */
+    private HttpServer startedAgain() throws Exception {
+        int port = server.server().getAddress().getPort();
+        server.stop();
+        return ApiServer.start(port);
+    }
+
+    /** The login screens the task holds, as the system keeps it: a start with CLEAR_TASK closes what the task held. */
+    private static int loginScreensLeft() {
+        int left = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
+            boolean clears = (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            // each helper's start after a refusal clears the task, whichever comes last
+            if (i.hasExtra("TOKEN_EXPIRATION")) assertTrue("a TOKEN_EXPIRATION start without CLEAR_TASK", clears);
+            left = clears ? 1 : left + 1;
+        }
+        return left;
     }
 }
