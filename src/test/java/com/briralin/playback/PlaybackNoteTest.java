@@ -125,8 +125,13 @@ public class PlaybackNoteTest {
         }
         Canvas frame = new Canvas(Bitmap.createBitmap(player.seekBar.getWidth(), player.seekBar.getHeight(), Bitmap.Config.ARGB_8888));
         player.seekBar.draw(frame);
-        shadowOf(Looper.getMainLooper()).idle();
-        player.seekBar.draw(frame);
+        // the marker turns orange once the once-a-second tick (real time) has recorded the marked second
+        StandInHost.until(() -> {
+            player.seekBar.draw(frame);
+            return player.seekBar.getChildAt(0) instanceof ImageView
+                    && shadowOf(((ImageView) player.seekBar.getChildAt(0)).getDrawable()).getCreatedFromResId()
+                    == R.drawable.roombox_seekbar_mymark_points_orange;
+        });
         ImageView marker = (ImageView) player.seekBar.getChildAt(0);
         assertEquals(R.drawable.roombox_seekbar_mymark_points_orange, shadowOf(marker.getDrawable()).getCreatedFromResId());
 
