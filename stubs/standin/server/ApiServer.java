@@ -501,8 +501,8 @@ public final class ApiServer {
             assistants.add(m);
         }
         b.put("assistant", assistants);
-        if (c.get("templateId").getAsInt() == 100) {
-            // a recorded lesson: its medium, open from its start (studyMode 1: locked until unlockTime)
+        if (c.get("templateId").getAsInt() >= 100) {
+            // a recorded lesson (100, or 101 with live Q&A, played once ended): its medium, open from its start (studyMode 1: locked until unlockTime)
             Map<String, Object> media = new LinkedHashMap<>();
             media.put("url", base + "/video/" + str(c, "id") + ".mp4");
             media.put("id", c.get("id").getAsLong());

@@ -85,6 +85,17 @@ public class XDFABPlayerActivityTest {
 
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
+    public void aTapOnTheMiddleOfTheBarSeeksToHalfTheLesson() throws Exception {
+        XDFABPlayerActivity activity = open();
+        run(3000);
+        StandInHost.tap(activity.findViewById(R.id.player_seekbar));
+        run(1000);
+        String period = ((TextView) activity.findViewById(R.id.player_period)).getText().toString();
+        assertTrue(period, period.startsWith("30:"));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     public void theSpeedButtonListsTheSpeedsAndPlaysAtThePickedOne() throws Exception {
         XDFABPlayerActivity activity = open();
         run(500); // its bar drops a tap within 500 ms of the clock's start

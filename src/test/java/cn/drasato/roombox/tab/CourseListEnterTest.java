@@ -1,6 +1,7 @@
 package cn.drasato.roombox.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.constants.Config;
+import com.briralin.ABPlayer.XDFABPlayerActivity;
 import com.briralin.configcenter.RoomBox;
 import com.briralin.configcenter.RoomBoxAuthListener;
 import org.junit.Rule;
@@ -44,6 +46,17 @@ public class CourseListEnterTest {
         return null;
     }
 
+    /** The card of the lesson in the tabs' course list, scrolled to. */
+    private static View row(XDFRoomTabActivity tabs, String lesson) throws InterruptedException {
+        RecyclerView list = tabs.findViewById(R.id.xdfroom_rv_list);
+        return StandInHost.await(() -> {
+            View title = findText(list, lesson);
+            if (title == null) list.scrollBy(0, 300);
+            while (title != null && title.getParent() != list) title = (View) title.getParent();
+            return title;
+        });
+    }
+
     @Test
     public void aStudentsLessonInProgressEntersItsClassroomFromTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -60,19 +73,33 @@ public class CourseListEnterTest {
             }
         });
         XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
-        RecyclerView list = tabs.findViewById(R.id.xdfroom_rv_list);
-        View row = StandInHost.await(() -> {
-            View title = findText(list, "化学大讲堂 第1讲");
-            if (title == null) list.scrollBy(0, 300);
-            while (title != null && title.getParent() != list) title = (View) title.getParent();
-            return title;
-        });
-        row.findViewById(R.id.xdfroom_btn_enter).performClick();
+        row(tabs, "化学大讲堂 第1讲").findViewById(R.id.xdfroom_btn_enter).performClick();
 
         Intent classroom = StandInHost.await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && next.getComponent().getClassName().startsWith("com.briralin.ui.activity.") ? next : null;
         });
         assertEquals("com.briralin.ui.activity.XDFRoomBigClassActivity", classroom.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEndedLessonWithLiveQuestionsPlaysFromItsCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AccountUtil.saveLoginInfo(app, server.accountBySms("13800000003"));
+        XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
+        row(tabs, "地理自学答疑 第2讲").findViewById(R.id.xdfroom_btn_enter).performClick();
+
+        Intent intent = StandInHost.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(XDFABPlayerActivity.class.getName()) ? next : null;
+        });
+        TextView period = Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get()
+                .findViewById(com.briralin.ABPlayer.R.id.player_period);
+        String time = "";
+        for (long end = System.currentTimeMillis() + 30_000; (time.isEmpty() || time.startsWith("00:00")) && System.currentTimeMillis() < end; ) {
+            StandInHost.run(100);
+            time = period.getText().toString();
+        }
+        assertTrue(time, time.endsWith(" / 45:00") && !time.startsWith("00:00"));
     }
 }
