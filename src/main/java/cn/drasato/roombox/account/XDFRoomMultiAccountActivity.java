@@ -111,7 +111,7 @@ public class XDFRoomMultiAccountActivity extends AppCompatActivity {
         muConfirm.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             // pageTag and positionTag are set by XDFRoomPageAccountItemView.update when an account
-            // is tapped. They start at 0 and are reset in onDestroy.
+            // is tapped. The opener sets them to -1.
             int size = mPagerAdapter.getmRoomAccountGroups().size();
             // Returns without action when the page tag is negative or larger than the group count.
             if (size < Constants.pageTag.get() || Constants.pageTag.get() < 0) {
@@ -263,9 +263,8 @@ public class XDFRoomMultiAccountActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared selection so the next opening starts from page 0, position 0.
-        Constants.pageTag.set(0);
-        Constants.positionTag.set(0);
+        // The shared selection is not reset here: the My tab sets it to the signed-in user, and the
+        // opener sets it to -1.
     }
 
     @Override

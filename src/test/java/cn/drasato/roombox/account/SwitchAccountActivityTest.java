@@ -1,6 +1,7 @@
 package cn.drasato.roombox.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,11 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.server.StandInHost;
 
-/** Switching to the other account of the phone logs that user in to the signalling server. */
+/**
+ * The switch sheet marks the user signed in; switching to the other account of the phone logs that
+ * user in to the signalling server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SwitchAccountActivityTest {
@@ -71,17 +76,17 @@ public class SwitchAccountActivityTest {
     }
 
     /** The screen the shown one starts, opened. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws InterruptedException {
         Intent intent = StandInHost.await(() -> shadowOf(from).getNextStartedActivity());
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         StandInHost.run(2000);
         return screen;
     }
 
     @Test
     public void switchLogsTheNewUserIn() throws Exception {
-        // 13800000001 logs in by the SMS code and picks 小明 of the phone's two users
+        // 13800000001 logs in by the SMS code and picks 小红 of the phone's two users
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         press(R.id.bt_agree_protocol);
         InputFatherView inputs = login.findViewById(R.id.ifv_login);
@@ -92,19 +97,24 @@ public class SwitchAccountActivityTest {
         inputs.getList().get(1).getEditView().setText(sms.group(1));
         press(R.id.checkbox_rp);
         press(R.id.bt_login_actvif);
-        Activity accounts = next(login, XDFRoomMultiAccountActivity.class);
-        press(accounts, "小明");
+        ActivityController<XDFRoomMultiAccountActivity> accounts = next(login, XDFRoomMultiAccountActivity.class);
+        press(accounts.get(), "小红");
         press(R.id.bt_mu_confirm);
-        XDFRoomTabActivity tabs = next(accounts, XDFRoomTabActivity.class);
-        server.awaitLog("[svc-standin] login 1001");
+        XDFRoomTabActivity tabs = next(accounts.get(), XDFRoomTabActivity.class).get();
+        server.awaitLog("[svc-standin] login 1002");
 
-        // the update offer closed, 我的 shows 切换账号: 小红 is picked
+        // the update offer closed, 我的 shows 切换账号 once it read the phone's users; the finished
+        // chooser is destroyed after that; the sheet marks 小红, and 小明 is picked
         press(R.id.updapte_dialog_cancle);
         press(R.id.item_tab_my);
+        StandInHost.await(() -> tabs.findViewById(R.id.tv_switch_account).isShown() ? true : null);
+        accounts.pause().stop().destroy();
         press(R.id.tv_switch_account);
-        press(next(tabs, SwitchAccountActivity.class), "小红");
+        Activity sheet = next(tabs, SwitchAccountActivity.class).get();
+        assertTrue(StandInHost.await(() -> CourseListEnterTest.findText(sheet.getWindow().getDecorView(), "小红")).isSelected());
+        press(sheet, "小明");
         press(R.id.bt_mu_confirm);
-        server.awaitLog("[svc-standin] login 1002");
+        server.awaitLog("[svc-standin] login 1001");
         // no connection is left open without a login: the signalling one alone
         assertEquals(1, ConnectionHelper.client.connections.values().stream().filter(ClientConnection::isConnected).count());
     }
