@@ -1,6 +1,7 @@
 package cn.drasato.roombox.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,12 +9,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.constants.Config;
+import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean;
+import cn.drasato.roombox.courselist.repository.XDFRoomCourseListViewModel;
 import com.briralin.configcenter.RoomBox;
 import com.briralin.configcenter.RoomBoxAuthListener;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +34,8 @@ import standin.server.StandInHost;
 
 /**
  * A signed-in student's course list: the enter button of today's lesson in progress opens the
- * classroom of its class type (courses.json: 化学大讲堂 第1讲 is a big class, type 3, of student 1003).
+ * classroom of its class type (courses.json: 化学大讲堂 第1讲 is a big class, type 3, of student 1003);
+ * its month fetches, twice at once as onResume and onVisible ask, list each lesson once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListEnterTest {
@@ -74,5 +85,42 @@ public class CourseListEnterTest {
             return next != null && next.getComponent().getClassName().startsWith("com.briralin.ui.activity.") ? next : null;
         });
         assertEquals("com.briralin.ui.activity.XDFRoomBigClassActivity", classroom.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoOverlappingMonthFetchesListEachLessonOnce() throws Exception {
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), server.accountBySms("13800000003"));
+        // the fetch that first has its month cache emptied waits there until the other has filled it
+        AtomicInteger fetches = new AtomicInteger();
+        CountDownLatch otherFilled = new CountDownLatch(1);
+        MutableLiveData<String> serverTime = new MutableLiveData<String>() {
+            @Override
+            public void postValue(String time) {
+                try {
+                    if (fetches.getAndIncrement() == 0 && !otherFilled.await(20, TimeUnit.SECONDS)) throw new IllegalStateException();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+        XDFRoomCourseListViewModel lists = new XDFRoomCourseListViewModel() {
+            @Override
+            public MutableLiveData<String> getServerTime() {
+                return serverTime;
+            }
+        };
+        List<Object> months = new ArrayList<>();
+        lists.getMonthCourseListData().observeForever(months::add);
+        YearMonth now = YearMonth.now();
+        lists.getCourseListDataByMonth(now.getYear() + "-" + now.getMonthValue());
+        lists.getCourseListDataByMonth(now.getYear() + "-" + now.getMonthValue());
+        StandInHost.await(() -> months.size() == 1 ? true : null);
+        otherFilled.countDown();
+        StandInHost.await(() -> months.size() == 2 && months.get(1) != null ? true : null);
+
+        lists.getCourseListDataByDay(0, Long.MAX_VALUE);
+        List<XDFRoomCourseDayBean> lessons = StandInHost.await(() -> lists.getDayCourseListData().getValue());
+        assertTrue(lessons.size() > 0);
+        assertEquals(lessons.stream().mapToLong(XDFRoomCourseDayBean::getId).distinct().count(), lessons.size());
     }
 }

@@ -53,8 +53,9 @@ public class XDFRoomCourseListRepository {
      */
     private List<XDFRoomCourseDayBean> mDayBeanList = new ArrayList<>();
     /**
-     * Written in getNewCourseList's flatMap and read in getCourseListByDay's io callable, both off
-     * the main thread.
+     * Replaced in getNewCourseList's flatMap by the list each fetch fills (two overlapping fetches,
+     * as onResume's and onVisible's, would otherwise both fill one list), and read in
+     * getCourseListByDay's io callable, both off the main thread.
      */
     private List<XDFRoomCourseDayBean> mMonthBeanList = new ArrayList<>();
 
@@ -194,25 +195,25 @@ public class XDFRoomCourseListRepository {
                     public ObservableSource<LinkedTreeMap<String, List<XDFRoomCourseDayBean>>> apply(@NonNull XDFRoomCourseDayData dayData) throws Exception {
                         LinkedTreeMap<String, List<XDFRoomCourseDayBean>> dayBeans = new LinkedTreeMap<>();
 
-                        // The cache is cleared before the null and empty checks. A null or empty
-                        // response therefore leaves day filtering with nothing to match. A
-                        // response rejected by dataValidate never reaches here, so the cache is
-                        // kept in that case.
-                        mMonthBeanList.clear();
+                        // The cache is replaced by this fetch's own empty list before the null and
+                        // empty checks. A null or empty response therefore leaves day filtering
+                        // with nothing to match. A response rejected by dataValidate never reaches
+                        // here, so the cache is kept in that case.
+                        List<XDFRoomCourseDayBean> monthBeans = mMonthBeanList = new ArrayList<>();
                         if (dayData == null) {
                             return Observable.just(dayBeans);
                         }
 
                         if (dayData.getList() != null && dayData.getList().size() > 0) {
                             mListViewModel.getServerTime().postValue(dayData.getServer_time());
-                            mMonthBeanList.addAll(dayData.getList());
+                            monthBeans.addAll(dayData.getList());
 
                             List<XDFRoomCourseDayBean> list;
                             // Groups courses by their exact start_time string. The map iterates in
                             // insertion order, so groups follow the server's list order. For
                             // example, start times "1000", "1000", "2000" give {"1000":[a,b],
                             // "2000":[c]}.
-                            for(XDFRoomCourseDayBean item : mMonthBeanList){
+                            for(XDFRoomCourseDayBean item : monthBeans){
                                 // A fresh list is built every pass but is only stored when the key
                                 // is new.
                                 list = new ArrayList<>();
