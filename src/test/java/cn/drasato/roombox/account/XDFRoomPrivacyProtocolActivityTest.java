@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.constants.Constants;
+import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The login screen's "privacy policy" link: the policy page ends with 同意, which ticks the login
- * screen's consent; from "About" the page only shows the text.
+ * screen's consent; from "About" the page only shows the text. About's two links, tapped on their
+ * own words, open the service agreement ("1") and the privacy policy ("2"), in 简体中文 and English.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XDFRoomPrivacyProtocolActivityTest {
@@ -42,5 +49,30 @@ public class XDFRoomPrivacyProtocolActivityTest {
         XDFRoomPrivacyProtocolActivity about = Robolectric.buildActivity(XDFRoomPrivacyProtocolActivity.class, fromAbout).setup().get();
         assertEquals("服务协议", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, about.findViewById(R.id.fun_agree).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aboutsLinksOpenTheirOwnPages() {
+        String[][] words = {{"2", "服务协议", "隐私权保护政策"}, {"4", "Terms", "Data Policy"}};
+        for (String[] language : words) {
+            XDFRoomSPUtils.put("currentLanguage", Integer.parseInt(language[0]));
+            XDFRoomAboutRoomboxActivity about = Robolectric.buildActivity(XDFRoomAboutRoomboxActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            TextView text = about.findViewById(R.id.tv_privacyrecord);
+            for (int link = 1; link <= 2; link++) {
+                // a finger on the middle of the words
+                int at = text.getText().toString().indexOf(language[link]) + language[link].length() / 2;
+                Layout layout = text.getLayout();
+                int line = layout.getLineForOffset(at);
+                float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+                float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+                long t = SystemClock.uptimeMillis();
+                text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                text.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
+                assertEquals(language[link], String.valueOf(link), opened == null ? null : opened.getStringExtra("type"));
+            }
+        }
     }
 }

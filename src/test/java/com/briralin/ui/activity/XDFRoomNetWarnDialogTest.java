@@ -1,5 +1,6 @@
 package com.briralin.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import app.room.codec.WhiteBoardState;
 
@@ -24,9 +26,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.server.StandInHost;
 
-/** A v1 classroom entered on mobile data asks first: its warning's 继续上课, tapped, starts the class. */
+/** A v1 classroom entered on mobile data asks first (in English, its buttons too): its warning's 继续上课, tapped, starts the class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w640dp-h360dp-land")
+@Config(application = Application.class, qualifiers = "en-w640dp-h360dp-land")
 public class XDFRoomNetWarnDialogTest {
 
     @Rule
@@ -42,6 +44,8 @@ public class XDFRoomNetWarnDialogTest {
             XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) V1ClassroomTapsTest.enter(50003L, 1, XDFRoomSmallClassActivity.class);
             assertFalse(WhiteBoardState.inClassroom);
 
+            assertEquals("Exit", ((TextView) room.netWarnDialog.getDialog().findViewById(R.id.xdfroom_btn_net_warn_exit)).getText().toString());
+            assertEquals("Continue", ((TextView) room.netWarnDialog.getDialog().findViewById(R.id.xdfroom_btn_net_warn_setting)).getText().toString());
             StandInHost.tap(room.netWarnDialog.getDialog().findViewById(R.id.xdfroom_btn_net_warn_setting));
             assertTrue(StandInHost.await(() -> WhiteBoardState.inClassroom ? true : null));
             assertFalse(room.netWarnDialog.isAdded());
