@@ -785,8 +785,8 @@ public final class SvcServer implements Closeable {
     /**
      * The member list (JSON) of a classroom, as the app's room member response reads it: the
      * course's teacher, assistants and students, online or not, each with the name the app shows
-     * (UserName, the nickname), the role in the course, its group (the one group, 1) and the
-     * stars got in the classroom.
+     * (UserName, the nickname; courses.json holds no real name, so none is sent), the role in the
+     * course, its group (the one group, 1) and the stars got in the classroom.
      */
     private String members(long classroom) {
         JsonObject course = courses.get(classroom);
@@ -802,7 +802,6 @@ public final class SvcServer implements Closeable {
             JsonObject m = new JsonObject();
             m.addProperty("UID", who);
             m.addProperty("UserName", nick);
-            m.addProperty("real_name", nick);
             m.addProperty("RoleID", role(course, who));
             m.addProperty("GroupID", 1);
             m.addProperty("Status", online(classroom, who) ? 1 : 0);

@@ -47,8 +47,8 @@ import standin.server.StandInHost;
  * MS" lets the clock and real time run, "allow" taps Allow in the system's permission dialog (the
  * app gets the result as the system gives it), "setting install unknown apps" turns that switch on
  * for the app in the system's Settings (and comes back to the app if it opened that screen, which
- * is printed, not shown), "next day" starts the stand-in server again, forgetting its tokens, "open
- * app" taps the app's icon once "back" closed it, "back" is the back key, sent to the focusable window on top (a dialog is cancelled, a screen handles it,
+ * is printed, not shown), "next day" starts the stand-in server again, forgetting all it held, "open
+ * app" taps the app's icon once "back" closed it (refused before), "back" is the back key, sent to the focusable window on top (a dialog is cancelled, a screen handles it,
  * closing or showing what it shows).
  * The device turns to landscape while the screen shown asks for it (setRequestedOrientation or
  * the manifest), as a device does. Each frame draws the windows shown where they were
@@ -179,13 +179,16 @@ public class StartApp {
           current = null;
         }
       } else if (step.equals("next day")) {
-        // the next day's server: the stand-in starts again on its port, holding none of the tokens it gave
+        // the next day's server: the stand-in starts again on its port, forgetting all it kept (tokens, notes, stars, lessons joined by code, feedback)
         int port = server.getAddress().getPort();
         server.stop(0);
         server = standin.server.ApiServer.start(port);
       } else if (step.equals("open app")) {
-        // the app's icon tapped (its screens closed or not)
+        // the app's icon tapped once the app is closed (back closed its last screen), refused while a
+        // screen is open; the splash's 2 s pass, as at the start
+        if (!opened.isEmpty()) throw new AssertionError("open app refused: the app is still open (back closes it)");
         open(launch);
+        follow(2000);
       } else if (step.startsWith("wait ")) {
         // real time passes too, as for a person: the sockets' and servers' threads answer meanwhile
         for (long t = 0; t < Long.parseLong(arg); t += 100) {

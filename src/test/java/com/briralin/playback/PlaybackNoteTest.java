@@ -114,9 +114,17 @@ public class PlaybackNoteTest {
         signIn("student01", "pass1001");
         XDFRoomboxPlayer player = open(50004L).getPlayer();
         showControls(player);
+        // paused on a second already played, as the bar's refresh (on the next tap) shows it: the
+        // once-a-second tick, on real time, records a second only when it comes within it, so the
+        // player is rewound 5 s at a time past a second it missed
+        StandInHost.tap(player.findViewById(R.id.app_video_play));
+        for (int i = 0; i < 3 && !player.playedSeconds.contains(player.getCurrentPosition() / 1000); i++) {
+            StandInHost.tap(player.findViewById(R.id.rb_speedfr));
+        }
         StandInHost.tap(player.findViewById(R.id.bt_more_action));
         StandInHost.tap(popup().findViewById(R.id.tv_key_point));
-        // a frame drawn once the mark comes (5 s at most), before the bar's posted rebuild gives it its marker
+        // a frame drawn once the mark comes (5 s at most), before the bar's posted rebuild gives it its
+        // marker: its played second meets a point whose child is not yet an ImageView
         long end = System.currentTimeMillis() + 5000;
         while (player.knowledgePoints.isEmpty()) {
             if (System.currentTimeMillis() > end) fail("the mark never came");
@@ -125,13 +133,8 @@ public class PlaybackNoteTest {
         }
         Canvas frame = new Canvas(Bitmap.createBitmap(player.seekBar.getWidth(), player.seekBar.getHeight(), Bitmap.Config.ARGB_8888));
         player.seekBar.draw(frame);
-        // the marker turns orange once the once-a-second tick (real time) has recorded the marked second
-        StandInHost.until(() -> {
-            player.seekBar.draw(frame);
-            return player.seekBar.getChildAt(0) instanceof ImageView
-                    && shadowOf(((ImageView) player.seekBar.getChildAt(0)).getDrawable()).getCreatedFromResId()
-                    == R.drawable.roombox_seekbar_mymark_points_orange;
-        });
+        shadowOf(Looper.getMainLooper()).idle();
+        player.seekBar.draw(frame);
         ImageView marker = (ImageView) player.seekBar.getChildAt(0);
         assertEquals(R.drawable.roombox_seekbar_mymark_points_orange, shadowOf(marker.getDrawable()).getCreatedFromResId());
 

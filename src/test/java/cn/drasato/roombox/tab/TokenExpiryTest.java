@@ -47,17 +47,19 @@ public class TokenExpiryTest {
     public void aStartWithARefusedTokenOpensOneLoginScreen() throws Exception {
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", server.accountBySms("13800000003"));
         HttpServer again = startedAgain();
+        boolean enterRoom = RoomBoxConstants.isSVCEnterRoom;
         try {
             // the app opened again the next day, a new process
             RoomBoxConstants.isSVCEnterRoom = true;
             ActivityController<XDFRoomTabActivity> tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).create();
-            // the refusal of a call sent in onCreate clears the stored user before the Courses tab is made
-            StandInHost.until(() -> AccountUtil.getUserInfo(RuntimeEnvironment.getApplication()) == null);
+            // the refusal of a call sent in onCreate clears the stored user before the Courses tab is made (fails after 10 s)
+            StandInHost.await(() -> AccountUtil.getUserInfo(RuntimeEnvironment.getApplication()) == null ? "" : null);
             tabs.start().postCreate(null).resume().visible();
             StandInHost.run(2000);
             assertEquals(1, loginScreensLeft());
         } finally {
             again.stop(0);
+            RoomBoxConstants.isSVCEnterRoom = enterRoom;
         }
     }
 

@@ -257,5 +257,13 @@ public class V1ClassroomTapsTest {
         assertFalse(Rect.intersects(onScreen(room.findViewById(R.id.xdfroom_rl_topbar_container)), onScreen(tabs)));
         tap(tabs.getTabAt(0).view);
         assertEquals(0, tabs.getSelectedTabPosition());
+        // once the top bar hid, a message sent from the chat tab (the pager turns to it as a frame is
+        // drawn): its row names the student by nickname alone (courses.json holds no real name)
+        StandInHost.run(6000);
+        tap(tabs.getTabAt(1).view);
+        View root = room.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        sendByTaps(room, R.id.xdfroom_tv_talk, "老师好");
+        rows(room.getRightMenuFragment().menuHelper.binding.messageList, "小刚:老师好");
     }
 }
