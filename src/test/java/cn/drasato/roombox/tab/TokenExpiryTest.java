@@ -36,6 +36,7 @@ public class TokenExpiryTest {
         try {
             // the person comes back to the tabs: the Courses tab asks again and is refused
             tabs.pause().resume();
+            StandInHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
             StandInHost.run(2000);
             assertEquals(1, loginScreensLeft());
         } finally {
