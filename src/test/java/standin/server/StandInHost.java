@@ -211,16 +211,21 @@ public class StandInHost extends ExternalResource {
      * or if the touch is taken by a view that is neither it, inside it, nor around it.
      */
     public static void tap(View view) {
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** The same tap at (dx, dy) within the view (its centre: tap(view)). */
+    public static void tap(View view, float dx, float dy) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!view.isShown()) fail(view + " is not shown");
         if (view.getWidth() == 0 || view.getHeight() == 0) fail(view + " is " + view.getWidth() + "x" + view.getHeight() + " px");
         View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + dx;
+        float y = at[1] + dy;
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
-            fail(view + ": its centre (" + (int) x + "," + (int) y + ") is off the window (" + root.getWidth() + "x" + root.getHeight() + ")");
+            fail(view + ": the point (" + (int) x + "," + (int) y + ") is off the window (" + root.getWidth() + "x" + root.getHeight() + ")");
         }
         // a window above takes the finger where its frame lies under it, or anywhere if it is touch
         // modal (focusable and not FLAG_NOT_TOUCH_MODAL), as the input dispatcher does

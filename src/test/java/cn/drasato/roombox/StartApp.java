@@ -40,7 +40,8 @@ import standin.server.StandInHost;
  * the window under target/screens/. The stand-in server of stubs/ answers the app's HTTP calls. Steps (environment variable STEPS, separated by ';') are what a
  * person does: "type ID=TEXT" types into the view with that id name or hint ({sms} stands for the
  * last SMS code the stand-in server sent, as a person reads it on the phone), "press ID_OR_TEXT"
- * taps the centre of the view with that id name, text or content description (the one shown, where several have it) through its window, as a finger does (the
+ * taps the centre of the view with that id name, text or content description (the one shown, where several have it), or
+ * where none has, the middle of those words in a shown text (a link), through its window, as a finger does (the
  * run fails if the view is hidden, off the screen, or covered by another view or window; "press
  * ID_OR_TEXT in TEXT2": the one shown in the list row that shows TEXT2, scrolling the list to it;
  * "press ID N": the N-th of those shown, as the screen lists them), "wait
@@ -117,11 +118,28 @@ public class StartApp {
         StandInHost.tap(shown(found));
       } else if (step.startsWith("press ")) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(\\S+) (\\d+)").matcher(arg);
-        View view = nth.matches() ? find(nth.group(1), Integer.parseInt(nth.group(2))) : find(arg);
+        View view;
+        TextView words = null;
+        try {
+          view = nth.matches() ? find(nth.group(1), Integer.parseInt(nth.group(2))) : find(arg);
+        } catch (AssertionError none) {
+          // no view of that id or whole text: words within a shown text (a link)
+          if ((words = containing(current.getWindow().getDecorView(), arg)) == null) throw none;
+          view = words;
+        }
         // a person scrolls the page until the view is in sight
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        StandInHost.tap(view);
+        if (words == null) {
+          StandInHost.tap(view);
+        } else {
+          // the finger on the middle of the words
+          android.text.Layout layout = words.getLayout();
+          int at = words.getText().toString().indexOf(arg) + arg.length() / 2;
+          int line = layout.getLineForOffset(at);
+          StandInHost.tap(words, words.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at) - words.getScrollX(),
+              words.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f - words.getScrollY());
+        }
       } else if (step.equals("allow")) {
         // the tap on Allow: the system grants what its dialog asks (all but "install unknown apps",
         // a switch in Settings) and ends the request through the activity's result path, as the
@@ -495,6 +513,16 @@ public class StartApp {
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i), toTop);
     }
+  }
+
+  /** The shown TextView whose text holds these words. */
+  private static TextView containing(View view, String text) {
+    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = containing(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static View findText(View view, String text) {
