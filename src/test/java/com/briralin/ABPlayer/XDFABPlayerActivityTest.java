@@ -87,11 +87,12 @@ public class XDFABPlayerActivityTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     public void aTapOnTheMiddleOfTheBarSeeksToHalfTheLesson() throws Exception {
         XDFABPlayerActivity activity = open();
-        run(3000);
+        TextView period = activity.findViewById(R.id.player_period);
+        // playing, its length known (30 s at most on a busy machine)
+        for (long end = System.currentTimeMillis() + 30_000; period.length() == 0 && System.currentTimeMillis() < end; ) run(100);
         StandInHost.tap(activity.findViewById(R.id.player_seekbar));
-        run(1000);
-        String period = ((TextView) activity.findViewById(R.id.player_period)).getText().toString();
-        assertTrue(period, period.startsWith("30:"));
+        for (long end = System.currentTimeMillis() + 10_000; !period.getText().toString().startsWith("30:") && System.currentTimeMillis() < end; ) run(100);
+        assertTrue(period.getText().toString(), period.getText().toString().startsWith("30:"));
     }
 
     @Test
