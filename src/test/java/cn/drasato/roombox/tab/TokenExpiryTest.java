@@ -31,7 +31,8 @@ public class TokenExpiryTest {
     public void theRefusedCallsLeaveOneLoginScreen() throws Exception {
         XDFRoomSPUtils.put("ROOMBOX_USER_INFO_KEY", server.accountBySms("13800000003"));
         ActivityController<XDFRoomTabActivity> tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup();
-        StandInHost.run(2000);
+        // the tabs' first calls all answered before the stand-in forgets the token: a refusal before the person comes back closes the tabs
+        quiet();
         HttpServer again = startedAgain();
         try {
             // the person comes back to the tabs: the Courses tab asks again and is refused
@@ -56,12 +57,27 @@ public class TokenExpiryTest {
             // the refusal of a call sent in onCreate clears the stored user before the Courses tab is made (fails after 10 s)
             StandInHost.await(() -> AccountUtil.getUserInfo(RuntimeEnvironment.getApplication()) == null ? "" : null);
             tabs.start().postCreate(null).resume().visible();
-            StandInHost.run(2000);
+            // the refusals of the calls that the tabs send now come after the login screens that the tabs open themselves
+            quiet();
             assertEquals(1, loginScreensLeft());
         } finally {
             again.stop(0);
             RoomBoxConstants.isSVCEnterRoom = enterRoom;
         }
+    }
+
+    /** Runs the main looper until the stand-in has had no call for 2 s (fails after 30 s). */
+    private void quiet() throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        for (int seen = -1; seen != calls(); ) {
+            assertTrue("the app's calls went on for 30 s", System.currentTimeMillis() < end);
+            seen = calls();
+            for (long still = System.currentTimeMillis() + 2000; System.currentTimeMillis() < still; ) StandInHost.run(20);
+        }
+    }
+
+    private int calls() {
+        return server.log().split("\\[standin.server]", -1).length;
     }
 
     /** The stand-in started again on its port: it holds no token. */
