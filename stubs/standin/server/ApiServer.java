@@ -469,7 +469,7 @@ public final class ApiServer {
         b.put("end_time", String.valueOf(end));
         b.put("template_id", c.get("templateId").getAsInt());
         b.put("classroom_role_id", roleIn(c, u));
-        b.put("classroom_status", now < start ? 0 : now < end ? 1 : 2);
+        b.put("classroom_status", now < start - PRE_ENTER_MINUTES * 60 ? 0 : now < start ? 3 : now < end ? 1 : 2);
         b.put("entryType", str(c, "entryType"));
         b.put("writing_board", c.has("writingBoard") ? c.get("writingBoard").getAsInt() : 0);
         List<String> tags = new ArrayList<>();
