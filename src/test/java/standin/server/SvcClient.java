@@ -33,8 +33,10 @@ public class SvcClient extends EventAdapter implements Closeable {
     private final CountDownLatch up = new CountDownLatch(1);
     private final BlockingQueue<OriginalData> packets = new LinkedBlockingQueue<>();
     private final ClientConnection connection;
+    private final long uid;
 
     public SvcClient(int port, String account) throws InterruptedException {
+        uid = Long.parseLong(account);
         connection = ConnectionHelper.getConnection(new ConnectionInfo(SvcServer.host, port));
         connection.addListener(this);
         connection.connect();
@@ -51,10 +53,10 @@ public class SvcClient extends EventAdapter implements Closeable {
         assertEquals(0L, XDFRoomLoginResponse.parse(next(1114130)).getRspCode().getValue());
     }
 
-    /** Sends a v1 packet. */
+    /** Sends a v1 packet, its source this user. */
     public <T extends XDFRoomBodyPacket> void send(T body, int command) {
         XDFRoomHeaderAndBodyPacket<T> packet = new XDFRoomHeaderAndBodyPacket<>();
-        packet.setBody(body, command);
+        packet.setBody(body, command, uid);
         connection.send(packet);
     }
 

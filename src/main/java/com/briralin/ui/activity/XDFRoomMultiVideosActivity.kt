@@ -1048,8 +1048,8 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
     }
 
     private fun cacheSendMessages(messageBeans: List<XDFRoomMessageBean>) {
-        if (messages.size <= 3200) {
-            messages.addAll(messageBeans)
+        if (pendingMessages.size <= 3200) {
+            pendingMessages.addAll(messageBeans)
         } else {
             Logan.w("消息超过了缓冲区", 3)
         }

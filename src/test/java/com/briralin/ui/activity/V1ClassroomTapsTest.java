@@ -23,6 +23,7 @@ import app.room.message.SendChatRequest;
 
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.request.chat.XDFRoomSendMessageRequest;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomGetRoomMemberRequest;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
@@ -244,6 +245,29 @@ public class V1ClassroomTapsTest {
         assertFalse(teacher.isEmpty() || assistant.isEmpty() || students.isEmpty());
         assertFalse(Rect.intersects(teacher, assistant));
         assertTrue(students.top >= Math.max(teacher.bottom, assistant.bottom));
+    }
+
+    @Test
+    public void theMultiVideoClassShowsTheTeachersMessageAsItComes() throws Exception {
+        XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
+        tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
+        View root = room.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the teacher comes in and writes through the signalling server; the student writes nothing
+        try (SvcClient teacher = new SvcClient(6000, "2001")) {
+            XDFRoomEnterRoomRequest enter = new XDFRoomEnterRoomRequest();
+            enter.setCid(50007L);
+            enter.setAvSdk(new byte[2]);
+            teacher.send(enter, 1245459);
+            teacher.next(1245456);
+            XDFRoomSendMessageRequest chat = new XDFRoomSendMessageRequest();
+            chat.setCid(50007L);
+            chat.setSendTime(System.currentTimeMillis() / 1000);
+            chat.setOption("");
+            chat.setText("同学们好");
+            teacher.send(chat, 1245206);
+            rows(room.getRightMenuFragment().chatPresenter.binding.messageList, "王老师:同学们好");
+        }
     }
 
     @Test
