@@ -49,7 +49,7 @@ public class XDFRoomPrivacyProtocolActivity extends BaseKtActivity {
         String type = getIntent().getStringExtra(TYPE);
         boolean isRead = getIntent().getBooleanExtra(IS_READ, true);
 
-        mBinding.tvTitle.setText("2".equals(type) ? "隐私政策" : "服务协议");
+        mBinding.tvTitle.setText("2".equals(type) ? R.string.隐私政策 : R.string.服务协议);
         mBinding.ivMore.setVisibility(View.GONE);
         mBinding.funAgree.setVisibility(isRead ? View.GONE : View.VISIBLE);
         mBinding.ivLeft.setOnClickListener(v -> {

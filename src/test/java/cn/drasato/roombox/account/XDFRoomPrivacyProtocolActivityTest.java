@@ -1,19 +1,22 @@
 package cn.drasato.roombox.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
+import android.graphics.Rect;
 import android.text.Layout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.drasato.roombox.R;
+import cn.drasato.roombox.activity.MyActivity;
 import cn.drasato.roombox.constants.Constants;
+import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +26,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.server.StandInHost;
+
 /**
  * The login screen's "privacy policy" link: the policy page ends with 同意, which ticks the login
  * screen's consent; from "About" the page only shows the text. About's two links, tapped on their
- * own words, open the service agreement ("1") and the privacy policy ("2"), in 简体中文 and English.
+ * own words, open the service agreement ("1") and the privacy policy ("2"), in 简体中文 and English;
+ * 个人中心's line, in English, opens the agreement from its service words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XDFRoomPrivacyProtocolActivityTest {
+
+    @Rule
+    public final StandInHost server = new StandInHost();
 
     @Test
     public void agreeingFromLoginTicksTheConsent() {
@@ -58,21 +67,32 @@ public class XDFRoomPrivacyProtocolActivityTest {
         for (String[] language : words) {
             XDFRoomSPUtils.put("currentLanguage", Integer.parseInt(language[0]));
             XDFRoomAboutRoomboxActivity about = Robolectric.buildActivity(XDFRoomAboutRoomboxActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            TextView text = about.findViewById(R.id.tv_privacyrecord);
             for (int link = 1; link <= 2; link++) {
-                // a finger on the middle of the words
-                int at = text.getText().toString().indexOf(language[link]) + language[link].length() / 2;
-                Layout layout = text.getLayout();
-                int line = layout.getLineForOffset(at);
-                float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
-                float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-                long t = SystemClock.uptimeMillis();
-                text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                text.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                tap(about.findViewById(R.id.tv_privacyrecord), language[link]);
                 Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
                 assertEquals(language[link], String.valueOf(link), opened == null ? null : opened.getStringExtra("type"));
             }
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myPagesServiceWordsOpenTheAgreement() throws Exception {
+        XDFRoomSPUtils.put("currentLanguage", 4);
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), server.account("student03", "pass1003"));
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        tap(my.findViewById(R.id.tv_privacyrecord), "Terms");
+        assertNotNull(my.getSupportFragmentManager().findFragmentByTag("XDFRoomPrivacyProtocolDialog"));
+    }
+
+    /** A finger on the middle of the words, the page scrolled to them. */
+    private static void tap(TextView text, String words) {
+        ShadowLooper.idleMainLooper();
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
+        int at = text.getText().toString().indexOf(words) + words.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        StandInHost.tap(text, text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at),
+                text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
     }
 }
