@@ -123,7 +123,7 @@ public class StartApp {
         try {
           view = nth.matches() ? find(nth.group(1), Integer.parseInt(nth.group(2))) : find(arg);
         } catch (AssertionError none) {
-          // no view of that id or whole text: words within a shown text (a link)
+          // no view of that id or whole text: words on a link (a clickable span) within a shown text
           if ((words = containing(current.getWindow().getDecorView(), arg)) == null) throw none;
           view = words;
         }
@@ -515,9 +515,12 @@ public class StartApp {
     }
   }
 
-  /** The shown TextView whose text holds these words. */
+  /** The shown TextView whose text holds these words on a clickable span. */
   private static TextView containing(View view, String text) {
-    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+    android.text.Spanned s = view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof android.text.Spanned ? (android.text.Spanned) ((TextView) view).getText() : null;
+    int at = s == null ? -1 : s.toString().indexOf(text);
+    for (Object link : at < 0 ? new Object[0] : s.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class))
+      if (s.getSpanStart(link) <= at && s.getSpanEnd(link) >= at + text.length()) return (TextView) view;
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       TextView found = containing(((ViewGroup) view).getChildAt(i), text);
       if (found != null) return found;
