@@ -1,6 +1,7 @@
 // Stand-in for the Aliyun player SDK's AliPlayerFactory. The player it makes decodes nothing: the
 // source's length comes from its file's MP4 header (MediaClock.length; none for a live stream),
-// and prepare, start, pause, seek, the CurrentPosition ticks and completion run on a clock over it.
+// and prepare, start (one asked for while preparing starts once prepared), pause, seek, the
+// CurrentPosition ticks and completion run on a clock over it.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class AliPlayerFactory {
         private PlayerConfig mConfig = new PlayerConfig();
         private String mUri;
         private int mState = idle;
+        private boolean mStartAsked;
         private final MediaClock mClock = new MediaClock();
         private OnPreparedListener mOnPreparedListener;
         private OnInfoListener mOnInfoListener;
@@ -55,11 +57,13 @@ public class AliPlayerFactory {
             mHandler.post(() -> {
                 setState(prepared);
                 if (mOnPreparedListener != null) mOnPreparedListener.onPrepared();
+                if (mStartAsked) start();
             });
         }
 
         @Override
         public void start() {
+            mStartAsked = mState == initalized;
             if (mState != prepared && mState != paused && mState != completion) return;
             mClock.start();
             setState(started);
