@@ -177,11 +177,7 @@ public class V1ClassroomTapsTest {
         RoomBoxLive.svcLogin(1003L);
         XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) enter(50003L, 1, XDFRoomSmallClassActivity.class);
         try (SvcClient other = new SvcClient(6000, "1002")) {
-            XDFRoomEnterRoomRequest enter = new XDFRoomEnterRoomRequest();
-            enter.setCid(50003L);
-            enter.setAvSdk(new byte[2]);
-            other.send(enter, 1245459);
-            other.next(1245456);
+            enterRoom(other, 50003L);
             // 返回, then confirm: the class closes, as the system then does
             tap(room.liveContainer);
             tap(room.findViewById(R.id.xdfroom_v_topbar_back));
@@ -247,6 +243,15 @@ public class V1ClassroomTapsTest {
         assertTrue(students.top >= Math.max(teacher.bottom, assistant.bottom));
     }
 
+    /** Enters the class through the signalling server, as another member's app does. */
+    private static void enterRoom(SvcClient client, long cid) throws InterruptedException {
+        XDFRoomEnterRoomRequest enter = new XDFRoomEnterRoomRequest();
+        enter.setCid(cid);
+        enter.setAvSdk(new byte[2]);
+        client.send(enter, 1245459);
+        client.next(1245456);
+    }
+
     @Test
     public void theMultiVideoClassShowsTheTeachersMessageAsItComes() throws Exception {
         XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
@@ -255,11 +260,7 @@ public class V1ClassroomTapsTest {
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         // the teacher comes in and writes through the signalling server; the student writes nothing
         try (SvcClient teacher = new SvcClient(6000, "2001")) {
-            XDFRoomEnterRoomRequest enter = new XDFRoomEnterRoomRequest();
-            enter.setCid(50007L);
-            enter.setAvSdk(new byte[2]);
-            teacher.send(enter, 1245459);
-            teacher.next(1245456);
+            enterRoom(teacher, 50007L);
             XDFRoomSendMessageRequest chat = new XDFRoomSendMessageRequest();
             chat.setCid(50007L);
             chat.setSendTime(System.currentTimeMillis() / 1000);
