@@ -1,7 +1,6 @@
 package cn.drasato.roombox.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +8,8 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.activity.MyActivity;
@@ -82,7 +83,10 @@ public class XDFRoomPrivacyProtocolActivityTest {
         AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), server.account("student03", "pass1003"));
         MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
         tap(my.findViewById(R.id.tv_privacyrecord), "Terms");
-        assertNotNull(my.getSupportFragmentManager().findFragmentByTag("XDFRoomPrivacyProtocolDialog"));
+        ShadowLooper.idleMainLooper();
+        DialogFragment agreement = (DialogFragment) my.getSupportFragmentManager().findFragmentByTag("XDFRoomPrivacyProtocolDialog");
+        assertTrue("the agreement dialog is not showing with a width",
+                agreement != null && agreement.getDialog().isShowing() && agreement.getDialog().getWindow().getDecorView().getWidth() > 0);
     }
 
     /** A finger on the middle of the words, the page scrolled to them. */
