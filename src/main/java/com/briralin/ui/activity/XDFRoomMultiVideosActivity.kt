@@ -903,8 +903,8 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 }
                 // Messages are appended only while the buffer holds at most 3200 entries, so it
                 // can reach 3201. Past that, the notice is dropped and logged.
-                if (messages.size <= 3200) {
-                    messages.add(bean)
+                if (pendingMessages.size <= 3200) {
+                    pendingMessages.add(bean)
                 } else {
                     Logan.w("消息超过了缓冲区", 3)
                 }
@@ -967,8 +967,8 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                     } else {
                         bean.content = getString(R.string.xdfroom_chat_forbidden_class_off)
                     }
-                    if (messages.size <= 3200) {
-                        messages.add(bean)
+                    if (pendingMessages.size <= 3200) {
+                        pendingMessages.add(bean)
                     } else {
                         Logan.w("消息超过了缓冲区", 3)
                     }

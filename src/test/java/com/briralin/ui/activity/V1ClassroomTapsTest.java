@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.room.message.SSRClsCommonMsgReqC2S;
 import app.room.message.SendChatRequest;
 
+import com.briralin.sdk.signals.data.XDFRoomBodyPacket;
 import com.briralin.sdk.signals.data.clsbigdata.MSClsChatMsgOuterClass;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
 import com.briralin.sdk.signals.data.request.chat.XDFRoomSendMessageRequest;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.Closeable;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -268,6 +270,30 @@ public class V1ClassroomTapsTest {
             chat.setText("同学们好");
             teacher.send(chat, 1245206);
             rows(room.getRightMenuFragment().chatPresenter.binding.messageList, "王老师:同学们好");
+        }
+    }
+
+    @Test
+    public void theMultiVideoClassShowsTheClassMuteAsItComes() throws Exception {
+        XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
+        tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
+        View root = room.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the teacher's client notes the class's setting, then mutes the class (bit 16 of set); the student writes nothing
+        try (SvcClient teacher = new SvcClient(6000, "2001")) {
+            enterRoom(teacher, 50007L);
+            for (int set : new int[] {0, 1 << 15}) {
+                teacher.send(new XDFRoomBodyPacket() {
+                    @Override
+                    public byte[] parse() {
+                        return ByteBuffer.allocate(24).putLong(50007L).putInt(0).putInt(0).putInt(set).putInt(0).array();
+                    }
+                }, 1245187);
+            }
+            RecyclerView list = room.getRightMenuFragment().chatPresenter.binding.messageList;
+            // its row shows with no row of the student's own
+            StandInHost.await(() -> texts(list, R.id.xdfroom_tv_system_message).equals(Arrays.asList("系统消息：" + room.getString(R.string.xdfroom_chat_forbidden_class_on)))
+                    && texts(list, R.id.xdfroom_tv_chat).isEmpty() ? list : null);
         }
     }
 
