@@ -1,6 +1,6 @@
 // Stands in for the recorded player's whiteboard page script (<host>/abplayer/whiteboard), which
-// Robolectric's WebView can't run: once that page loads, it asks the page bridge's localServer for
-// the initial signal and enters the class (cmds 4325574, 4325395), targeting the URL's cid, as the page does.
+// Robolectric's WebView can't run: once that page loads or reloads, it asks the page bridge's localServer
+// for the initial signal and enters the class (cmds 4325574, 4325395), targeting the URL's cid, as the page does.
 package standin.shadows;
 
 import android.net.Uri;
@@ -19,6 +19,16 @@ public class ShadowWhiteboardPage extends ShadowWebView {
     @Implementation
     protected void loadUrl(String url) {
         super.loadUrl(url);
+        enter(url);
+    }
+
+    @Implementation
+    protected void reload() {
+        super.reload();
+        enter(getLastLoadedUrl());
+    }
+
+    private void enter(String url) {
         if (url == null || !url.contains("/abplayer/whiteboard?")) return;
         new Handler(Looper.getMainLooper()).post(() -> {
             send(url, 4325574, 1);

@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun player SDK's AliPlayerFactory. The player it makes decodes nothing: the
 // source's length comes from its file's MP4 header (MediaClock.length; none for a live stream),
-// and prepare, start (one asked for while preparing starts once prepared), pause, seek, the
-// CurrentPosition ticks and completion run on a clock over it.
+// and prepare, start (one asked for while preparing starts once prepared; a pause, stop or new
+// source drops it), pause, seek, the CurrentPosition ticks and completion run on a clock over it.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -39,6 +39,7 @@ public class AliPlayerFactory {
         @Override
         public void setDataSource(UrlSource source) {
             mUri = source == null ? null : source.getUri();
+            mStartAsked = false;
             setState(initalized);
         }
 
@@ -54,6 +55,7 @@ public class AliPlayerFactory {
         public void prepare() {
             if (mUri == null) return;
             mClock.reset(MediaClock.length(mUri));
+            setState(initalized);
             mHandler.post(() -> {
                 setState(prepared);
                 if (mOnPreparedListener != null) mOnPreparedListener.onPrepared();
@@ -73,6 +75,7 @@ public class AliPlayerFactory {
 
         @Override
         public void pause() {
+            mStartAsked = false;
             if (mState != started) return;
             mClock.pause();
             mHandler.removeCallbacks(mTick);
@@ -81,6 +84,7 @@ public class AliPlayerFactory {
 
         @Override
         public void stop() {
+            mStartAsked = false;
             if (mState == idle || mState == stopped) return;
             if (mState == started) mClock.pause();
             mHandler.removeCallbacks(mTick);

@@ -97,6 +97,22 @@ public class XDFABPlayerActivityTest {
 
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
+    public void afterItsEndATapOnPlayPlaysTheLessonAgainFromTheStart() throws Exception {
+        XDFABPlayerActivity activity = open();
+        TextView period = activity.findViewById(R.id.player_period);
+        // playing (its time past 00:00; the play button drops a tap within 500 ms of the last, here or in a test before)
+        for (long end = System.currentTimeMillis() + 30_000; !period.getText().toString().startsWith("00:01") && System.currentTimeMillis() < end; ) run(100);
+        View bar = activity.findViewById(R.id.player_seekbar);
+        StandInHost.tap(bar, bar.getWidth() - 1, bar.getHeight() / 2f);
+        for (long end = System.currentTimeMillis() + 10_000; !period.getText().toString().startsWith("01:00:00") && System.currentTimeMillis() < end; ) run(100);
+        run(500);
+        StandInHost.tap(activity.findViewById(R.id.player_btn_pauseplay));
+        for (long end = System.currentTimeMillis() + 10_000; !period.getText().toString().matches("00:0[1-9] .*") && System.currentTimeMillis() < end; ) run(100);
+        assertTrue(period.getText().toString(), period.getText().toString().matches("00:0[1-9] / 01:00:00"));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     public void theSpeedButtonListsTheSpeedsAndPlaysAtThePickedOne() throws Exception {
         XDFABPlayerActivity activity = open();
         run(500); // its bar drops a tap within 500 ms of the clock's start
