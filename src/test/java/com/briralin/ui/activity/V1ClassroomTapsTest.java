@@ -254,12 +254,18 @@ public class V1ClassroomTapsTest {
         client.next(1245456);
     }
 
-    @Test
-    public void theMultiVideoClassShowsTheTeachersMessageAsItComes() throws Exception {
+    /** The multi-video class (50007) entered by the student, its chat tab open and drawn. */
+    private XDFRoomMultiVideosActivity openMultiVideoChat() throws Exception {
         XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
         tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
         View root = room.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return room;
+    }
+
+    @Test
+    public void theMultiVideoClassShowsTheTeachersMessageAsItComes() throws Exception {
+        XDFRoomMultiVideosActivity room = openMultiVideoChat();
         // the teacher comes in and writes through the signalling server; the student writes nothing
         try (SvcClient teacher = new SvcClient(6000, "2001")) {
             enterRoom(teacher, 50007L);
@@ -275,10 +281,7 @@ public class V1ClassroomTapsTest {
 
     @Test
     public void theMultiVideoClassShowsTheClassMuteAsItComes() throws Exception {
-        XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
-        tap(((com.google.android.material.tabs.TabLayout) room.findViewById(R.id.xdfroom_tab_layout)).getTabAt(1).view);
-        View root = room.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        XDFRoomMultiVideosActivity room = openMultiVideoChat();
         // the teacher's client notes the class's setting, then mutes the class (bit 16 of set); the student writes nothing
         try (SvcClient teacher = new SvcClient(6000, "2001")) {
             enterRoom(teacher, 50007L);
