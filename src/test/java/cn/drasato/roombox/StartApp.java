@@ -214,6 +214,8 @@ public class StartApp {
           ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
           Thread.sleep(100);
         }
+      } else {
+        throw new AssertionError("no step " + step);
       }
       // the app settles: its animations end and the servers' answers come, and no more (what
       // a step shows, such as a player's controls that hide after 3 s, is still there)
