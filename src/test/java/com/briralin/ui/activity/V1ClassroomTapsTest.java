@@ -254,6 +254,16 @@ public class V1ClassroomTapsTest {
         client.next(1245456);
     }
 
+    /** Sends that body as it is, with that command. */
+    private static void send(SvcClient client, byte[] body, int command) {
+        client.send(new XDFRoomBodyPacket() {
+            @Override
+            public byte[] parse() {
+                return body;
+            }
+        }, command);
+    }
+
     /** The multi-video class (50007) entered by the student, its chat tab open and drawn. */
     private XDFRoomMultiVideosActivity openMultiVideoChat() throws Exception {
         XDFRoomMultiVideosActivity room = (XDFRoomMultiVideosActivity) enter(50007L, 4, XDFRoomMultiVideosActivity.class);
@@ -282,20 +292,15 @@ public class V1ClassroomTapsTest {
     @Test
     public void theMultiVideoClassShowsTheClassMuteAsItComes() throws Exception {
         XDFRoomMultiVideosActivity room = openMultiVideoChat();
-        // the teacher's client notes the class's setting, then mutes the class (bit 16 of set); the student writes nothing
+        // the teacher's client notes the class's setting, mutes the class (bit 16 of set), then this student
+        // (bit 1 of right); the student writes nothing
         try (SvcClient teacher = new SvcClient(6000, "2001")) {
             enterRoom(teacher, 50007L);
-            for (int set : new int[] {0, 1 << 15}) {
-                teacher.send(new XDFRoomBodyPacket() {
-                    @Override
-                    public byte[] parse() {
-                        return ByteBuffer.allocate(24).putLong(50007L).putInt(0).putInt(0).putInt(set).putInt(0).array();
-                    }
-                }, 1245187);
-            }
+            for (int set : new int[] {0, 1 << 15}) send(teacher, ByteBuffer.allocate(24).putLong(50007L).putInt(0).putInt(0).putInt(set).putInt(0).array(), 1245187);
+            send(teacher, ByteBuffer.allocate(24).putLong(50007L).putLong(1003L).putInt(1).putInt(0).array(), 1245227);
             RecyclerView list = room.getRightMenuFragment().chatPresenter.binding.messageList;
-            // its row shows with no row of the student's own
-            StandInHost.await(() -> texts(list, R.id.xdfroom_tv_system_message).equals(Arrays.asList("系统消息：" + room.getString(R.string.xdfroom_chat_forbidden_class_on)))
+            // their rows show with no row of the student's own
+            StandInHost.await(() -> texts(list, R.id.xdfroom_tv_system_message).equals(Arrays.asList("系统消息：" + room.getString(R.string.xdfroom_chat_forbidden_class_on), "系统消息：" + room.getString(R.string.xdfroom_chat_forbidden_self_on)))
                     && texts(list, R.id.xdfroom_tv_chat).isEmpty() ? list : null);
         }
     }
