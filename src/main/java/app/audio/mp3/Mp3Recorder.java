@@ -38,7 +38,7 @@ public class Mp3Recorder {
     /**
      * Whether the recorder is recording
      */
-    public boolean recording;
+    public volatile boolean recording;
 
     public Mp3EncodeThread encodeThread;
 
@@ -48,7 +48,7 @@ public class Mp3Recorder {
         mp3File = new File(path);
     }
 
-    public static Mp3Recorder instance = null;
+    public static volatile Mp3Recorder instance = null;
 
     public static Mp3Recorder getInstance(){
         if(instance == null){
