@@ -75,6 +75,7 @@ public class TypeItemClickListener extends CellBinder {
                 // Single items hide the bar by fading it out and moving it down 20 dp, then apply
                 // their value at once.
                 fragment.binding.seekbar.animate().alpha(0).translationY(DensityUtil.dp2px(20)).setDuration(50).start();
+                fragment.selectedItem = null;
                 RoomBoxFuEngine.INSTANCE.setFuRendererSetting(
                         beautyItem.fuType.name(), beautyItem.value
                 );
