@@ -38,7 +38,7 @@ public class FuPermissionHelper {
         for (int i = 0; i < deniedPermissions.size(); i++) {
             String name = RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(deniedPermissions.get(i));
             if (!TextUtils.isEmpty(name)) {
-                if (i > 0) {
+                if (content.length() > "需要使用".length()) {
                     content.append("、");
                 }
                 content.append(name);
