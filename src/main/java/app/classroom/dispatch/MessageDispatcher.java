@@ -185,7 +185,7 @@ public class MessageDispatcher {
                                                     if (detail.getSub_type() == 4) {
                                                         matInfoModel.setUrlH5(XDFRoomWhiteBoardClient.COURSESOURCE_URL + tmp + File.separator + tmp2.split("\\.")[0] + File.separator + "index.html");
                                                     } else {
-                                                        matInfoModel.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + tmp + File.separator + tmp2.split("\\.")[0] + File.separator + tmp2.replace("zip", "pdf"));
+                                                        matInfoModel.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + tmp + File.separator + tmp2.split("\\.")[0] + File.separator + tmp2.replaceAll("zip$", "pdf"));
                                                     }
                                                     matInfoModel.setDownloadUrl(detail.getZip_url());
                                                     matInfoModel.setDownloadUrlList(detail.getZip_url_lst());
@@ -463,7 +463,7 @@ public class MessageDispatcher {
                     MSClsQuiz.MSClsStartMultipleQuizNotify response = MSClsQuiz.MSClsStartMultipleQuizNotify.parseFrom(data);
                     RoomStarCallback callback1 = (RoomStarCallback) callback;
 
-                    callback1.postEvent("multiQuizContentNotify", response);
+                    if (callback1 != null) callback1.postEvent("multiQuizContentNotify", response);
 
                 } catch (InvalidProtocolBufferException e) {
                     //解析失败时忽略
@@ -503,7 +503,7 @@ public class MessageDispatcher {
                     MSClsSetMode.MSClsMsgRemindingNotify response = MSClsSetMode.MSClsMsgRemindingNotify.parseFrom(data);
                     RoomStarCallback callback1 = (RoomStarCallback) callback;
 
-                    callback1.postEvent("quizRemindNotify", response);
+                    if (callback1 != null) callback1.postEvent("quizRemindNotify", response);
 
                 } catch (InvalidProtocolBufferException e) {
                     //解析失败时忽略
@@ -519,7 +519,7 @@ public class MessageDispatcher {
 
                 // Four commands share one event name. They pass the raw body bytes unparsed, so
                 // the receiver must tell them apart itself.
-                callback1.postEvent("multiQuizSubmitAnswerRsp", data);
+                if (callback1 != null) callback1.postEvent("multiQuizSubmitAnswerRsp", data);
 
 
             }
@@ -857,7 +857,7 @@ public class MessageDispatcher {
                     e.printStackTrace();
                 }
                 //状态与1245460请求码不一致时回发1245460
-                if (response.stateCode != ResponseRegistry.getCode(1245460L)) {
+                if (response != null && response.stateCode != ResponseRegistry.getCode(1245460L)) {
                     XDFRoomV2HeaderAndBodyPacket packet = new XDFRoomV2HeaderAndBodyPacket<>();
                     packet.setBody((LectureStateRequest) LectureStateRequest.DEFAULT_INSTANCE.toBuilder().setStateCode(ResponseRegistry.getCode(1245460L)).build(), 1245460);
                     ClassroomMessageSender.sendPacket(packet);
