@@ -508,7 +508,7 @@ public class SignalDispatcher {
                 case 4522051: {
                     LectureMode lectureMode = LectureMode.parseFrom(body);
                     // A mode of 0 always triggers a fresh lecture-mode request.
-                    if (lectureMode.mode == 0 || (lectureMode.mode != ResponseRegistry.getCode(4522049L))) {
+                    if (lectureMode.mode == 0 || (lectureMode.version != ResponseRegistry.getCode(4522049L))) {
                         WhiteBoardSender.getInstance().requestLectureMode();
                     }
                     break;
@@ -749,9 +749,7 @@ public class SignalDispatcher {
                                         if (item.subType == 4) {
                                             info.setUrlH5(XDFRoomWhiteBoardClient.COURSESOURCE_URL + startDayTime + File.separator + pdfUrl.split("\\.")[0] + File.separator + "index.html");
                                         } else {
-                                            // replace swaps every "zip" in the file name, not only
-                                            // the extension.
-                                            info.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + startDayTime + File.separator + pdfUrl.split("\\.")[0] + File.separator + pdfUrl.replace("zip", "pdf"));
+                                            info.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + startDayTime + File.separator + pdfUrl.split("\\.")[0] + File.separator + pdfUrl.replaceAll("zip$", "pdf"));
                                         }
 
                                         info.setDownloadUrl(item.downloadUrl);
@@ -814,9 +812,11 @@ public class SignalDispatcher {
                         // gives 0.
                         int status = (audioVideo >> 0x02) & (0x01);
                         String tag = null;
-                        if (streamSwitchNotify.getStream().id == MemberCache.getInstance().getFirstTeacher().uid) {
+                        RoomMember firstTeacher = MemberCache.getInstance().getFirstTeacher();
+                        RoomMember firstAss = MemberCache.getInstance().getFirstAssistant();
+                        if (firstTeacher != null && streamSwitchNotify.getStream().id == firstTeacher.uid) {
                             tag = "teacher_stream_switch";
-                        } else if (streamSwitchNotify.getStream().id == MemberCache.getInstance().getFirstAssistant().uid) {
+                        } else if (firstAss != null && streamSwitchNotify.getStream().id == firstAss.uid) {
                             tag = "ass_stream_switch";
                         }
                         // A stream that belongs to neither the first teacher nor the first

@@ -2,7 +2,10 @@ package app.classroom.dispatch;
 
 import static org.junit.Assert.assertEquals;
 
+import app.member.MemberCache;
 import app.room.codec.WhiteBoardState;
+import app.room.message.StreamInfo;
+import app.room.message.StreamSwitchNotify;
 import app.room.message.SyncSetNotify;
 
 import com.briralin.eventbus.EventBus;
@@ -21,7 +24,8 @@ import room.callback.RoomFailureCallback;
 
 /**
  * A double-teacher page-set notify (signal 4522087) read from its bytes sets the page count and
- * reaches the whiteboard as two room events on the bus.
+ * reaches the whiteboard as two room events on the bus; a stream switch (4522130) that comes
+ * before the teacher list posts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignalDispatcherTest {
@@ -57,5 +61,17 @@ public class SignalDispatcherTest {
         SyncSetNotify notify = (SyncSetNotify) events.get(1).getObject();
         assertEquals(12, notify.getTextBookId());
         assertEquals(3, notify.getItemsList().get(0).getCrswarePage());
+    }
+
+    @Test
+    public void streamSwitchBeforeTheTeacherListPostsNothing() {
+        EventBus.getDefault().register(this);
+        MemberCache.instance = null;
+        byte[] body = StreamSwitchNotify.newBuilder().setType(2)
+                .setStream(StreamInfo.newBuilder().setId(1001L).setAvStatus(4)).build().toByteArray();
+
+        SignalDispatcher.dispatchSignal(4522130, body, new RoomFailureCallback());
+
+        assertEquals(0, events.size());
     }
 }
