@@ -312,6 +312,7 @@ public class UserVideoItem(val context: Context) {
             // never hidden by this method.
             if (array.contains(uid.toString())) {
                 audioIcon.visibility = View.VISIBLE
+                audioIcon.setImageResource(R.drawable.rb_classroom_icon_notheard)
                 audioToggle.isSelected = true
             }
         }
