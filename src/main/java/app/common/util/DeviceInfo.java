@@ -88,7 +88,7 @@ public class DeviceInfo {
                 }
             } else {
                 // 当前无网络连接,请在设置中打开网络
-                ipAddress = "-1";
+                return "-1";
             }
         } catch (Exception e) {
             LogUtils.debug(e.toString(), false);
@@ -117,6 +117,13 @@ public class DeviceInfo {
             }
         } catch (Exception e) {
             deviceId = "0";
+        }
+        if (TextUtils.isEmpty(deviceId) || "0".equals(deviceId)) {
+            try {
+                deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            } catch (Exception e) {
+                deviceId = "0";
+            }
         }
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = "0";
