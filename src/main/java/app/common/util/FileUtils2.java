@@ -35,6 +35,13 @@ public final class FileUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         byte[] bytes = digest.digest();
         String result = null;
