@@ -42,7 +42,7 @@ public final class NetworkUtils2 {
                 if (intf.isUp() && !intf.isLoopback()) {
                     List<InetAddress> addrs = Collections.list(intf.getInetAddresses());
                     for (InetAddress addr : addrs) {
-                        adrs.addFirst(addr);
+                        adrs.addLast(addr);
                     }
                 }
             }
