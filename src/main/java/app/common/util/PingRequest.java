@@ -19,7 +19,7 @@ public class PingRequest {
      * 0 pings until a stop is requested; a positive value is the number of pings.
      */
     public int times = 1;
-    public boolean stopRequested = false;
+    public volatile boolean stopRequested = false;
 
     /**
      * Static setter that returns the value it stored.
