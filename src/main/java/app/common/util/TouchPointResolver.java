@@ -36,11 +36,11 @@ public class TouchPointResolver {
                         if (yDis != 0 && xDis != 0 && xOverlap == yOverlap) {
                             rect = TouchEvent.noOperation;
                         } else if (yDis != 0 && !(xOverlap > yOverlap)) {
-                            rects[index][1] = tempR[1] + (int) (y - tempR[1]) / yDis * yIntersectSpacing;
+                            rects[index][1] = tempR[1] + (int) ((y - tempR[1]) / yDis) * yIntersectSpacing;
                             rects[index][0] = x;
                             rect = TouchEvent.intersection;
                         } else {
-                            rects[index][0] = tempR[0] + (int) (x - tempR[0]) / xDis * xIntersectSpacing;
+                            rects[index][0] = tempR[0] + (int) ((x - tempR[0]) / xDis) * xIntersectSpacing;
                             rects[index][1] = y;
                             rect = TouchEvent.intersection;
                         }
