@@ -25,9 +25,12 @@ public class ZipUtils {
             if (destDir.isDirectory() && !destDir.exists()) {
                 destDir.mkdir();
             }
-            // 加密的压缩文件不被支持
+            // 加密的压缩文件需要提供密码
             if (zipFile.isEncrypted()) {
-                throw new NullPointerException();
+                if (password == null || password.length() == 0) {
+                    throw new ZipException("压缩文件已加密,需要密码.");
+                }
+                zipFile.setPassword(password.toCharArray());
             }
             for (Object o : zipFile.getFileHeaders()) {
                 FileHeader fileHeader = (FileHeader) o;
