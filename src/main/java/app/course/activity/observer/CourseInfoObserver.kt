@@ -36,14 +36,13 @@ class CourseInfoObserver(private val activity: RoomBoxClassActivity) : Observer<
             val teacherList =
                 activity.courseInfoViewModel.courseInfo.value?.data?.teacherList
 
-            // Only the first entry is used. An empty list throws on get(0), while a null list
-            // leaves the uid null.
-            teacherList?.get(0)?.uid?.let { toWhichUid = it }
+            // Only the first entry is used. An empty or null list leaves the uid null.
+            teacherList?.firstOrNull()?.uid?.let { toWhichUid = it }
         } else if (speakerMode == RoomBoxClassConstants.RoomBoxSpeakerMode.ASSISTANT.value?.toByte()) {
             val assistantList =
                 activity.courseInfoViewModel.courseInfo.value?.data?.assistantList
 
-            assistantList?.get(0)?.uid?.let { toWhichUid = it }
+            assistantList?.firstOrNull()?.uid?.let { toWhichUid = it }
         }
         // Both ids are set even when the uid is still null. Teacher status is then fetched again.
         FloatControllerImpl.channelId = toWhichC
