@@ -107,12 +107,12 @@ public class DanmakuDispatcher {
                             SpannableStringBuilder s = new SpannableStringBuilder();
                             s.append(nickName);
                             s.setSpan(new ForegroundColorSpan(nick), 0, nickLength, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                            s.setSpan(new AbsoluteSizeSpan(dpPx, true), 0, nickLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            s.setSpan(new AbsoluteSizeSpan(dpPx, false), 0, nickLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             s.setSpan(new TypefaceSpan("sans-serif-medium"), 0, nickLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             s.append(msg);
                             // The role color spans the whole text, nickname included.
                             s.setSpan(new ForegroundColorSpan(isSpecial ? yellow : white), 0, s.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                            s.setSpan(new AbsoluteSizeSpan(dpPx, true), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            s.setSpan(new AbsoluteSizeSpan(dpPx, false), 0, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             // DanmakuSkin.fromDanmaku reads this tag to choose the background
                             // skin.
                             danmaku.setTag(R.id.xdfroom_barrage_view_user_info, userInfo);
@@ -135,9 +135,9 @@ public class DanmakuDispatcher {
                 }
                 if (danmaku != null) {
                     shownDanmakus.add(danmaku);
-                } else {
-                    // Messages without user info or content go back to the tail of the queue and
-                    // are retried on a later refresh.
+                } else if (userInfo != null && !TextUtils.isEmpty(message)) {
+                    // Messages whose danmaku could not be created go back to the tail of the queue
+                    // and are retried on a later refresh. Messages without user info or content are dropped.
                     pendingQueue.offer(bean);
                 }
             }
