@@ -26,8 +26,7 @@ public class SkinnedStuffer extends SpannedCacheStuffer {
     public final Paint maskPaint = new Paint();
     public final Context context;
     /**
-     * Set in measure and read by drawText and drawBackground. Drawing therefore uses the skin of
-     * the most recently measured danmaku.
+     * Set in measure. drawText and drawBackground look up the skin of the danmaku they draw.
      */
     public DanmakuSkin skin;
 
@@ -42,6 +41,7 @@ public class SkinnedStuffer extends SpannedCacheStuffer {
 
     @Override
     public void drawText(BaseDanmaku danmaku, String lineText, Canvas canvas, float left, float top, TextPaint paint, boolean fromWorkerThread) {
+        DanmakuSkin skin = DanmakuSkin.fromDanmaku(danmaku);
         float textOffset = skin != null ? skin.textOffset : 0;
         try {
             // A null skin or an unparsable color lands in the catch and falls back to white.
@@ -59,7 +59,7 @@ public class SkinnedStuffer extends SpannedCacheStuffer {
     @Override
     public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
         skin = DanmakuSkin.fromDanmaku(danmaku);
-        if (skin != null && skin.enabled) {
+        if (skin != null && skin.enabled && !String.valueOf(danmaku.text).endsWith("   ")) {
             // Trailing spaces widen the measured text to leave room for the right-hand skin piece.
             danmaku.text = danmaku.text + "   ";
         }
@@ -92,14 +92,14 @@ public class SkinnedStuffer extends SpannedCacheStuffer {
 
     @Override
     public void drawBackground(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
+        DanmakuSkin skin = DanmakuSkin.fromDanmaku(danmaku);
         if (skin == null)
             return;
         Bitmap left_bmp = skin.leftImage;
         Bitmap center_bmp = skin.centerImage;
         Bitmap right_bmp = skin.rightImage;
         if (left_bmp == null || center_bmp == null || right_bmp == null) {
-            // The flag is stored on the shared skin object, so it stays off until measure builds a
-            // new skin.
+            // The flag is stored on the skin object of this danmaku.
             skin.enabled = false;
         }
 
