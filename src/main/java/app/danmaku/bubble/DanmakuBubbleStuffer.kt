@@ -37,9 +37,9 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
     override fun drawBackground(danmaku: BaseDanmaku, canvas: Canvas, left: Float, top: Float) {
         var drawLeft = left
         var drawTop = top
-        // bubbleData is whatever the most recent measure() stored. With no skin, a plain rounded
+        // The skin is read from this danmaku. With no skin, a plain rounded
         // rect with a 22dp radius is drawn.
-        val data = bubbleData
+        val data = DanmakuSkin.fromDanmaku(danmaku)
         if (data == null) {
             drawBubble(
                 danmaku,
@@ -54,8 +54,8 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
             val leftImg = data.leftImage
             val centerImg = data.centerImage
             val rightImg = data.rightImage
-            // If any of the three slice images is missing, the skin is switched off on the shared
-            // data object, so later draws use the plain bubble.
+            // If any of the three slice images is missing, the skin is switched off and the plain
+            // bubble is drawn.
             if (leftImg == null || centerImg == null || rightImg == null) {
                 data.enabled = false
             }
@@ -131,16 +131,16 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
         // Shift the text right by the skin's textOffset. measure() adds the same amount to the
         // width, so the text still fits.
         var textOffset = 0f
-        val tempData = bubbleData
+        val tempData = danmaku?.let { DanmakuSkin.fromDanmaku(it) }
         if (tempData != null) {
             textOffset = tempData.textOffset.toFloat()
         }
         // 判断 text color
         try {
-            if (TextUtils.isEmpty(bubbleData!!.textColor)) {
+            if (TextUtils.isEmpty(tempData!!.textColor)) {
                 paint.color = ContextCompat.getColor(context!!, R.color.rb_v1_txt_c02)
             } else {
-                paint.color = Color.parseColor(bubbleData!!.textColor)
+                paint.color = Color.parseColor(tempData.textColor)
             }
         } catch (e: Exception) {
             paint.color = ContextCompat.getColor(context!!, R.color.rb_v1_txt_c02)
@@ -149,11 +149,11 @@ class DanmakuBubbleStuffer(context: Context) : SpannedCacheStuffer() {
     }
 
     override fun measure(danmaku: BaseDanmaku, paint: TextPaint?, fromWorkerThread: Boolean) {
-        // measure runs before drawing and caches this danmaku's skin for drawBackground and
-        // drawText.
+        // measure runs before drawing and caches this danmaku's skin for the width
+        // adjustment below.
         val data = DanmakuSkin.fromDanmaku(danmaku)
         this.bubbleData = data
-        if (data != null && data.enabled) { // 填充数据
+        if (data != null && data.enabled && !danmaku.text.toString().endsWith("   ")) { // 填充数据
             // Three trailing spaces widen the measured text of skinned danmaku.
             danmaku.text = danmaku.text.toString() + "   "
         }
