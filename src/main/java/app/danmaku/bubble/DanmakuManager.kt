@@ -78,9 +78,9 @@ class DanmakuManager(
                         val dm = createDanmaku(chatMessage)
                         if (dm != null) {
                             displayedDanmakus.add(dm)
-                        } else {
-                            // A message that yields no danmaku goes back to the tail of the queue,
-                            // behind the others.
+                        } else if (chatMessage.userInfo != null && !TextUtils.isEmpty(chatMessage.content)) {
+                            // A message with user info and content that yields no danmaku goes back
+                            // to the tail of the queue, behind the others. Any other is dropped.
                             messageQueue.offer(chatMessage)
                         }
                     }
@@ -232,7 +232,7 @@ class DanmakuManager(
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         ssb.setSpan(
-            AbsoluteSizeSpan(textSize, true),
+            AbsoluteSizeSpan(textSize, false),
             0,
             realName.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -253,7 +253,7 @@ class DanmakuManager(
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         ssb.setSpan(
-            AbsoluteSizeSpan(textSize, true),
+            AbsoluteSizeSpan(textSize, false),
             0,
             ssb.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -52,14 +52,14 @@ public class DanmakuManagerTest {
     }
 
     @Test
-    public void messageWithoutContentGoesBackToTheQueue() {
+    public void messageWithoutContentIsDropped() {
         Context context = RuntimeEnvironment.getApplication();
-        DanmakuManager manager = new DanmakuManager(context, 0, new DanmakuView(context), DanmakuContext.create(), 1080);
+        DanmakuManager manager = new DanmakuManager(context, 2, new DanmakuView(context), DanmakuContext.create(), 1080);
         manager.getMessageQueue().offer(message("m1", "Ann", ""));
 
         manager.getRefreshRunnable().run();
 
         assertTrue(manager.getDisplayedDanmakus().isEmpty());
-        assertEquals(1, manager.getMessageQueue().size());
+        assertTrue(manager.getMessageQueue().isEmpty());
     }
 }
