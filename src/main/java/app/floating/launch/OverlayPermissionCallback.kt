@@ -20,6 +20,7 @@ class OverlayPermissionCallback(private val launcher: FloatingLauncher, private 
         if (launcher.context is Activity) {
             (launcher.context as Activity).startActivityForResult(intent, 0x1234)
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             launcher.context.startActivity(intent)
         }
     }
