@@ -25,8 +25,8 @@ class FloatTouchListener: View.OnTouchListener {
             MotionEvent.ACTION_DOWN -> {
                 moved = false
 
-                downX = event.x.toInt()
-                downY = event.y.toInt()
+                downX = event.rawX.toInt()
+                downY = event.rawY.toInt()
                 lastRawX = event.rawX.toInt()
                 lastRawY = event.rawY.toInt()
             }
@@ -40,9 +40,9 @@ class FloatTouchListener: View.OnTouchListener {
                 lastRawX = dx
                 lastRawY = dy
 
-                // A drag is any view-local move of 5px or more on either axis from the down point.
-                val left = event.x.toInt() - downX
-                val right = event.y.toInt() - downY
+                // A drag is any raw screen move of 5px or more on either axis from the down point.
+                val left = dx - downX
+                val right = dy - downY
 
                 if (Math.abs(left) >= 5 || Math.abs(right) >= 5) {
                     moved = true
