@@ -38,19 +38,20 @@ public final class FileImageTarget extends CustomTarget<File> {
         // Decoding runs on the io scheduler and the result is delivered on the main thread,
         // because setBackground must run on the UI thread.
         Observable.fromCallable(()->{
-            FileInputStream fis = new FileInputStream(resource);
-            TypedValue value = new TypedValue();
-            Rect rect = new Rect();
+            try (FileInputStream fis = new FileInputStream(resource)) {
+                TypedValue value = new TypedValue();
+                Rect rect = new Rect();
 
-            //获取图片信息
-            final Bitmap bitmap = BitmapFactoryInstrumentation.decodeResourceStream(this.imageView.getResources(),value,fis,rect,null);
-            // Plain images have no chunk; isNinePatchChunk then returns false and a BitmapDrawable
-            // is used.
-            byte[] chunk = bitmap.getNinePatchChunk();
-            //设置图片展示效果
-            return NinePatch.isNinePatchChunk(chunk)?
-                    new NinePatchDrawable(this.imageView.getResources(), bitmap, chunk, new Rect(), null)  :
-                        new BitmapDrawable(this.imageView.getResources(),bitmap);
+                //获取图片信息
+                final Bitmap bitmap = BitmapFactoryInstrumentation.decodeResourceStream(this.imageView.getResources(),value,fis,rect,null);
+                // Plain images have no chunk; isNinePatchChunk then returns false and a BitmapDrawable
+                // is used.
+                byte[] chunk = bitmap.getNinePatchChunk();
+                //设置图片展示效果
+                return NinePatch.isNinePatchChunk(chunk)?
+                        new NinePatchDrawable(this.imageView.getResources(), bitmap, chunk, new Rect(), null)  :
+                            new BitmapDrawable(this.imageView.getResources(),bitmap);
+            }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this.imageView::setBackground,
