@@ -117,11 +117,11 @@ public class CpuMemMonitor {
 
                     }
                     //解析PID对应的相关信息
-                    if(line.contains(String.valueOf( android.os.Process.myPid()))
+                    if(String.valueOf( android.os.Process.myPid()).equals(line.split("\\s+")[0])
                             || line.contains(XDFRoomUtils.getApp().getPackageName()))
                     {
-                        // The first row containing our pid or package name is taken as this
-                        // process, and the loop ends after it.
+                        // The first row whose PID column is our pid or which contains our package
+                        // name is taken as this process, and the loop ends after it.
                         temp = line.split("\\s+");
                         if(cpuIndex!=-1&&cpuIndex<temp.length){
                             String cpu = temp[cpuIndex];
@@ -195,9 +195,9 @@ public class CpuMemMonitor {
                 if (lastTotalTime == 0 && lastIdleTime == 0) {
                     stats.totalCpuUsage = cpuUsage = 0;
                 } else {
-                    // Idle share of the interval in percent, e.g. 60 idle jiffies out of 200 gives
-                    // 30.
-                    cpuUsage = ((float) (idletime - lastIdleTime) / (float) (totaltime - lastTotalTime) * 100.0f);
+                    // Busy share of the interval in percent, e.g. 60 idle jiffies out of 200 gives
+                    // 70.
+                    cpuUsage = 100.0f - ((float) (idletime - lastIdleTime) / (float) (totaltime - lastTotalTime) * 100.0f);
                 }
                 // 更新lastTotalTime之前记下总时间的增量
                 long totalTimeDelta = totaltime - lastTotalTime;
@@ -206,7 +206,7 @@ public class CpuMemMonitor {
                 lastTotalTime = totaltime;
                 lastIdleTime = idletime;
 
-                stats.totalCpuUsage = cpuUsage = 1 - cpuUsage;
+                stats.totalCpuUsage = cpuUsage;
 
                 float appCpuUsage;
                 // Tokens 13 to 16 of /proc/<pid>/stat are utime, stime, cutime and cstime in
@@ -266,9 +266,8 @@ public class CpuMemMonitor {
                 }
                 int temp = memInfo.getTotalPss();
                 if(temp>=0){
-                    // PSS kB over total kB gives a fraction rather than a percent: 200000 of
-                    // 4000000 gives 0.05.
-                    stats.appMemUsage = temp/totalMemKb ;
+                    // PSS kB over total kB in percent: 200000 of 4000000 gives 5.
+                    stats.appMemUsage = temp/totalMemKb * 100 ;
                 }else{
                     stats.appMemUsage = 0;
                 }
