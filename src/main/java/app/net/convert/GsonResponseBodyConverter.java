@@ -59,7 +59,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
 
     MediaType contentType = value.contentType();
     Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-    InputStream inputStream = new ByteArrayInputStream(jsonString.getBytes());
+    InputStream inputStream = new ByteArrayInputStream(jsonString.getBytes(charset));
     Reader reader = new InputStreamReader(inputStream, charset);
     JsonReader jsonReader = gson.newJsonReader(reader);
     try {
