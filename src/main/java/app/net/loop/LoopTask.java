@@ -49,12 +49,15 @@ public abstract class LoopTask implements Runnable {
 
     @Override
     public final void run() {
+        Thread self = Thread.currentThread();
         try {
             this.finished = false;
             onStart();
-            while (!this.stopped) {
+            while (!this.stopped && this.thread == self) {
                 onTick();
-                ++this.loopCount;
+                if (this.thread == self) {
+                    ++this.loopCount;
+                }
             }
         } catch (Exception e) {
             if (this.error == null) {
