@@ -18,7 +18,7 @@ class CopyObjectCallback : OSSCompletedCallback<CopyObjectRequest, CopyObjectRes
         // This callback expects copy requests; any other request type throws here.
         request as CopyObjectRequest?
         // 请求异常
-        RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace() }}")
+        RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace(); message }}")
         // 服务异常
         RoomBoxLog.e("ali_oss " +
                 "errCode=${serviceException?.errorCode} " +
