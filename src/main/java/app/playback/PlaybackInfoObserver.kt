@@ -22,7 +22,7 @@ class PlaybackInfoObserver(activity: RoomBoxPlaybackActivity) : Observer<RoomBox
         PlayerToast.cancel()
 
         // A url already set is kept; otherwise the first playback video url is taken.
-        activity.url = if (activity.url.isNullOrBlank()) roombox?.playback?.videoUrl?.get(0) else activity.url
+        activity.url = if (activity.url.isNullOrBlank()) roombox?.playback?.videoUrl?.firstOrNull() else activity.url
         // Without a url, a playback-info failure is reported and no player setup happens.
         if (TextUtils.isEmpty(activity.url)) {
             RoomBoxPlaybackActivity.handleErrorInfo(

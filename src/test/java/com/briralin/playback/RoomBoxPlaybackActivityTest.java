@@ -14,9 +14,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.TextView;
+
+import app.playback.PlaybackInfoObserver;
 
 import com.briralin.config.RoomBoxApiConfig;
 import com.briralin.configcenter.RoomBoxConfigManager;
+import com.briralin.configcenter.configapi.RoomBoxInfoBean;
+import com.briralin.xdf.R;
 import com.briralin.playback.mediaplayer.XDFRoomboxPlayer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
 import standin.server.ApiServer;
 import standin.server.SvcServer;
 import standin.server.StandInHost;
@@ -39,7 +46,7 @@ import standin.server.StandInHost;
 /**
  * The playback screen for a downloaded record: it sets up the player for the record's file and
  * plays it under the lesson's title; on mobile data it waits until the user chooses to go on. A
- * lesson's playback turned to landscape plays on.
+ * lesson's playback turned to landscape plays on; one whose info names no video reports the failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -141,5 +148,19 @@ public class RoomBoxPlaybackActivityTest {
         player.binding.centerBinding.continueText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void aPlaybackWithoutAVideoReportsTheFailure() {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        RoomBoxPlaybackActivity activity = openRecord();
+        activity.setUrl(null);
+
+        new PlaybackInfoObserver(activity).onChanged(new RoomBoxInfoBean(null,
+                new RoomBoxInfoBean.Playback("数学思维 第1讲", Collections.emptyList()), null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView content = activity.getWarningDialog().getView().findViewById(R.id.xdfroom_tv_black_list_content);
+        assertEquals("获取回放失败(-10002)", content.getText().toString());
     }
 }
