@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import java.util.zip.ZipException;
+import net.lingala.zip4j.exception.ZipException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,7 +36,7 @@ public class DownloadCallback implements Callback {
         int code = 1008;
         call.request().header("code");
         if (listener != null) {
-            code = e.getMessage().contains("canceled") ? 1009 : code;
+            code = e.getMessage() != null && e.getMessage().contains("canceled") ? 1009 : code;
             ((XDFRoomPPTFragment.PptDownloadListener) listener).onFailure(code, e);
         }
         List<XDFRoomMatInfoModel> matInfos = XDFRoomMatManager.getInstance().getMatInfos();
@@ -79,7 +79,7 @@ public class DownloadCallback implements Callback {
                 while ((len = is.read(buf)) != -1) {
                     fos.write(buf, 0, len);
                     total += len;
-                    int progress = (int) (total * 1.0f / contentLength * 100);
+                    int progress = contentLength > 0 ? (int) (total * 1.0f / contentLength * 100) : 0;
 
                     if (listener != null) {
                         ((XDFRoomPPTFragment.PptDownloadListener) listener).onProgress(progress);
@@ -159,6 +159,7 @@ public class DownloadCallback implements Callback {
 
             }
         } else {
+            response.close();
             if (listener != null) {
                 Exception e = new Exception(response.message());
                 ((XDFRoomPPTFragment.PptDownloadListener) listener).onFailure(response.code(), e);
