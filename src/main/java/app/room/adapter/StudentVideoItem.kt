@@ -87,8 +87,10 @@ class StudentVideoItem(val context: Context) {
                     rtcEngine?.setRemoteAudioInputStream(uid, true)
                 }
                 audioIcon.visibility = View.VISIBLE
+                audioIcon.setImageResource(R.drawable.rb_classroom_icon_micoff)
+            } else {
+                audioIcon.visibility = View.GONE
             }
-            audioIcon.visibility = View.GONE
         }
     }
 
@@ -309,6 +311,7 @@ class StudentVideoItem(val context: Context) {
             //获取已经关闭的音频集合
             if (receives.contains(uid.toString())) {
                 audioIcon.visibility = View.VISIBLE
+                audioIcon.setImageResource(R.drawable.rb_classroom_icon_notheard)
                 audioStatus.volumeIcon.isSelected = true
             }
         }
