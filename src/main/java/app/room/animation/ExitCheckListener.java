@@ -26,8 +26,8 @@ public class ExitCheckListener extends BaseAnimatorListener {
         public void onAnimationEnd(Animator animation) {
             if (type == XDFRoomAnimalType.EXIT) {
                 if (fragment.speedMenu.getVisibility() == View.GONE) {
-                    // 退出动画结束且菜单已隐藏时，此处必然抛出空指针异常
-                    throw new NullPointerException();
+                    // 退出动画结束且菜单已隐藏时，无需处理
+                    return;
                 }
             }
         }
