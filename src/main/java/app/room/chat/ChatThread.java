@@ -56,15 +56,16 @@ public class ChatThread extends LoopTask {
                         pendingMessages.clear();
                     } else {
                         // Copy everything, drop the first 40 from the copy while collecting them
-                        // into the batch, then refill the pending list with the remainder.
+                        // into the batch, then remove those 40 from the head of the pending list.
                         tempMessages.clear();
                         tempMessages.addAll(pendingMessages);
                         for (int i = 0; i < 40; i++) {
                             tempMessages.remove(0);
                             batchMessages.add(pendingMessages.get(i));
                         }
-                        pendingMessages.clear();
-                        pendingMessages.addAll(tempMessages);
+                        for (int i = 0; i < 40; i++) {
+                            pendingMessages.remove(0);
+                        }
                     }
                 }
                 if (activityRef.get() != null) {
