@@ -47,7 +47,7 @@ public class ChatImageItem extends BaseChatItem<ChatImageItem.ChatImageHolder> {
                 imageHolder.speakerName.setTextColor(imageHolder.speakerName.getResources().getColor(R.color.rb_color_txt_normal100));
                 imageHolder.speakerName.setText(imageHolder.speakerName.getContext().getString(R.string.xdfroom_chat_user_name, userInfo.getUserName()));
                 // A Student gets the "me" icon only for the current user's own messages. Unknown
-                // roles leave the icon as it was from the holder's previous binding.
+                // roles hide the icon.
                 switch (XDFRoomConstants.RoleID.getRoleID(userInfo.getIdentify())) {
                     case Student:
                         if (userInfo.getUid() == XDFRoomConstants.getUid()) {
@@ -66,6 +66,7 @@ public class ChatImageItem extends BaseChatItem<ChatImageItem.ChatImageHolder> {
                         imageHolder.speakerIcon.setVisibility(View.VISIBLE);
                         break;
                     default:
+                        imageHolder.speakerIcon.setVisibility(View.INVISIBLE);
                         break;
                 }
                 String url = message.getContent();
@@ -74,11 +75,13 @@ public class ChatImageItem extends BaseChatItem<ChatImageItem.ChatImageHolder> {
                 String superurl = RoomBoxConfigManager.INSTANCE.getCosUrl() + "/chat_pic/" + url;
                 // Each bind creates a new target bound to this holder. Placeholder and error share
                 // one default image. dontAnimate hands the bitmap over without a transition.
+                Glide.with(imageHolder.chatImage.getContext()).clear(imageHolder.imageTarget);
+                imageHolder.imageTarget = new ChatImageTarget(this, imageHolder);
                 Glide.with(imageHolder.chatImage.getContext())
                         .asBitmap()
                         .load(superurl)
                         .apply(new RequestOptions().error(R.drawable.rb_chat_img_defult).placeholder(R.drawable.rb_chat_img_defult).dontAnimate())
-                        .into(new ChatImageTarget(this, imageHolder));
+                        .into(imageHolder.imageTarget);
             }
         }
     }
@@ -90,6 +93,7 @@ public class ChatImageItem extends BaseChatItem<ChatImageItem.ChatImageHolder> {
         public AppCompatImageView speakerIcon;
         public AppCompatTextView  speakerName;
         public AppCompatImageView chatImage;
+        public ChatImageTarget imageTarget;
 
         public ChatImageHolder(@NonNull View itemView) {
             super(itemView);
