@@ -56,6 +56,6 @@ public class ChatImageTarget extends CustomTarget {
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+        holder.chatImage.setImageDrawable(placeholder);
     }
 }
