@@ -103,9 +103,10 @@ public class ChatTextItem extends BaseChatItem<ChatTextItem.ChatTextHolder> {
                 builder.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             //设置消息头颜色
-            builder.setSpan(meColorSpan, 0, text_front.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            int headerEnd = text_front.length() + (imageSpan == null ? 0 : 1);
+            builder.setSpan(meColorSpan, 0, headerEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             //设置消息内容颜色
-            builder.setSpan(colorSpan_tech, text_front.length(), text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.setSpan(colorSpan_tech, headerEnd, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             // The text is set only if the layout provided the view.
             if (textHolder.chatText != null) {
