@@ -92,6 +92,8 @@ public class MemberAdapter extends RecyclerView.Adapter {
                     viewHolder.binding.avatarOffline.setVisibility(View.GONE);
                 }
 
+                viewHolder.binding.skinVideoView.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(viewHolder.binding.skinVideoView, View.GONE);
                 final List<XDFRoomGetRoomMemberResponse.UserSkin> userSkin = currentMember.getUserSkin();
                 if (userSkin != null && userSkin.size() > 0) {
                     if (context instanceof XDFRoomUIActivity) {
