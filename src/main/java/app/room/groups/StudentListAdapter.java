@@ -86,7 +86,8 @@ public class StudentListAdapter extends RecyclerView.Adapter {
                 //皮肤
                 List<MemberInfo.StudentInfo> skins = selectedMember.skins;
                 // With no skins, a host other than XDFRoomUIActivity, no config, or no avatar-type
-                // entry, skinVideoView keeps its previous visibility.
+                // entry, skinVideoView stays hidden.
+                holder.binding.skinVideoView.setVisibility(View.GONE);
                 if (skins != null && skins.size() > 0) {
                     if (context instanceof XDFRoomUIActivity) {
                         SparseArray<RoomBoxSkinBean.DataBean.ProfileAndroidBean> skinConfig = ((XDFRoomUIActivity) context).avatarSkinConfigs;
