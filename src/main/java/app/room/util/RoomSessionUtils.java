@@ -15,6 +15,7 @@ import com.briralin.gson.JsonObject;
 import com.briralin.gson.JsonParser;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
@@ -88,9 +89,9 @@ public class RoomSessionUtils {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 byte[] buffer = new byte[1024];
                 int len = 0;
-                StringBuilder sb = new StringBuilder();
+                ByteArrayOutputStream sb = new ByteArrayOutputStream();
                 while ((len = fileInputStream.read(buffer)) != -1) {
-                    sb.append(new String(buffer, 0, len));
+                    sb.write(buffer, 0, len);
                 }
                 fileInputStream.close();
 
