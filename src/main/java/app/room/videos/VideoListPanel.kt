@@ -120,7 +120,7 @@ class VideoListPanel(val context: Context) {
                     // Children are looked up by position, and a position with no attached child is
                     // skipped.
                     val chlidRelativeLayout = binding.studentRecycler
-                            .getChildAt(index) as RelativeLayout?
+                            .layoutManager?.findViewByPosition(index) as RelativeLayout?
                     chlidRelativeLayout?.let {
                         val chlidItem = chlidRelativeLayout.getChildAt(0) as XDFRoomVideosItemStudentsView
                         chlidItem.bindMember()
