@@ -76,8 +76,17 @@ public class SocketReader extends AbstractSocketIo{
                 byte[] bytes = new byte[((OkSocketOptions) options).g];
                 inputStream.read(bytes);
             } else {//计算出包体长度
-                // A body over k MiB returns without reading it or dispatching the frame.
+                // A body over k MiB is read and discarded, and the frame is not dispatched.
                 if (bodyLength > (((OkSocketOptions) options).k * 1024 * 1024)) {
+                    byte[] discard = new byte[8192];
+                    long remaining = (long) bodyLength + (version == 1 ? 1 : 0);
+                    while (remaining > 0) {
+                        int read = inputStream.read(discard, 0, (int) Math.min(discard.length, remaining));
+                        if (read == -1) {
+                            throw new ReadException("read body is wrong, this socket input stream is end of file body " + read + " ,that mean this socket is disconnected by server");
+                        }
+                        remaining -= read;
+                    }
                     return;
                 }
                 ByteBuffer bodyBuffer = ByteBuffer.allocate(bodyLength);//创建body
