@@ -143,8 +143,8 @@ public class BasePopup implements PopupWindow.OnDismissListener {
             if (activity != null && popup.dimBackground) {
                 //校验透明度是否合理
                 float amount = popup.dimAmount;
-                // Values from 0 to 1 are kept, for example 0.5 stays 0.5; 1.5 or -0.2 become 0.7.
-                amount = amount >= 0f && amount <= 1f
+                // Values above 0 up to 1 are kept, for example 0.5 stays 0.5; 0, 1.5 or -0.2 become 0.7.
+                amount = amount > 0f && amount <= 1f
                         ? amount : DIM_AMOUNT_DEFAULT;
                 // The alpha of the whole Activity window is lowered, not just a shade behind the
                 // popup; other contexts are never dimmed.
