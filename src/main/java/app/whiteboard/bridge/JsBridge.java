@@ -124,8 +124,8 @@ public class JsBridge {
      * Entry point called from the page. The argument is Base64 of UTF-8 JSON: an array of objects,
      * each with a "type" and a "value" string. The elements are dispatched in array order. A
      * missing field becomes an empty string, so an element without "type" falls to the default
-     * branch. Any exception, from decoding or from a handler, stops the rest of the batch and is
-     * not reported back to the page.
+     * branch. A decoding failure drops the batch; a handler's exception skips only its element.
+     * Both are logged, not reported back to the page.
      */
     @JavascriptInterface
     public void Js_get_encode(String encode) {
@@ -139,11 +139,15 @@ public class JsBridge {
                 String type = jsonObject.optString("type");
                 String value = jsonObject.optString("value");
 
-                handleJsRequest(type, value);
+                try {
+                    handleJsRequest(type, value);
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] evaluate JavaScript failed type =[" + type + "]: " + e, true);
+                }
             }
 
         } catch (Exception e) {
-            e.getMessage();
+            LogUtils.debug("[JS] [Req] decode message failed: " + e.getMessage(), true);
         }
     }
 
@@ -285,7 +289,7 @@ public class JsBridge {
                     // The uid is narrowed from long to int, so a uid above 2147483647 wraps to a
                     // negative number.
                     bean.setUsrId((int) info.uid);
-                    bean.setUserRight(info.identity);
+                    bean.setUserRight(info.userRight);
                     list.add(new XDFRoomBaseWBData<>("clsSelfInfoNotify", bean));
                     sendToJs("clsSelfInfoNotify", list);
                 }
@@ -416,6 +420,9 @@ public class JsBridge {
                 if (bean1 != null && bean1.getParam() != null && bean1.getParam().getCount() > 0) {
 
                     ClassUserInfo classUserInfo1 = MemberInfoCache.getInstance().getSelfInfo();
+                    if (classUserInfo1 == null) {
+                        break;
+                    }
                     int goleCoin = (int) classUserInfo1.goldCoin + bean1.getParam().getCount();
 
 
@@ -540,12 +547,12 @@ public class JsBridge {
                 }
                 //开始1
                 else if (xdfRecordMic.getParam().getState().equals("1")) {
-                    list.add(new XDFRoomBaseWBData<>("recordMicDataRsp", xdfRecordMicRsp));
-                    sendToJs("recordMicDataRsp", list);
-                    // The page already has its statusCode 0 reply before recording starts. A
-                    // failure to start is only logged.
+                    // The statusCode 0 reply goes out only once recording has started. A failure
+                    // to start is only logged, and the page gets no reply.
                     try {
                         Mp3Recorder.getInstance().startRecording();//开始录音
+                        list.add(new XDFRoomBaseWBData<>("recordMicDataRsp", xdfRecordMicRsp));
+                        sendToJs("recordMicDataRsp", list);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -578,6 +585,7 @@ public class JsBridge {
                     micDataNotify.setType("recordMicDataNotify");
                     list.add(new XDFRoomBaseWBData<>("recordMicDataNotify", micDataNotify));
                     sendToJs("recordMicDataNotify", list);
+                    list.clear();
                     list.add(new XDFRoomBaseWBData<>("recordMicDataRsp", xdfRecordMicRsp));
                     sendToJs("recordMicDataRsp", list);
 
@@ -1129,6 +1137,7 @@ public class JsBridge {
                         HashMap map = new HashMap();
                         map.put("type", "toolsStateInfoNotify");
                         map.put("param", new Gson().fromJson(item.getValue().toStringUtf8(), Object.class));
+                        list.clear();
                         list.add(new XDFRoomBaseWBData<>("toolsStateInfoNotify", map));
                         sendToJs("toolsStateInfoNotify", list);
                         continue;
@@ -1163,6 +1172,7 @@ public class JsBridge {
                         }
                         // The button flag is always "0".
                         audioNotify.setShowBtn("0");
+                        list.clear();
                         list.add(new XDFRoomBaseWBData<>("audioFileUIParamNotify", audioNotify));
                         sendToJs("audioFileUIParamNotify", list);
                     }
@@ -1339,12 +1349,12 @@ public class JsBridge {
             // Sub type 3 goes to the page without any local file check.
             list.add(new XDFRoomBaseWBData<>("clsMatInfoNotify", matInfoModel));
             LogUtils.debug("[WhiteBoard] current load file hudong path = [" + matInfoModel.getUrl() + " " + matInfoModel.getUrlH5() + "]", true);
-        } else {
-            // Any other material type sends a JSON array holding a single null, and still triggers
-            // the sync request below.
-            list.add(null);
         }
-        sendToJs("clsMatInfoNotify", list);
+        // Any other material type sends nothing to the page, and still triggers the sync request
+        // below.
+        if (!list.isEmpty()) {
+            sendToJs("clsMatInfoNotify", list);
+        }
 
         // Both versions are 0, matching the wbSyncSetData path.
         MSClsReqSyncCurTbPageSetC2SOuterClass.MSClsReqSyncCurTbPageSetC2S c2s = MSClsReqSyncCurTbPageSetC2SOuterClass.MSClsReqSyncCurTbPageSetC2S.newBuilder()
