@@ -63,10 +63,15 @@ public class JsBridge2 {
             JSONArray array = new JSONArray(content);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
-                evaluateJavaScript(object.optString("type"), object.optString("value"));
+                try {
+                    evaluateJavaScript(object.optString("type"), object.optString("value"));
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] evaluate JavaScript failed type =[" + object.optString("type") + "]: " + e, true);
+                }
             }
         } catch (Exception exception) {
             String msg = exception.getMessage();
+            LogUtils.debug("[JS] [Req] decode message failed: " + msg, true);
 
         }
     }
@@ -126,10 +131,10 @@ public class JsBridge2 {
                     vecData.add(new XDFRoomBaseWBData("recordMicDataRsp", rsp));
                     sendResponse("recordMicDataRsp", vecData);
                 } else if (recordMic.getParam().getState().equals("1")) {
-                    vecData.add(new XDFRoomBaseWBData("recordMicDataRsp", rsp));
-                    sendResponse("recordMicDataRsp", vecData);
                     try {
                         Mp3Recorder.getInstance().startRecording();
+                        vecData.add(new XDFRoomBaseWBData("recordMicDataRsp", rsp));
+                        sendResponse("recordMicDataRsp", vecData);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -157,6 +162,7 @@ public class JsBridge2 {
 
                     vecData.add(new XDFRoomBaseWBData("recordMicDataNotify", notify));
                     sendResponse("recordMicDataNotify", vecData);
+                    vecData.clear();
 
                     vecData.add(new XDFRoomBaseWBData("recordMicDataRsp", rsp));
                     sendResponse("recordMicDataRsp", vecData);
@@ -168,7 +174,8 @@ public class JsBridge2 {
                 XDFRoomWBAniCoin baseWBReq = GsonHolder.gsonNulls.fromJson(content, XDFRoomWBAniCoin.class);
                 long uid = XDFRoomConstants.getUid();
 
-                Logan.w("星星通知：自发星星之前："+RoomMemberManager.students.get(uid).getStarNum()+"-----要加的数："+baseWBReq.getParam().getCount(),3);
+                XDFRoomGetRoomMemberResponse.RoomMember selfStudent = RoomMemberManager.students.get(uid);
+                Logan.w("星星通知：自发星星之前："+(selfStudent != null ? selfStudent.getStarNum() : null)+"-----要加的数："+baseWBReq.getParam().getCount(),3);
 
                 ClsStar.ClsAddUserStarReq.UserStarItem item = ClsStar.ClsAddUserStarReq.UserStarItem.newBuilder()
                         .setStarNum(baseWBReq.getParam().getCount())
