@@ -77,8 +77,8 @@ public class WhiteBoardJsBridge {
         LogUtils.debug(msg, false);
         try {
             // The page sends a Base64 string holding a UTF-8 JSON array of {type, value} items. A
-            // decode or parse failure, or an exception thrown by a dispatched item, stops the rest
-            // of the batch. Items already dispatched stay handled.
+            // decode or parse failure drops the batch; an exception thrown by a dispatched item
+            // skips only that item.
             String jsonMessage = new String(android.util.Base64.decode(msg, android.util.Base64.DEFAULT), StandardCharsets.UTF_8);
             JSONArray jsonArray = new JSONArray(jsonMessage);
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -87,7 +87,11 @@ public class WhiteBoardJsBridge {
                 // and is ignored.
                 String type = j.optString("type");
                 String content = j.optString("value");
-                dispatchRequest(type, content);
+                try {
+                    dispatchRequest(type, content);
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] evaluate JavaScript failed type =[" + type + "]: " + e, true);
+                }
             }
         } catch (Exception e) {
             LogUtils.debug(e.getMessage(), false);
@@ -116,7 +120,7 @@ public class WhiteBoardJsBridge {
                     selfInfoRsp.setUsrId((int) self.uid);
                     selfInfoRsp.setUserRight(self.groupId);
                     // The page's requestId is echoed so it can match the reply. An empty value
-                    // parses to null, and the exception here ends the batch in Js_get_encode.
+                    // parses to null, and the exception here skips this item in Js_get_encode.
                     selfInfoRsp.setRequestId(h5LoadedReq.getRequestId());
                     selfInfoRsp.setStatusCode(0);
                     dataList.add(new XDFRoomBaseWBData("clsSelfInfoRsp", selfInfoRsp));
@@ -174,18 +178,17 @@ public class WhiteBoardJsBridge {
                 wbRecordMicRsp.setErrorInfo("");
 
                 Logan.w("mic录音：" + wbRecordMic.getParam().getState(), 3);
-                // State "-1" is only acknowledged. State "1" is acknowledged and then recording
-                // starts. Any other value ends recording and sends the recorded data.
+                // State "-1" is only acknowledged. State "1" starts recording and then is
+                // acknowledged. Any other value ends recording and sends the recorded data.
                 if (wbRecordMic.getParam().getState().equals("-1")) {
                     dataList.add(new XDFRoomBaseWBData("recordMicDataRsp", wbRecordMicRsp));
                     sendResponse("recordMicDataRsp", dataList);
                 } else if (wbRecordMic.getParam().getState().equals("1")) {
-                    dataList.add(new XDFRoomBaseWBData("recordMicDataRsp", wbRecordMicRsp));
-                    sendResponse("recordMicDataRsp", dataList);
-                    // Start failures are only printed, because the page has already been told
-                    // statusCode 0.
+                    // Start failures are only printed, and the page gets no reply.
                     try {
                         Mp3Recorder.getInstance().startRecording();
+                        dataList.add(new XDFRoomBaseWBData("recordMicDataRsp", wbRecordMicRsp));
+                        sendResponse("recordMicDataRsp", dataList);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -214,6 +217,7 @@ public class WhiteBoardJsBridge {
                     notify.setType("recordMicDataNotify");
                     dataList.add(new XDFRoomBaseWBData("recordMicDataNotify", notify));
                     sendResponse("recordMicDataNotify", dataList);
+                    dataList.clear();
                     dataList.add(new XDFRoomBaseWBData("recordMicDataRsp", wbRecordMicRsp));
                     sendResponse("recordMicDataRsp", dataList);
                 }
