@@ -145,8 +145,7 @@ public class WhiteBoardJsBridge2 {
 
     /**
      * The argument is Base64 of UTF-8 JSON: an array of objects with "type" and "value", handled
-     * in array order. The catch sits outside the loop, so an exception on one entry drops that
-     * entry and every entry after it, with only the message logged.
+     * in array order. An exception on one entry drops only that entry, and is logged.
      */
     @JavascriptInterface
     public void Js_get_encode(String data) {//js 把参数传递给app
@@ -158,7 +157,11 @@ public class WhiteBoardJsBridge2 {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String type = jsonObject.optString("type");
                 String content = jsonObject.optString("value");
-                evaluateJavaScript(type, content);
+                try {
+                    evaluateJavaScript(type, content);
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] evaluate JavaScript failed type =[" + type + "]: " + e, true);
+                }
             }
         } catch (Exception e) {
             LogUtils.debug(e.getMessage(), false);
@@ -292,13 +295,13 @@ public class WhiteBoardJsBridge2 {
                     sendToJs("recordMicDataRsp", objects);
 
                 } else if (recordMic.getParam().getState().equals("1")) {//开始录音
-                    // The reply is sent before recording starts. A failure to start (IOException
-                    // or IllegalStateException) is only printed, and the page already holds a
-                    // success reply.
-                    objects.add(new XDFRoomBaseWBData("recordMicDataRsp", recordMicRsp));
-                    sendToJs("recordMicDataRsp", objects);
+                    // The reply is sent only after recording starts. A failure to start
+                    // (IOException or IllegalStateException) is only printed, and the page gets no
+                    // reply.
                     try {
                         Mp3Recorder.getInstance().startRecording();
+                        objects.add(new XDFRoomBaseWBData("recordMicDataRsp", recordMicRsp));
+                        sendToJs("recordMicDataRsp", objects);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -327,6 +330,7 @@ public class WhiteBoardJsBridge2 {
                     dataNotify.setType("recordMicDataNotify");
                     objects.add(new XDFRoomBaseWBData("recordMicDataNotify", dataNotify));
                     sendToJs("recordMicDataNotify", objects);
+                    objects.clear();
                     objects.add(new XDFRoomBaseWBData("recordMicDataRsp", recordMicRsp));
                     sendToJs("recordMicDataRsp", objects);
 
@@ -612,7 +616,7 @@ public class WhiteBoardJsBridge2 {
             case "versionReport":
 
                 // The version from the page is kept in a global. A missing param throws out of
-                // this method, and Js_get_encode catches it, dropping the rest of its batch.
+                // this method, and Js_get_encode catches and logs it.
                 XDFRoomConstants.WhiteboardVersion = GsonHolder.gsonNulls.fromJson(content, XDFRoomGartaRixReport.class).getParam().getVersion();
 
 
@@ -1327,6 +1331,7 @@ public class WhiteBoardJsBridge2 {
                         XDFRoomToolsData toolsData = new XDFRoomToolsData();
                         toolsData.setType("toolsStateInfoNotify");
                         toolsData.setParam(nowTools.getInnerClass() == null ? "" : nowTools.getInnerClass().getValue());
+                        objects.clear();
                         objects.add(new XDFRoomBaseWBData("toolsStateInfoNotify", toolsData));
                         sendToJs("toolsStateInfoNotify", objects);
                     }
@@ -1441,8 +1446,10 @@ public class WhiteBoardJsBridge2 {
                 model = new XDFRoomBaseWBData<>("clsMatInfoNotify", matInfoModel);
             }
         }
-        objects.add(model);
-        sendToJs("clsMatInfoNotify", objects);
+        if (model != null) {
+            objects.add(model);
+            sendToJs("clsMatInfoNotify", objects);
+        }
 
         // After the material goes out, the server is told page 0, subpage 0, so every material
         // load starts at its first page.
