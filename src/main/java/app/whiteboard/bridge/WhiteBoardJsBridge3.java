@@ -108,8 +108,8 @@ public class WhiteBoardJsBridge3 {
     /**
      * The page JS calls this entry point. content is Base64 of a UTF-8 JSON array. Example after
      * decoding: [{"type":"h5Loaded","value":"{\"requestId\":\"r1\"}"}]. Elements are dispatched in
-     * array order. Any exception, from Base64, JSON or a handler, ends the loop, and the elements
-     * after the failing one are not dispatched.
+     * array order. A Base64 or JSON failure drops the batch; a handler's exception skips only its
+     * element. Both are logged.
      */
     @JavascriptInterface
     public void Js_get_encode(String content) {
@@ -121,10 +121,16 @@ public class WhiteBoardJsBridge3 {
                 // optString never returns null, so the switch in dispatchJsRequest gets "" for a
                 // missing type and no NullPointerException. A nested object under "value" arrives
                 // as its JSON text.
-                dispatchJsRequest(object.optString("type"), object.optString("value"));
+                try {
+                    dispatchJsRequest(object.optString("type"), object.optString("value"));
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] dispatch error type =[" + object.optString("type") + "]: " + e, true);
+                }
             }
         } catch (Exception e) {
             String errInfo = e.getMessage();
+            LogUtils.debug("[JS] [Req] dispatch error = [" + errInfo + "]", true);
+            e.printStackTrace();
         }
     }
 
@@ -344,8 +350,8 @@ public class WhiteBoardJsBridge3 {
 
                 }
                 break;
-            // The state string chooses the path. "-1" only replies. "1" replies and then starts
-            // recording. Any other value stops recording and sends the data. A null param or state
+            // The state string chooses the path. "-1" only replies. "1" starts recording and then
+            // replies. Any other value stops recording and sends the data. A null param or state
             // produces no reply; a null state would throw at equals.
             case "recordMicData":
                 XDFRoomWBRecordMic xdfRoomWBRecordMicData = GsonHolder.gson.fromJson(value, XDFRoomWBRecordMic.class);
@@ -366,12 +372,12 @@ public class WhiteBoardJsBridge3 {
                         responseData.add(new XDFRoomBaseWBData("recordMicDataRsp", xdfRoomWBRecordMic));
                         sendJsResponse("recordMicDataRsp", responseData);
                     } else if(xdfRoomWBRecordMicData.getParam().getState().equals("1")){
-                        responseData.add(new XDFRoomBaseWBData("recordMicDataRsp",xdfRoomWBRecordMic));
-                        // The reply with status 0 goes out before recording starts. If
-                        // startRecording throws, the page has already been told it succeeded.
-                        sendJsResponse("recordMicDataRsp", responseData);
+                        // The reply with status 0 goes out only once recording has started. If
+                        // startRecording throws, the page gets no reply.
                         try {
                             Mp3Recorder.getInstance().startRecording();
+                            responseData.add(new XDFRoomBaseWBData("recordMicDataRsp",xdfRoomWBRecordMic));
+                            sendJsResponse("recordMicDataRsp", responseData);
                         } catch (IOException e) {
                             e.printStackTrace();
                         } catch (IllegalStateException e) {
@@ -398,6 +404,7 @@ public class WhiteBoardJsBridge3 {
                         dataNotify.setType("recordMicDataNotify");
                         responseData.add(new XDFRoomBaseWBData("recordMicDataNotify", dataNotify));
                         sendJsResponse("recordMicDataNotify", responseData);
+                        responseData.clear();
                         responseData.add(new XDFRoomBaseWBData("recordMicDataRsp",xdfRoomWBRecordMic));
                         sendJsResponse("recordMicDataRsp", responseData);
                     }
@@ -523,12 +530,12 @@ public class WhiteBoardJsBridge3 {
                 ClassroomMessageSender.getInstance().sendCrswareSync(crsData);
                 break;
             // Adds stars for the local user. The log line reads that uid's entry in
-            // RoomMemberManager.students, so the local user must be listed there, or the call
-            // throws before the star request is built.
+            // RoomMemberManager.students, and logs null when the local user is not listed there.
             case "aniCoin":
                 XDFRoomWBAniCoin wbAniCoin = GsonHolder.gson.fromJson(value, XDFRoomWBAniCoin.class);
                 long uid = XDFRoomConstants.getUid();
-                Logan.w("星星通知：自发星星之前：" + RoomMemberManager.students.get(uid).getStarNum()+"-----要加的数："+wbAniCoin.getParam().getCount(),3);
+                XDFRoomGetRoomMemberResponse.RoomMember selfStudent = RoomMemberManager.students.get(uid);
+                Logan.w("星星通知：自发星星之前：" + (selfStudent != null ? selfStudent.getStarNum() : null)+"-----要加的数："+wbAniCoin.getParam().getCount(),3);
                 ClsStar.ClsAddUserStarReq.UserStarItem build = ClsStar.ClsAddUserStarReq.UserStarItem.newBuilder()
                         .setStarNum(wbAniCoin.getParam().getCount())
                         .setUid(uid).build();

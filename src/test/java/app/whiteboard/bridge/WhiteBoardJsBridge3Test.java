@@ -1,14 +1,19 @@
 package app.whiteboard.bridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Base64;
 
 import com.briralin.sdk.message.event.XDFRoomMessageEvent;
 import com.briralin.sdk.ppt.XDFRoomWhiteBoard;
 
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +38,20 @@ public class WhiteBoardJsBridge3Test {
 
         assertSame(event, bridge.pendingAudioEvent);
         assertNull(shadowOf(board).getLastEvaluatedJavascript());
+    }
+
+    /** The page stops its recording: the recording goes to it once, and the reply after it alone. */
+    @Test
+    public void recordingStopsWithTheReplyAlone() throws Exception {
+        XDFRoomWhiteBoard board = new XDFRoomWhiteBoard(RuntimeEnvironment.getApplication());
+        String batch = "[{\"type\":\"recordMicData\",\"value\":\"{\\\"requestId\\\":\\\"r1\\\",\\\"param\\\":{\\\"state\\\":\\\"0\\\"}}\"}]";
+        board.getWebInterface().Js_get_encode(Base64.encodeToString(batch.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = shadowOf(board).getLastEvaluatedJavascript();
+        String sent = js.substring(js.indexOf("\",\"") + 3, js.length() - 2);
+        JSONArray reply = new JSONArray(new String(Base64.decode(sent, Base64.DEFAULT), StandardCharsets.UTF_8));
+        assertEquals(1, reply.length());
+        assertEquals("recordMicDataRsp", reply.getJSONObject(0).getString("type"));
     }
 }
