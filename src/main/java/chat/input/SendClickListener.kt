@@ -57,6 +57,7 @@ class SendClickListener(val fragment: RoomBoxInputFragment) :
         if (userInfo != null) {
             val infoBuilder = userInfo.toBuilder()
             infoBuilder?.setCid(RoomBoxConstants.cid.toString())
+            userInfo = infoBuilder?.build() ?: userInfo
         }
 
         chatActivity.chatViewModel.sendMessage(content, userInfo)
