@@ -69,6 +69,8 @@ public final class XDFRoomAccountDelegate {
                         AccountUtil.saveLoginInfo(activity, userInfoBeanJson);
                         XDFRoomTabActivity.start(activity);
                         activity.finish();
+                        // 上报登陆成功
+                        reportLoginSlsLog(true);
                         return;
                     }
                     // The display colours are stored on each bean for the picker's items. This
