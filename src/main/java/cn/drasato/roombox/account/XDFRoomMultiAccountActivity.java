@@ -113,12 +113,12 @@ public class XDFRoomMultiAccountActivity extends AppCompatActivity {
             // pageTag and positionTag are set by XDFRoomPageAccountItemView.update when an account
             // is tapped. The opener sets them to -1.
             int size = mPagerAdapter.getmRoomAccountGroups().size();
-            // Returns without action when the page tag is negative or larger than the group count.
-            if (size < Constants.pageTag.get() || Constants.pageTag.get() < 0) {
+            // Returns without action when the page tag is negative or not below the group count.
+            if (size <= Constants.pageTag.get() || Constants.pageTag.get() < 0) {
                 return;
             }
             List<XDFRoomUser> roomUsers = mPagerAdapter.getmRoomAccountGroups().get(Constants.pageTag.get()).getInfoArrayBeans();
-            if (roomUsers.size() < Constants.positionTag.get()) {
+            if (roomUsers.size() <= Constants.positionTag.get() || Constants.positionTag.get() < 0) {
                 return;
             }
             XDFRoomUser infoArrayBean = roomUsers.get(Constants.positionTag.get());
