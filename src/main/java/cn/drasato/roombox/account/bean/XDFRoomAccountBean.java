@@ -104,9 +104,9 @@ public class XDFRoomAccountBean implements Parcelable {
         dest.writeString(this.roleId);
         dest.writeString(this.token);
         dest.writeString(this.userId);
-        // userInfoArray must hold a Parcelable or null when written, since it is cast before
-        // writeParcelable.
-        dest.writeParcelable((Parcelable) this.userInfoArray, flags);
+        // userInfoArray must hold a value that Parcel.writeValue supports (for example a
+        // Parcelable, List, Map, String or null).
+        dest.writeValue(this.userInfoArray);
         dest.writeString(this.userName);
         dest.writeString(this.extUserId);
     }
@@ -125,7 +125,7 @@ public class XDFRoomAccountBean implements Parcelable {
         this.roleId = in.readString();
         this.token = in.readString();
         this.userId = in.readString();
-        this.userInfoArray = in.readParcelable(Object.class.getClassLoader());
+        this.userInfoArray = in.readValue(XDFRoomAccountBean.class.getClassLoader());
         this.userName = in.readString();
         this.extUserId = in.readString();
     }
