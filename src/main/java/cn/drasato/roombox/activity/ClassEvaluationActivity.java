@@ -245,7 +245,8 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
         layoutParams.bottomMargin = keyBoardHeight;
         mLlEvaluate.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams1 = slTouch.getLayoutParams();
-        layoutParams1.height = evaHeight - RoomBoxSizeUtils.dp2px(112);
+        layoutParams1.height = evaHeight == ViewGroup.LayoutParams.WRAP_CONTENT
+                ? ViewGroup.LayoutParams.WRAP_CONTENT : evaHeight - RoomBoxSizeUtils.dp2px(112);
         slTouch.setLayoutParams(layoutParams1);
     }
 
