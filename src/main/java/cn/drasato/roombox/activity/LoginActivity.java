@@ -699,6 +699,7 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
             if (TextUtils.isEmpty(phone)) {
                 return false;
             }
+            int countBefore = loginTimeOutCount;
 
             if (e instanceof SocketTimeoutException) {
                 loginTimeOutCount++;
@@ -713,6 +714,10 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                 loginTimeOutCount++;
             }
 
+            if (loginTimeOutCount == countBefore) {
+                loginTimeOutCount = 0;
+                return false;
+            }
             if (loginTimeOutCount < 3) {
                 return false;
             }
@@ -748,6 +753,8 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
                         public void onSuccess(Degradation degradation) {
                             if (degradation.getIsDegrade() == 1) {
                                 loginDealData(phone, loginType, data);
+                            } else {
+                                showToast("数据请求错误");
                             }
                         }
                     });
