@@ -17,7 +17,7 @@ public class LoginShowDialogFirstListener implements ShowDialogFirstListener {
      */
     private PhoneNumberAuthController mAuthController;
 
-    public final Parcelable.Creator<LoginShowDialogFirstListener> CREATOR = new Parcelable.Creator<LoginShowDialogFirstListener>() {
+    public static final Parcelable.Creator<LoginShowDialogFirstListener> CREATOR = new Parcelable.Creator<LoginShowDialogFirstListener>() {
         @Override
         public LoginShowDialogFirstListener createFromParcel(Parcel source) {
             return new LoginShowDialogFirstListener(source);
