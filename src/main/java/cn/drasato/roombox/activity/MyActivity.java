@@ -295,7 +295,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
             // Nothing happens until getAccountInfo has produced a non-empty account list.
             if (mUserInfoArrayBeans == null || mUserInfoArrayBeans.size() == 0) return;
             for (int i = 0; i < mUserInfoArrayBeans.size(); i++) {
-                mUserInfoArrayBeans.get(i).setSelected(i == Constants.positionTag.get());
+                mUserInfoArrayBeans.get(i).setSelected(i == Constants.pageTag.get() * 6 + Constants.positionTag.get());
             }
             SwitchAccountActivity.start(this, mUserInfoArrayBeans, accountBean.getMobile());
         });
@@ -740,7 +740,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
                             // Accounts are grouped into pages of six, so index 13 gives page 13 /
                             // 6 = 2 and position 13 % 6 = 1. The switch button's click handler
                             // later marks as selected only the entry whose index equals
-                            // positionTag.
+                            // pageTag * 6 + positionTag.
                             Constants.pageTag.set(i / 6);
                             Constants.positionTag.set(i % 6);
                         }
