@@ -69,10 +69,9 @@ public abstract class XDFRoomBaseDialogFragment extends RoomBoxStatelessDialogFr
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(getClass().getSimpleName()+hashCode());
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(XDFRoomBaseDialogFragment.this.getClass().getSimpleName()+XDFRoomBaseDialogFragment.this.hashCode());
                 if (fragment != null)
-                    ft.remove(fragment);
-                ft.commitAllowingStateLoss();
+                    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
         });
     }
@@ -88,7 +87,7 @@ public abstract class XDFRoomBaseDialogFragment extends RoomBoxStatelessDialogFr
     public void show(FragmentManager manager, String tag) {
         try {
             // Queues a removal of this instance ahead of the add, so it is not added twice.
-            manager.beginTransaction().remove(this).commit();
+            manager.beginTransaction().remove(this).commitAllowingStateLoss();
             super.showAllowingStateLoss(manager, tag);
         } catch (Exception e) {
             // Failures are only logged, and the dialog is simply not shown.
