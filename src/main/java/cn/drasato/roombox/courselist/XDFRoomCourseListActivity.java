@@ -250,9 +250,17 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
                         // shows the course dialog.
                         if (judgeRoomType(courseDayBean.getTemplate_id()) && courseDayBean.getWriting_board() == 1 && judgeShowWritingBoard(
                                 courseDayBean.getClassroom_role_id())) {
+                            final WhiteBoardId staleId = mListViewModel.getWhiteBoardId().getValue();
+                            mListViewModel.getWhiteBoardId().removeObservers(XDFRoomCourseListActivity.this);
                             mListViewModel.getWhiteBoardId().observe(XDFRoomCourseListActivity.this, new Observer<WhiteBoardId>() {
                                 @Override
                                 public void onChanged(WhiteBoardId whiteBoardId) {
+                                    // An earlier tap's id, handed over at once, is skipped; the
+                                    // new one enters once.
+                                    if (whiteBoardId == staleId) {
+                                        return;
+                                    }
+                                    mListViewModel.getWhiteBoardId().removeObserver(this);
                                     // Logs out of SVC and sets the shared flag, so onResume logs
                                     // back in once the user returns from the writing pad.
                                     RoomBoxLive.svcLogout();
@@ -539,6 +547,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         if (!isAnimatorReturn) {
             //动画返回后无需再次刷新网络请求
             mXDFRoomCourseDayBeans.clear();
+            mCementAdapter.clearData();
             mCalendarView.clearSchemeDate();
             requestData();
             mStarViewModel.getStarNum();
@@ -920,7 +929,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         for (int i = 0; i < permissions.size(); i++) {
             String description = RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(permissions.get(i));
             if (!TextUtils.isEmpty(description)){
-                if (i > 0) {
+                if (showPPTMessageTemp.length() > getString(R.string.需要使用).length()) {
                     showPPTMessageTemp.append("、");
                 }
                 showPPTMessageTemp.append(description);
