@@ -487,6 +487,11 @@ public class XDFRoomCourseDayBean {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * 比较两个类是否一致
      */
