@@ -32,9 +32,13 @@ public class CourseDayItemModelTest {
 
     /** binds an ended lesson of the template to the card the list reuses, or to a new one */
     private static CourseDayItemModel.CourseListViewHolder card(int template, CourseDayItemModel.CourseListViewHolder holder) {
+        return card(template, 2, holder);
+    }
+
+    private static CourseDayItemModel.CourseListViewHolder card(int template, int status, CourseDayItemModel.CourseListViewHolder holder) {
         XDFRoomCourseDayBean bean = new Gson().fromJson("{\"id\":50001,\"classroom_name\":\"lesson\","
                 + "\"start_time\":\"1700000000\",\"end_time\":\"1700003600\",\"template_id\":" + template + ","
-                + "\"classroom_status\":2,\"tags\":[]}", XDFRoomCourseDayBean.class);
+                + "\"classroom_status\":" + status + ",\"entryType\":\"1\",\"tags\":[]}", XDFRoomCourseDayBean.class);
         CourseDayItemModel model = new CourseDayItemModel();
         model.setCourseDayBean(bean);
         if (holder == null) {
@@ -51,6 +55,12 @@ public class CourseDayItemModelTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardReusedAfterASelfStudyLessonLooksAsANewOne() {
         assertEquals(background(endedLessonsCard()), background(card(1, card(100, null))));
+    }
+
+    /** A self-study lesson in progress, on the card of a live lesson in progress, shows no 上课中. */
+    @Test
+    public void selfStudyLessonInProgressOnALiveLessonsCardShowsNoStatus() {
+        assertEquals(View.GONE, card(100, 1, card(1, 1, null)).itemView.findViewById(R.id.xdfroom_ll_now_start).getVisibility());
     }
 
     private static int background(CourseDayItemModel.CourseListViewHolder holder) {

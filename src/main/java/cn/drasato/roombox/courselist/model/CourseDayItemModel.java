@@ -88,8 +88,8 @@ public class CourseDayItemModel extends XDFRoomCementModel<CourseDayItemModel.Co
         holder.mTvTime.setText(teacherTime);
 
         // The teacher object is round-tripped through JSON to coerce it into TeacherBean. Any
-        // conversion failure leaves it null, and the teacher name and avatar are then left
-        // untouched.
+        // conversion failure leaves it null, and the teacher name and avatar are then reset to
+        // empty text and the default image.
         XDFRoomCourseDayBean.TeacherBean teacherBean = null;
         try {
             teacherBean = RoomBoxGsonUtils.fromJson(RoomBoxGsonUtils.toJson(mCourseDayBean.getTeacher())  , XDFRoomCourseDayBean.TeacherBean.class);
@@ -98,6 +98,9 @@ public class CourseDayItemModel extends XDFRoomCementModel<CourseDayItemModel.Co
         if (teacherBean != null) {
             holder.mTvTea.setText(teacherBean.getTeacherName());
             XDFRoomImageLoader.getInstance().loadImage(holder.mIvTea.getContext(), teacherBean.getTeacherAvatar(), R.drawable.rb_img_teacherefult0_l, holder.mIvTea);
+        } else {
+            holder.mTvTea.setText("");
+            holder.mIvTea.setImageResource(R.drawable.rb_img_teacherefult0_l);
         }
         List<XDFRoomCourseDayBean.AssistantBean> assistantBeans = mCourseDayBean.getAssistant();
 
@@ -216,7 +219,7 @@ public class CourseDayItemModel extends XDFRoomCementModel<CourseDayItemModel.Co
     /**
      * Statuses 0 and 3 render identically, and 1 and 4 are the only ones that animate. An unlisted
      * status, or template 100 while status is 1 or 4, leaves the label null and returns early. The
-     * label area, its visibility and the animation then stay as they were.
+     * label area is then hidden and the animation stopped.
      */
     public void setStartLabel(CourseListViewHolder holder, int classroomStatus, int templateId) {
 
@@ -285,6 +288,8 @@ public class CourseDayItemModel extends XDFRoomCementModel<CourseDayItemModel.Co
         // Every branch that sets a name also sets a background, so the 0 default is never passed
         // to getDrawable.
         if (TextUtils.isEmpty(startLabelName)) {
+            holder.mLlNowStart.setVisibility(View.GONE);
+            stopLabelAnimation(holder);
             return;
         }
 
