@@ -180,6 +180,8 @@ public class XDFRoomCourseListRepository {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
+                        ToastUtil.showError(errorMsg);
+                        mListViewModel.getDayCourseListData().setValue(null);
                     }
                 });
     }
