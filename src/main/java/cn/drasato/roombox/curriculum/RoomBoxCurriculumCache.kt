@@ -32,8 +32,7 @@ object RoomBoxCurriculumCache {
             val cacheFile = getCurriculumCacheFile()
             if (cacheFile.exists()) {
                 val input = FileInputStream(cacheFile)
-                val buffer: ByteArray = input.readBytes()
-                input.close()
+                val buffer: ByteArray = input.use { it.readBytes() }
                 mCache = RoomBoxGsonUtils.fromJson(String(buffer, Charsets.UTF_8), CourseSpecialBean::class.java)
                 return mCache
             }
@@ -55,11 +54,14 @@ object RoomBoxCurriculumCache {
             }
             //写入内容
             val fos = FileOutputStream(cacheFile)
-            fos.write(RoomBoxGsonUtils.toJson(cache).toByteArray(Charsets.UTF_8))
-            //刷新
-            fos.flush()
-            //关闭
-            fos.close()
+            try {
+                fos.write(RoomBoxGsonUtils.toJson(cache).toByteArray(Charsets.UTF_8))
+                //刷新
+                fos.flush()
+            } finally {
+                //关闭
+                fos.close()
+            }
         }catch (e: Exception) {
             e.printStackTrace()
         }
@@ -68,7 +70,6 @@ object RoomBoxCurriculumCache {
     }
 
     fun addCache(cache: CourseSpecialBean){
-        updateCache(mCache)
         if (this.mCache == null){
             this.mCache = cache
         } else {
@@ -77,6 +78,7 @@ object RoomBoxCurriculumCache {
                 mCache?.list?.addAll(it)
             }
         }
+        updateCache(mCache)
     }
 
     fun deleteCache(){
@@ -84,6 +86,7 @@ object RoomBoxCurriculumCache {
         if (cacheFile.exists()){
             cacheFile.delete()
         }
+        mCache = null
     }
 
 }
