@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.drasato.roombox.R
 import cn.drasato.roombox.account.bean.XDFRoomUser
 import cn.drasato.roombox.activity.BaseRoomboxActivity
@@ -127,7 +128,9 @@ class RoomBoxSpecialActivity : BaseRoomboxActivity(), EasyRefreshLayout.OnRefres
                 viewHolder.binding.rbBtnEnter.setOnClickListener {
                     // The position is read when the button is clicked, not when the row is bound,
                     // so it follows later list changes.
-                    enterRoom(mCurriculumDetailAdapter.getDataList()[viewHolder.adapterPosition] as CourseDetailBean.ListBean)
+                    val position = viewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    enterRoom(mCurriculumDetailAdapter.getDataList()[position] as CourseDetailBean.ListBean)
                 }
             }
 
