@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.drasato.roombox.R
 import cn.drasato.roombox.account.bean.XDFRoomUser
@@ -155,9 +156,11 @@ class RoomBoxSpecialFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefres
 				// matches the list as it stands after later updates.
 				viewHolder.binding.rbBtnEnter.setOnClickListener {
 					VdsAgent.lambdaOnClick(it)
+					val position = viewHolder.adapterPosition
+					if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 					val list = mCurriculumDetailAdapter.dataList
 					val bean =
-						(list[viewHolder.adapterPosition] as CourseDetailBean.ListBean)
+						(list[position] as CourseDetailBean.ListBean)
 					enterRoom(bean)
 				}
 			}
@@ -293,9 +296,10 @@ class RoomBoxSpecialFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefres
 					// Falls back to online playback, but only for a signed-in user. Without a
 					// user, nothing opens.
 					override fun onFailed(classroomId: Long) {
+						val ctx = context ?: return
 						user?.apply {
 							RoomBoxPlayback.enterPlayBack(
-								context!!,
+								ctx,
 								Integer.parseInt(Config.getOrganizationId()),
 								userId,
 								bean.id,
