@@ -43,7 +43,7 @@ public class XDFRoomCourseDialog extends Dialog {
             WindowManager.LayoutParams param = window.getAttributes();
             param.width = RoomBoxScreenUtils.getScreenWidth();
             param.height = RoomBoxSizeUtils.dp2px(180);
-            param.horizontalMargin = RoomBoxSizeUtils.dp2px(30);
+            param.horizontalMargin = (float) RoomBoxSizeUtils.dp2px(30) / RoomBoxScreenUtils.getScreenWidth();
             window.setAttributes(param);
             window.setBackgroundDrawableResource(android.R.color.transparent);   //设置dialog的背景颜色为透明
         }
