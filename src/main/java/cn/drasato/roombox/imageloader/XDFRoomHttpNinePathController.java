@@ -62,7 +62,12 @@ public class XDFRoomHttpNinePathController {
                             return null;
                         }
                         TypedValue typedValue = new TypedValue();
-                        Bitmap bitmap = BitmapFactoryInstrumentation.decodeResourceStream(imageView.getResources(), typedValue, inputStream, new Rect(), null);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactoryInstrumentation.decodeResourceStream(imageView.getResources(), typedValue, inputStream, new Rect(), null);
+                        } finally {
+                            inputStream.close();
+                        }
                         if (bitmap == null) {
                             return null;
                         }
