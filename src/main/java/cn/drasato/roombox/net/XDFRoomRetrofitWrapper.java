@@ -64,6 +64,8 @@ public class XDFRoomRetrofitWrapper {
     public XDFRoomRetrofitWrapper addInterceptor(Interceptor interceptor) {
         if (mBuilder != null) {
             mBuilder.addInterceptor(interceptor);
+            Retrofit.Builder builder = Retrofit2Instrumentation.client(mRetrofit.newBuilder(), OkHttp3Instrumentation.builderInit(mBuilder));
+            mRetrofit = Retrofit2Instrumentation.build(builder);
         }
         return this;
     }
