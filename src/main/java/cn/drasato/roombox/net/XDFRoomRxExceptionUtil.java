@@ -49,9 +49,9 @@ final class XDFRoomRxExceptionUtil {
         } else if (httpException.code() >= 500 && httpException.code() < 600) {
             msg = "数据请求错误(500)";
         } else if (httpException.code() >= 400 && httpException.code() < 500) {
-            msg = "数据请求错误(500)";
+            msg = "数据请求错误(" + httpException.code() + ")";
         } else if (httpException.code() >= 300 && httpException.code() < 400) {
-            msg = "数据请求错误(500)";
+            msg = "数据请求错误(" + httpException.code() + ")";
         }
         return msg;
     }
