@@ -39,6 +39,7 @@ public class XDFRoomTokenInterceptor implements Interceptor {
         // The first response is returned as is unless its code equals TOKEN_EXPIRED_CODE.
         // Otherwise the request is sent once more with its token header replaced, not added.
         if (isTokenExpired(originalResponse)) {// 根据和服务端的约定判断token过期
+            originalResponse.close();
             String newToken = getNewToken();
 
             Request newRequest = chain.request()
@@ -69,6 +70,11 @@ public class XDFRoomTokenInterceptor implements Interceptor {
                         // Also kept in Constants.TOKEN, which the next refresh sends to fetchToken
                         // and which pages append to their URLs.
                         Constants.TOKEN = newToken;
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // 刷新失败时保留当前的token
                     }
                 });
         // Returns the field as it stands once subscribe returns. It holds the fetched token only
