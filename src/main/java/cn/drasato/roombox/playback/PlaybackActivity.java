@@ -46,7 +46,7 @@ public class PlaybackActivity extends BaseRoomboxActivity
      * onActivityResult can match the result from that screen.
      */
     public static final int REQUEST_CODE = 0x32;
-    private final String DELETE_TEXT = "删除";
+    private final String DELETE_TEXT = "删除(%d)";
     private RecyclerView mRecyclerView;
     private TextView mLostStorage;
     private ViewGroup mLayoutStorageTips;
@@ -188,12 +188,13 @@ public class PlaybackActivity extends BaseRoomboxActivity
     }
 
     /**
-     * Resets the toolbar, the bottom layout, list mode 0 and every selection flag. It does not
-     * notify the adapter, so callers must refresh it afterwards.
+     * Resets the toolbar, the bottom layout, list mode 0, every selection flag and the delete
+     * count. It does not notify the adapter, so callers must refresh it afterwards.
      */
     private void onEditModeClosed() {
         switchToolBar(getToolbar(), 0);
         switchBottomLayout(false);
+        mSelectAll.setSelected(false);
         mDownloadAdapter.setListMode(0);
         List<PlaybackVideoBean> list = mMainViewModel.getItemList();
         if (list != null && !list.isEmpty()) {
@@ -201,6 +202,7 @@ public class PlaybackActivity extends BaseRoomboxActivity
                 bean.setSelected(false);
             }
         }
+        refreshDeleteButton();
     }
 
     private void switchBottomLayout(boolean enterEdit) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +81,14 @@ public class PlaybackDownloadTest {
         RecyclerView downloads = manager.findViewById(R.id.rv_download_list);
         StandInHost.until(() -> downloads.getAdapter().getItemCount() == 2);
         assertEquals(2, downloads.getAdapter().getItemCount());
+        // edit, select all, done; edit again: select all picks both, and the delete button counts them
+        manager.getToolbar().getRightLayout().getChildAt(1).performClick();
+        manager.findViewById(R.id.select_all).performClick();
+        manager.getToolbar().getRightLayout().getChildAt(0).performClick();
+        manager.getToolbar().getRightLayout().getChildAt(1).performClick();
+        manager.findViewById(R.id.select_all).performClick();
+        assertEquals("删除(2)", ((TextView) manager.findViewById(R.id.delete)).getText().toString());
+        manager.getToolbar().getRightLayout().getChildAt(0).performClick();
         // offline: no network, no server
         server.stop();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
