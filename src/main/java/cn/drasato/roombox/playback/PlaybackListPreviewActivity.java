@@ -319,6 +319,10 @@ public class PlaybackListPreviewActivity extends BaseRoomboxActivity
     @Override
     public void onRefreshing() {
         // Marks this load as pull-triggered so onLoadComplete ends the refresh header.
+        if (mListViewModel == null) {
+            mRefreshLayout.refreshComplete();
+            return;
+        }
         mPullRefreshList = true;
         mListViewModel.startLoadingPlaybackBeanList();
     }
