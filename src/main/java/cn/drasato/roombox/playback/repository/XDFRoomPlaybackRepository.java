@@ -67,7 +67,11 @@ public class XDFRoomPlaybackRepository {
                 PlaybackVideoBean videoBean = new PlaybackVideoBean(element, downloadInfo);
                 // Encryption runs synchronously on the io thread for each qualifying item, so the
                 // emit waits for all of them.
-                onDownloadFinishedInternal(videoBean);
+                try {
+                    onDownloadFinishedInternal(videoBean);
+                } catch (Exception ignored) {
+                    // The item is still listed with the status it has.
+                }
                 downloadingList.add(videoBean);
             }
 
