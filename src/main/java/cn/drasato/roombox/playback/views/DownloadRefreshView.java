@@ -46,6 +46,7 @@ public class DownloadRefreshView extends FrameLayout implements IRefreshHeader {
     }
 
     public void onDestroy() {
+        mLottieLoadingView.cancelAnimation();
         mLottieLoadingView.clearAnimation();
     }
 
