@@ -41,6 +41,7 @@ public class AnimatorActivity extends AppCompatActivity {
     private MediaPlayer mMediaPlayer1;
     private MediaPlayer mMediaPlayer2;
     private AnimatorSet mAnimationSet;
+    private boolean mFlightStarted;
     DialogStarBinding mDialogStarBinding;
 
     public static void start(Activity activity, int starNum) {
@@ -131,7 +132,8 @@ public class AnimatorActivity extends AppCompatActivity {
         mDialogStarBinding.dialogLaStar.addAnimatorUpdateListener(animation -> {
             // The flight starts once Lottie passes half its progress. A null set means the posted
             // layout step has not run yet.
-            if (mAnimationSet != null && animation.getAnimatedFraction() >= .5f) {
+            if (mAnimationSet != null && !mFlightStarted && animation.getAnimatedFraction() >= .5f) {
+                mFlightStarted = true;
                 mAnimationSet.start();
             }
         });
@@ -237,7 +239,10 @@ public class AnimatorActivity extends AppCompatActivity {
             mMediaPlayer1.release();
         }
         if (mMediaPlayer2 != null) {
-            mMediaPlayer2.stop();
+            try {
+                mMediaPlayer2.stop();
+            } catch (IllegalStateException e) {
+            }
             mMediaPlayer2.release();
         }
         // Cleared so that starScaleAnim's null check skips released players.
