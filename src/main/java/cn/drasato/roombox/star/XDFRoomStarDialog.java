@@ -138,17 +138,21 @@ public class XDFRoomStarDialog extends Dialog {
             mMediaPlayer2.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(afd1);
+            closeQuietly(afd2);
         }
         // Each player starts as soon as its preparation finishes.
-        mMediaPlayer1.setOnPreparedListener(mp -> mMediaPlayer1.start());
-        mMediaPlayer2.setOnPreparedListener(mp -> mMediaPlayer2.start());
+        mMediaPlayer1.setOnPreparedListener(mp -> mp.start());
+        mMediaPlayer2.setOnPreparedListener(mp -> mp.start());
+        final MediaPlayer player2 = mMediaPlayer2;
         mMediaPlayer1.prepareAsync();
 
         mMediaPlayer1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 //第一段音频播完后再准备第二段
-                mMediaPlayer2.prepareAsync();
+                player2.prepareAsync();
             }
         });
         mMediaPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -157,6 +161,14 @@ public class XDFRoomStarDialog extends Dialog {
 
             }
         });
+    }
+
+    private static void closeQuietly(AssetFileDescriptor afd) {
+        try {
+            afd.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -186,6 +198,12 @@ public class XDFRoomStarDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        if (mMediaPlayer1 != null) {
+            mMediaPlayer1.release();
+        }
+        if (mMediaPlayer2 != null) {
+            mMediaPlayer2.release();
+        }
         mMediaPlayer1 = null;
         mMediaPlayer2 = null;
         super.dismiss();
