@@ -1,5 +1,6 @@
 package cn.drasato.roombox.star.repositoty
 
+import android.util.Log
 import cn.drasato.roombox.constants.Config
 import cn.drasato.roombox.net.XDFRoomBaseObserver
 import cn.drasato.roombox.net.XDFRoomKtRxHelper
@@ -14,7 +15,7 @@ class XDFRoomKtStarRepository(var starViewModel: XDFRoomKtStarViewModel) {
         // LiveData.value is allowed.
         mStarService.getStarData(params).compose(XDFRoomKtRxHelper.dataValidate()).compose(XDFRoomKtRxHelper.observableIO2Main()).subscribe(object :XDFRoomBaseObserver<StarBean>(){
             override fun onFailure(e: Throwable, errorMsg: String) {
-
+                Log.e("XDFRoomKtStarRepository", "getStarData failed: $errorMsg", e)
             }
 
             override fun onSuccess(data: StarBean) {
