@@ -326,12 +326,13 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                             )
                         ) {
                             //拿到对应id
+                            val staleId = mListViewModel?.whiteBoardId?.value
                             mListViewModel?.whiteBoardId?.observe(owner,
                                 object : Observer<WhiteBoardId> {
                                     override fun onChanged(t: WhiteBoardId?) {
-                                        if (t != null) {
-                                            // The observer detaches itself on the first non-null
-                                            // id, so one tap enters once. Null values keep it
+                                        if (t != null && t !== staleId) {
+                                            // The observer detaches itself on the first new non-null
+                                            // id, so one tap enters once. Null or earlier values keep it
                                             // attached.
                                             mListViewModel?.whiteBoardId?.removeObserver(this)
                                             enterWriteBoard(
@@ -420,10 +421,11 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                                     )
                                 ) {
                                     //拿到对应id
+                                    val staleId = mListViewModel?.whiteBoardId?.value
                                     mListViewModel?.whiteBoardId?.observe(owner,
                                         object : Observer<WhiteBoardId> {
                                             override fun onChanged(t: WhiteBoardId?) {
-                                                if (t != null) {
+                                                if (t != null && t !== staleId) {
                                                     mListViewModel?.whiteBoardId?.removeObserver(this)
                                                     enterWriteBoard(
                                                         user?.userId ?: 0,
@@ -844,7 +846,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         }
         mListViewModel!!.userSkinData.observe(this) { userSkinBean ->
             if (userSkinBean.config.detail.size > 0) {
-                mBinding.rbDtSkin.visibility = View.GONE
+                mBinding.rbDtSkin.visibility = View.VISIBLE
                 mBinding.rbDtSkin.setAvatarWidget(userSkinBean, false)
             } else {
                 mBinding.rbDtSkin.visibility = View.GONE
@@ -1038,6 +1040,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         // flag is cleared for the next time.
         if (!isAnimatorReturn) {
             mXDFRoomCourseDayBeans.clear()
+            mCementAdapter!!.clearData()
             mBinding.xdfroomCalendarView.clearSchemeDate()
             requestData()
             mStarViewModel!!.getStarNum()

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.utils.AccountUtil;
@@ -111,6 +112,18 @@ public class CourseListEnterTest {
             time = period.getText().toString();
         }
         assertTrue(time, time.endsWith(" / 45:00") && !time.startsWith("00:00"));
+    }
+
+    @Test
+    public void theSkinTheStudentsStarsUnlockShowsOnTheList() throws Exception {
+        AccountUtil.saveLoginInfo(RuntimeEnvironment.getApplication(), server.accountBySms("13800000003"));
+        XDFRoomTabActivity tabs = Robolectric.buildActivity(XDFRoomTabActivity.class).setup().get();
+        // courses.json: the basic skin, of 0 stars, has a picture on top
+        XDFRoomCourseListViewModel lists = new ViewModelProvider(StandInHost.await(() -> tabs.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof XDFRoomCourseListFragment).findFirst().orElse(null)))
+                .get(XDFRoomCourseListViewModel.class);
+        StandInHost.await(() -> lists.getUserSkinData().getValue());
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.rb_dt_skin).getVisibility());
     }
 
     @Test
