@@ -161,7 +161,7 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
                     for (i in 0..<list.size) {
                         // Selection flags are rebuilt from Constants.positionTag before the list
                         // is handed to SwitchAccountActivity.
-                        mUserInfoArrayBeans!![i].setSelected(i == Constants.positionTag.get())
+                        mUserInfoArrayBeans!![i].setSelected(i == Constants.pageTag.get() * 6 + Constants.positionTag.get())
                     }
                     SwitchAccountActivity.start(activity, list, accountBean?.mobile)
                 }
