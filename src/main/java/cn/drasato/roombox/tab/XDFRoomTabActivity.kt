@@ -305,6 +305,7 @@ class XDFRoomTabActivity : XDFRoomBoxActivity(),
     val title = getString(R.string.权限申请)
     val messageBuilder = StringBuilder()
     messageBuilder.append(getString(R.string.需要使用))
+    val startLength = messageBuilder.length
     for (i in 0 until verifyPermissions.size) {
       val permissionGuideTitle =
         RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(
@@ -314,7 +315,7 @@ class XDFRoomTabActivity : XDFRoomBoxActivity(),
       if (TextUtils.isEmpty(permissionGuideTitle)) {
         continue
       }
-      if (i > 0) {
+      if (messageBuilder.length > startLength) {
         messageBuilder.append("、")
       }
       messageBuilder.append(permissionGuideTitle)
