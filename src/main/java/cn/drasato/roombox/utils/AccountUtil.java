@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.briralin.xdf.RoomBoxLive;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -75,9 +76,9 @@ public class AccountUtil {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 int len = -1;
                 byte[] buf = new byte[1024];
-                StringBuilder sb = new StringBuilder();
+                ByteArrayOutputStream sb = new ByteArrayOutputStream();
                 while ((len = fileInputStream.read(buf)) != -1) {
-                    sb.append(new String(buf, 0, len));
+                    sb.write(buf, 0, len);
                 }
                 fileInputStream.close();
                 user = new Gson().fromJson(sb.toString(), XDFRoomUser.class);
