@@ -113,7 +113,7 @@ public class XDFRoomSPUtils {
 	 */
 	public static <E> E get(Context context, String key, E defaultObject) {
 		// A missing key falls back to the default's string form, which is then parsed like a
-		// stored value.
+		// stored value; a non-primitive default is returned as it is.
 		String resultString = XDFRoomSPUtils.init(context).getString(key,
 				String.valueOf(defaultObject));
 		// The type of defaultObject chooses the parser. It must be non-null, or getClass() below
@@ -133,6 +133,9 @@ public class XDFRoomSPUtils {
 		} else if (defaultObject instanceof Double) {
 			return (E) Double.valueOf(resultString);
 		} else {
+			if (!XDFRoomSPUtils.init(context).contains(key)) {
+				return defaultObject;
+			}
 			Gson gson = new Gson();
 			// The stored JSON is parsed into the runtime class of the default, so generic type
 			// arguments are not kept.
@@ -221,8 +224,10 @@ public class XDFRoomSPUtils {
 	 */
 	public static <T> T readObject(String key, Class<T> clazz) {
 		try {
-			// clazz needs an accessible no-arg constructor. A missing key then returns this fresh
-			// instance, read back through JSON.
+			// A missing key returns null. clazz needs an accessible no-arg constructor.
+			if (!XDFRoomSPUtils.contains(key)) {
+				return null;
+			}
 			T t = clazz.newInstance();
 
 			return XDFRoomSPUtils.get(key, t);
@@ -230,7 +235,7 @@ public class XDFRoomSPUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Null is returned only when construction or parsing threw.
+		// Null is also returned when construction or parsing threw.
 		return null;
 	}
 
