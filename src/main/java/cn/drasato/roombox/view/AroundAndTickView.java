@@ -242,7 +242,7 @@ public class AroundAndTickView extends View {
     public void setState(State state) {
         initView(state);
         // Repeating the current state does not restart a running animation.
-        if (mLastState == state) return;
+        if (mLastState == state && mCurrentState == state) return;
         mCurrentState = state;
         postInvalidate();
     }
