@@ -117,8 +117,6 @@ public class InputActPsdWithArrow extends RelativeLayout {
     }
 
     private void syncContext() {
-        // Registration is paired with the unregister in onDetachedFromWindow.
-        EventBus.getDefault().register(this);
 
 
         setLeftImage(left_icon_resId);//左边图标的资源id
@@ -199,6 +197,7 @@ public class InputActPsdWithArrow extends RelativeLayout {
             @Override
             public void onFocusChange(View view, boolean b) {
                 VdsAgent.onFocusChange(this, view, b);
+                foceEditView(b);
                 setIvClearVisiable(b&&!TextUtils.isEmpty(et_sms_code.getText().toString()));
             }
         });
@@ -326,11 +325,15 @@ public class InputActPsdWithArrow extends RelativeLayout {
             tv_get_sms_code.setClickable(false);
             tv_get_sms_code.setTextColor(getResources().getColor(R.color.rb_login_txt_h2_d));
             this.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+                private AppCompatEditText watched;
+                private TextWatcher watcher;
+
                 @Override
                 public void onViewAttachedToWindow(View view) {
                     // 根据父布局第一个输入框的内容切换获取验证码按钮的状态
                     InputActPsdWithArrow inputActPsdWithArrow = (InputActPsdWithArrow) ((ViewGroup) getParent()).getChildAt(0);
-                    inputActPsdWithArrow.getEditView().addTextChangedListener(new TextWatcher() {
+                    watched = inputActPsdWithArrow.getEditView();
+                    watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -355,12 +358,16 @@ public class InputActPsdWithArrow extends RelativeLayout {
                         public void afterTextChanged(Editable s) {
 
                         }
-                    });
+                    };
+                    watched.addTextChangedListener(watcher);
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View view) {
-
+                    if (watched != null) {
+                        watched.removeTextChangedListener(watcher);
+                        watched = null;
+                    }
                 }
             });
         }
@@ -394,6 +401,14 @@ public class InputActPsdWithArrow extends RelativeLayout {
             tv_pl_num.setText(infoModel.getP_loca());
             tv_get_sms_code.setText(infoModel.getP_loca_type());
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registration is paired with the unregister in onDetachedFromWindow.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
