@@ -62,7 +62,7 @@ public class RoomboxToast {
     public void show(String message) {
 
         // If the dialog has already been collected, nothing is shown.
-        Dialog dialog = weakDialog.get();
+        Dialog dialog = weakDialog == null ? null : weakDialog.get();
 
         if (dialog == null) {
             return;
@@ -132,7 +132,7 @@ public class RoomboxToast {
         new Timer("XDFToast").schedule(new TimerTask() {
             @Override
             public void run() {
-                cancel();
+                RoomboxToast.cancel();
             }
         }, delayTime);
     }
