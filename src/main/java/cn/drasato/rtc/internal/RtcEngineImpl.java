@@ -96,8 +96,8 @@ public class RtcEngineImpl extends RtcEngine {
 
     /**
      * Unlike the context constructor, this one creates no EGL context and sets up neither the
-     * codec factory nor ContextUtils. createSurfaceViewRenderer then works only if a context-based
-     * instance has already set eglBase.
+     * codec factory nor ContextUtils. createSurfaceViewRenderer creates eglBase itself when no
+     * context-based instance has set it.
      */
     public RtcEngineImpl(RtcEngineConfig config) throws Exception{
         this.mContext = new WeakReference<Context>(config.mContext);
@@ -122,11 +122,14 @@ public class RtcEngineImpl extends RtcEngine {
     }
 
     /**
-     * Needs a non-null eglBase. It is null until a context-based constructor runs and again after
-     * doDestroy, and then this throws NullPointerException. Every renderer made here uses the same
-     * shared EGL context with the plain config.
+     * Creates the shared eglBase when it is null, as it is until a context-based constructor runs
+     * and again after doDestroy. Every renderer made here uses the same shared EGL context with
+     * the plain config.
      */
     public static SurfaceViewRenderer createSurfaceViewRenderer(Context context) {
+        if (eglBase == null) {
+            eglBase = EglBase.create();
+        }
         SurfaceViewRenderer rendererView = new SurfaceViewRenderer(context);
         rendererView.init(eglBase.getEglBaseContext(), null, EglBase.CONFIG_PLAIN, new GlRectDrawer());
         return rendererView;
@@ -350,11 +353,10 @@ public class RtcEngineImpl extends RtcEngine {
         if (mVideoSourceType == 3) {
             return -1;
         }
-        // isAssignableFrom is called on the view's class. So this passes only when the view is
-        // exactly SurfaceViewRenderer or one of its superclasses. A subclass of
-        // SurfaceViewRenderer takes the rejected branch.
+        // isAssignableFrom is called on SurfaceViewRenderer. So this passes only when the view is
+        // SurfaceViewRenderer or one of its subclasses. Any other view takes the rejected branch.
         if (local == null || local.view == null ||
-                !local.view.getClass().isAssignableFrom(SurfaceViewRenderer.class)) {
+                !SurfaceViewRenderer.class.isAssignableFrom(local.view.getClass())) {
             Logging.e(TAG, "setupLocalVideo local.view is not AssignableFrom(SurfaceViewRenderer.class)");
             // A null canvas, a null view or a rejected view all clear the local view natively with
             // render mode 1 and mirror mode 0. The method still returns 0 in every case.
@@ -370,7 +372,7 @@ public class RtcEngineImpl extends RtcEngine {
     public int setupRemoteVideo(VideoCanvas remote) {
         checkIfInUIThread("setupRemoteVideo");
         if (remote == null || remote.view == null ||
-                !remote.view.getClass().isAssignableFrom(SurfaceViewRenderer.class)) {
+                !SurfaceViewRenderer.class.isAssignableFrom(remote.view.getClass())) {
             Logging.e(TAG, "RtcEngineImpl::setupRemoteVideo local.view is not AssignableFrom(SurfaceViewRenderer.class)");
             // A null or rejected canvas unbinds the view for the canvas uid, or for uid 0 when the
             // canvas itself is null. It uses render mode 0, an empty channel id and mirror mode 0.
