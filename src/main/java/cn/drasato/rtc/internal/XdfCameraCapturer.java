@@ -36,7 +36,7 @@ class XdfCameraCapturer {
             this.eglBase = EglBase.create(null, EglBase.CONFIG_PLAIN);
         }
 
-        // Throws ArrayIndexOutOfBoundsException when fewer than two camera devices are listed.
+        // Throws ArrayIndexOutOfBoundsException when no camera device is listed.
         if(videoCapturer == null) {
             CameraEnumerator cameraEnumerator;
             // Camera2 when the device supports it, otherwise Camera1.
@@ -46,8 +46,9 @@ class XdfCameraCapturer {
                 cameraEnumerator = new Camera1Enumerator();
             }
 
-            // 使用设备列表中的第二个摄像头
-            this.videoCapturer = cameraEnumerator.createCapturer(cameraEnumerator.getDeviceNames()[1], null);
+            // 使用设备列表中的第二个摄像头，只有一个摄像头时使用第一个
+            String[] deviceNames = cameraEnumerator.getDeviceNames();
+            this.videoCapturer = cameraEnumerator.createCapturer(deviceNames[deviceNames.length > 1 ? 1 : 0], null);
             if(videoCapturerSurfaceTextureHelper == null) {
                 // The helper uses this object's EGL context, so eglBase must be created first.
                 this.videoCapturerSurfaceTextureHelper = SurfaceTextureHelper.create("VideoCapturerThread", eglBase.getEglBaseContext());
@@ -94,12 +95,12 @@ class XdfCameraCapturer {
             eglBase.release();
         }
 
-        if(videoCapturerSurfaceTextureHelper != null){
-            videoCapturerSurfaceTextureHelper.dispose();
-        }
-
         if(videoCapturer != null) {
             videoCapturer.dispose();
+        }
+
+        if(videoCapturerSurfaceTextureHelper != null){
+            videoCapturerSurfaceTextureHelper.dispose();
         }
 
         videoCapturer = null;
