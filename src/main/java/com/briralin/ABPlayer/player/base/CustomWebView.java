@@ -49,9 +49,12 @@ public class CustomWebView extends WebView {
     }
 
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
-        int id = ++mCallID;
-        if (handler != null) {
-            mHandlerMap.put(id, handler);
+        int id;
+        synchronized (mHandlerMap) {
+            id = ++mCallID;
+            if (handler != null) {
+                mHandlerMap.put(id, handler);
+            }
         }
         JSONObject info = new JSONObject();
         try {
@@ -90,6 +93,9 @@ public class CustomWebView extends WebView {
                 }
                 if (callback != null) {
                     Method method = target.getClass().getMethod(name, Object.class, CompletionHandler.class);
+                    if (!method.isAnnotationPresent(JavascriptInterface.class)) {
+                        return ret.toString();
+                    }
                     method.invoke(target, arg, (CompletionHandler<Object>) value -> {
                         JSONObject result = new JSONObject();
                         try {
@@ -103,6 +109,9 @@ public class CustomWebView extends WebView {
                     ret.put("code", 0);
                 } else {
                     Method method = target.getClass().getMethod(name, Object.class);
+                    if (!method.isAnnotationPresent(JavascriptInterface.class)) {
+                        return ret.toString();
+                    }
                     ret.put("data", method.invoke(target, arg));
                     ret.put("code", 0);
                 }
@@ -117,7 +126,10 @@ public class CustomWebView extends WebView {
         public void returnValue(String json) {
             try {
                 JSONObject answer = new JSONObject(json);
-                final OnReturnValue handler = mHandlerMap.remove(answer.getInt("id"));
+                final OnReturnValue handler;
+                synchronized (mHandlerMap) {
+                    handler = mHandlerMap.remove(answer.getInt("id"));
+                }
                 final Object data = answer.opt("data");
                 if (handler != null) {
                     runOnMain(() -> handler.onValue(data));
