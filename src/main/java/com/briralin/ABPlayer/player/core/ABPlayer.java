@@ -169,6 +169,13 @@ public class ABPlayer {
                 }
             } catch (Exception e) {
                 OSSLog.logInfo(e.toString());
+                return;
+            } finally {
+                try {
+                    result.getObjectContent().close();
+                } catch (Exception e) {
+                    OSSLog.logInfo(e.toString());
+                }
             }
             try {
                 File abFile = new File(mAbFileCachePath + mLocalRelativeAb);
@@ -181,12 +188,16 @@ public class ABPlayer {
                 }
                 abFile.createNewFile();
                 FileOutputStream out = new FileOutputStream(mAbFileCachePath + mLocalRelativeAb);
-                out.write(buffer);
-                out.close();
+                try {
+                    out.write(buffer);
+                } finally {
+                    out.close();
+                }
                 RoomBoxLog.e(TAG, "Oss download sucess:" + mAbFileCachePath + mLocalRelativeAb);
             } catch (Exception e) {
                 RoomBoxLog.e(TAG, e.toString());
                 OSSLog.logInfo(e.toString());
+                return;
             }
             prepare();
         }
@@ -870,12 +881,12 @@ public class ABPlayer {
             return;
         }
         mSeekPosition = (int) position;
+        mLastPositionBeforeSeek = mLastPositionInfo.currentPosition;
         if (position < mLastPositionInfo.currentPosition) {
             LoadInitialSignal();
             if (DataCenter.GetInstance().GetReplayType() == 0) {
                 mWBReady = false;
             }
-            mLastPositionBeforeSeek = mLastPositionInfo.currentPosition;
             mLastPositionInfo = new PositionInfo();
             mWbView.loadUrl(mWBUrl);
             mPlayerStatus = PLAYER_WAITING;
@@ -937,6 +948,10 @@ public class ABPlayer {
         mAliRenderView.release();
         mAliRenderView = null;
         mWBLocalServer = null;
+        if (mSlsTimer != null) {
+            mSlsTimer.cancel();
+        }
+        mSlsPositionTimerRunning = false;
         mSlsTimer = null;
         mSlsTask = null;
         mWbView = null;
