@@ -22,12 +22,13 @@ public class MagicalTeacher {
         RoomBoxLog.e(TAG, "getTopic with args:" + topic);
         try{
             // mTopic must already hold a JSON object string; if it is null or not valid JSON, the
-            // handler is never completed.
+            // handler is completed with an empty JSON object.
             JSONObject topic_result = new JSONObject(mTopic);
             topic_result.put("code", 200);
             handler.complete(topic_result.toString());
         }catch (Exception e){
             e.printStackTrace();
+            handler.complete("{}");
         }
     }
 
