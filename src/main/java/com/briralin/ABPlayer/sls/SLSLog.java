@@ -73,13 +73,19 @@ public class SLSLog {
         this.uid = uid;
         this.sid = sid;
         this.role = role;
+        synchronized (this) {
+            baseInfo = null;
+        }
     }
 
     public void cleanUserInfo() {
         // Empty strings make the TextUtils.isEmpty check in getBaseInfo leave the uid fields out.
         this.uid = "";
         this.sid = "";
-        this.role = this.role;
+        this.role = 3;
+        synchronized (this) {
+            baseInfo = null;
+        }
     }
 
     private LogProducerConfig getProducerConfig(String fileName, String logStore, boolean isDebug) throws LogProducerException {
@@ -176,7 +182,7 @@ public class SLSLog {
         return detail;
     }
 
-    public Pair<LogProducerClient, LogProducerConfig> getMetric() {
+    public synchronized Pair<LogProducerClient, LogProducerConfig> getMetric() {
         if (metric == null) {
             LogProducerConfig config = null;
 
@@ -244,9 +250,9 @@ public class SLSLog {
     private Log baseInfo = null;
 
     /**
-     * The first call gathers the device, app and user fields into that log and keeps it. Later
-     * calls copy its content into the given log, so these fields are read only once and reflect
-     * the user info set at that moment. Synchronized because send tasks run on a background pool.
+     * The first call gathers the device, app and user fields into that log and keeps a copy. Later
+     * calls copy its content into the given log, so these fields are read once per user info
+     * change. Synchronized because send tasks run on a background pool.
      */
     private synchronized Log getBaseInfo(Log log) {
 
@@ -298,7 +304,10 @@ public class SLSLog {
         // Whatever templateId holds at the first call is the value cached for every later log.
         log.putContent("roombox_class_type", String.valueOf(DataCenter.GetInstance().classInfo.templateId));
 
-        baseInfo = log;
+        baseInfo = new Log();
+        for (Map.Entry<String, String> entry : log.getContent().entrySet()) {
+            baseInfo.putContent(entry.getKey(), entry.getValue());
+        }
 
         return log;
     }
