@@ -196,6 +196,8 @@ public class XDFABPlayerView extends ConstraintLayout {
             public void OnShowDialog(String message) {
                 // The shared builder is reused, so each call replaces the message and creates a
                 // new dialog. Only the latest is kept in mDialog for dismissal.
+                if (mDialog != null)
+                    mDialog.dismiss();
                 mBuilder.setMessage(message);
                 AlertDialog dialog = mBuilder.show();
                 VdsAgent.showAlertDialogBuilder(mBuilder, dialog);
