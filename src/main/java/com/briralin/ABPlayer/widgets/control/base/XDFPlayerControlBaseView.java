@@ -53,6 +53,9 @@ public class XDFPlayerControlBaseView extends ConstraintLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mManagerPresenter == null) {
+            initData();
+        }
     }
 
     @Override
@@ -66,17 +69,28 @@ public class XDFPlayerControlBaseView extends ConstraintLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Intercepting only to watch the gesture. DOWN pauses the countdown while a finger is
-        // down, and UP restarts the full 5 seconds. The super result is returned, so children
+        // down, and UP or CANCEL restarts the full 5 seconds. The super result is returned, so children
         // still receive the touches.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 cancelTimer();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 resetStartTimer();
                 break;
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean handled = super.dispatchTouchEvent(ev);
+        // A gesture whose DOWN nothing consumes ends here, so restart the countdown.
+        if (!handled && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            resetStartTimer();
+        }
+        return handled;
     }
 
     protected void showPlayerControlView() {
