@@ -97,6 +97,7 @@ public class XDFPlayerStarLottieView extends FrameLayout {
             // reset lets one MediaPlayer be reused for every star; prepare is synchronous.
             mAssetMediaPlayer.reset();
             mAssetMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mAssetMediaPlayer.prepare();
             mAssetMediaPlayer.start();
         } catch (IOException e) {
@@ -106,11 +107,11 @@ public class XDFPlayerStarLottieView extends FrameLayout {
 
     public void release() {
         if(mAssetManager != null) {
-            mAssetManager.close();
             mAssetManager = null;
         }
         if(mAssetMediaPlayer != null) {
             mAssetMediaPlayer.release();
+            mAssetMediaPlayer = null;
         }
     }
 }
