@@ -64,7 +64,7 @@ public class XDFABControlPresenter {
         if (mListener == null) {
             return;
         }
-        if (xdfAbVideoRecordInfoResponse != null && xdfAbVideoRecordInfoResponse.code != "200"
+        if (xdfAbVideoRecordInfoResponse != null && "200".equals(xdfAbVideoRecordInfoResponse.code)
                 && xdfAbVideoRecordInfoResponse.data != null) {
             //隐藏Loading
             mListener.hideLoading();
