@@ -43,12 +43,12 @@ public class XDFPlayerMarkView extends FrameLayout {
         }
         //需要获取一些数据
         int clickStarX = clickStarLoc[0], clickStarY = clickStarLoc[1];
-        int parentX = parentViewLoc[0];
+        int parentX = parentViewLoc[0], parentY = parentViewLoc[1];
         // X is relative to the parent: a star at x 300 with the parent at x 100 places this view
-        // at 200. Y is not offset by the parent.
+        // at 200. Y is made relative to the parent the same way.
         setX(clickStarX - parentX);
-        // Centers the view vertically on the star: star y 400 and height 60 give y 370.
-        setY((int) (clickStarY - this.getHeight() / 2f));
+        // Centers the view vertically on the star: star y 400, parent y 0 and height 60 give y 370.
+        setY((int) (clickStarY - parentY - this.getHeight() / 2f));
         setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility((View) this, VISIBLE);
     }
