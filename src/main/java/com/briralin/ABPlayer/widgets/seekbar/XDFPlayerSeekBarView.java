@@ -152,7 +152,7 @@ public class XDFPlayerSeekBarView extends View {
         progressUnit = (endProcessPointX - startPointX) * 1f / maxProcess;
         int h1 = sliderHeight >> 1;
         sliderLeftStartPointX =  getPaddingLeft();
-        sliderLeftEndPointX = (w - getPaddingLeft() -  sliderWidth);
+        sliderLeftEndPointX = (w - getPaddingRight() -  sliderWidth);
         slider = new RectF(sliderLeftStartPointX, centerHeight - h1, sliderLeftStartPointX + sliderWidth, centerHeight + h1);
         // The slider's left edge moves between these two bounds. With w = 1000, no padding and a
         // slider width of 100, it runs from 0 to 900, so one unit is 9 px when the max is 100.
@@ -255,7 +255,11 @@ public class XDFPlayerSeekBarView extends View {
         progressSliderUnit = (sliderLeftEndPointX - sliderLeftStartPointX) * 1f / maxProcess;
         progressUnit = (endProcessPointX - startPointX) * 1f / maxProcess;
         this.maxProcess = maxProcess;
-        changeProcess(process * maxProcess / maxProcess);
+        changeProcess(Math.min(process, maxProcess));
+        if (slider != null) {
+            slider.offsetTo(Math.min(sliderLeftStartPointX + process * progressSliderUnit, sliderLeftEndPointX), slider.top);
+        }
+        invalidate();
     }
 
 
@@ -373,6 +377,22 @@ public class XDFPlayerSeekBarView extends View {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                mPressClick = false;
+                getParent().requestDisallowInterceptTouchEvent(false);
+                if (seekBarPointDrawable != null) {
+                    seekBarPointDrawable.setPressClick(this, false);
+                    seekBarPointDrawable = null;
+                    postInvalidateOnAnimation();
+                }
+                if (mIsBeingDragged) {
+                    mIsBeingDragged = false;
+                    mTouchUpProcess = process;
+                    if (mOnProgressViewListener != null)
+                        mOnProgressViewListener.onProgressChanged(this, mTouchUpProcess, maxProcess, false, true);
+                }
+                invalidate();
+                break;
             case MotionEvent.ACTION_UP:
                 mPressClick = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
@@ -382,6 +402,7 @@ public class XDFPlayerSeekBarView extends View {
                     seekBarPointDrawable.setPressClick(this, false);
                     postInvalidateOnAnimation();
                     dispatchClickDevicesButton(seekBarPointDrawable);
+                    seekBarPointDrawable = null;
                     break;
                 }
 
@@ -399,7 +420,7 @@ public class XDFPlayerSeekBarView extends View {
                     // A short tap centres the slider on the finger and derives the progress from
                     // the new position. A hold longer than the long-press timeout changes nothing.
                     if (tapTime <= mLongPressTimeout) {
-                        slider.offsetTo(event.getX() - slider.width() / 2, slider.top);
+                        slider.offsetTo(Math.max(Math.min(event.getX() - slider.width() / 2, sliderLeftEndPointX), sliderLeftStartPointX), slider.top);
                         computerProcess();
                         mTouchUpProcess = process;
                         invalidate();
