@@ -81,9 +81,14 @@ public class AgoraLogCleanHelper {
                 f = f.substring(0, f.length() - 4);
             }
 
-            // A non-numeric segment throws NumberFormatException, which stops the loop, so later
-            // files in the list are not checked.
-            long fileTime = Long.parseLong(f);
+            // A non-numeric segment throws NumberFormatException; that file is skipped and the
+            // later files in the list are still checked.
+            long fileTime;
+            try {
+                fileTime = Long.parseLong(f);
+            } catch (NumberFormatException e) {
+                continue;
+            }
             if (fileTime < outTime) {
                 deleteAgoraFile(name,file);
             }
