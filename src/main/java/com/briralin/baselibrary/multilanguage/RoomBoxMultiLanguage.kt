@@ -13,13 +13,13 @@ import java.util.Locale
 object RoomBoxMultiLanguage {
 
     /**
-     * With nothing saved, this reader falls back to Simplified Chinese, not the system locale.
-     * Unknown values fall back to Simplified Chinese too.
+     * With nothing saved, this reader follows the system locale.
+     * Unknown values fall back to Simplified Chinese.
      */
     private fun getUserLocale(context: Context): Locale {
         val currentLanguage = XDFRoomSPUtils.get(
             "currentLanguage",
-            RoomBoxLanguageType.LANGUAGE_CHINESE_SIMPLIFIED.languageType
+            RoomBoxLanguageType.LANGUAGE_FOLLOW_SYSTEM.languageType
         ) as Int
 
         return when {

@@ -48,7 +48,8 @@ public class XDFRoomPrivacyProtocolActivityTest {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         XDFRoomPrivacyProtocolActivity activity = Robolectric.buildActivity(XDFRoomPrivacyProtocolActivity.class, started).setup().get();
-        assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        // nothing saved: the page follows the device's language, English here
+        assertEquals("Privacy Policy", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fun_agree).getVisibility());
         activity.findViewById(R.id.agree).performClick();
         assertTrue(Constants.privacyProtocolCheckState);
@@ -57,7 +58,7 @@ public class XDFRoomPrivacyProtocolActivityTest {
         Intent fromAbout = new Intent(RuntimeEnvironment.getApplication(), XDFRoomPrivacyProtocolActivity.class)
                 .putExtra("is_read", true).putExtra("type", "1");
         XDFRoomPrivacyProtocolActivity about = Robolectric.buildActivity(XDFRoomPrivacyProtocolActivity.class, fromAbout).setup().get();
-        assertEquals("服务协议", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Terms of Service", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, about.findViewById(R.id.fun_agree).getVisibility());
     }
 

@@ -63,7 +63,8 @@ public class SetLanguageActivityTest {
     @Test
     public void showsItsOwnTitleNotTheAppName() {
         SetLanguageActivity languages = Robolectric.buildActivity(SetLanguageActivity.class).setup().get();
-        assertNotNull(CourseListEnterTest.findText(languages.getToolbar(), "多语言"));
+        // nothing saved: the page follows the device's language, English here
+        assertNotNull(CourseListEnterTest.findText(languages.getToolbar(), "Languages"));
         assertNull(CourseListEnterTest.findText(languages.getToolbar(), languages.getString(R.string.app_name)));
     }
 }

@@ -96,9 +96,9 @@ public class XDFRoomTabActivityTest {
         // the class page: its lesson in progress (数学思维 第1讲, double-teacher) opens its classroom from its button
         RoomBox.startWithAppId(Config.getRoomBoxAppId(), Config.getRoomBoxAppSecret(), null); // as the splash does
         RoomBoxSpecialActivity page = Robolectric.buildActivity(RoomBoxSpecialActivity.class, next).setup().get();
-        // its toolbar reads the page's manifest label in the app's language
+        // its toolbar reads the page's manifest label in the app's language (nothing saved: the device's, English)
         ArrayList<View> label = new ArrayList<>();
-        page.getToolbar().findViewsWithText(label, "课表", View.FIND_VIEWS_WITH_TEXT);
+        page.getToolbar().findViewsWithText(label, "Timetable", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, label.size());
         View title = StandInHost.await(() -> CourseListEnterTest.findText(page.findViewById(R.id.m_recyclerView), "数学思维 第1讲"));
         while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
