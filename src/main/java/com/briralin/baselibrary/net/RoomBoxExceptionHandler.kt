@@ -38,9 +38,9 @@ object RoomBoxExceptionHandler {
 
     private fun convertStatusCode(httpException: HttpException): String {
         val code = httpException.code()
-        // Non-2xx statuses get the generic message. A 2xx HttpException reports its code, e.g. 204
-        // gives "服务端返回code码204".
-        return if (code < 200 || code > 299) {
+        // Non-2xx statuses report their code, e.g. 404 gives "服务端返回code码404". A 2xx
+        // HttpException gets the generic message.
+        return if (code >= 200 && code <= 299) {
             "数据请求错误"
         } else {
             "服务端返回code码$code"
