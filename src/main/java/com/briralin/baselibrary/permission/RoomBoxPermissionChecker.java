@@ -48,9 +48,12 @@ public class RoomBoxPermissionChecker {
     }
 
     public void checkPermissionResult(int requestCode, int[] grantResults) {
-        // Android delivers an empty array when the request is interrupted. No listener method is
-        // called then, not even onPermissionCanceled.
+        // Android delivers an empty array when the request is interrupted. It is reported as
+        // cancelled so that the listener always gets a result.
         if(grantResults == null || grantResults.length == 0){
+            if (null != mPermissionListener) {
+                mPermissionListener.onPermissionCanceled(requestCode);
+            }
             return;
         }
         if (null == mPermissionListener) {
