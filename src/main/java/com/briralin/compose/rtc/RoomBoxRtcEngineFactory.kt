@@ -50,12 +50,13 @@ object RoomBoxRtcEngineFactory {
                 }
             } as IRoomBoxRtcEngine
 
-            // Cached before initEngine, so initEngine runs once per mode until release.
-            mRtcEngineCache.put(mode.value, roomBoxRtcEngineWrapper)
+            // Cached after initEngine succeeds, so initEngine runs once per mode until release.
             if (roomBoxRtcEngineWrapper != null) {
                 roomBoxRtcEngineWrapper!!.initEngine(key)
             }
+            mRtcEngineCache.put(mode.value, roomBoxRtcEngineWrapper)
         } catch (e: Exception) {
+            roomBoxRtcEngineWrapper = null
             // A missing class or constructor ends here, returning null.
             Log.e(
                 RoomBoxRtcEngineFactory::class.java.simpleName,
