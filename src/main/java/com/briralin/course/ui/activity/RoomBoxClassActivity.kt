@@ -311,6 +311,7 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
     }
 
     override fun onDestroy() {
+        topHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
