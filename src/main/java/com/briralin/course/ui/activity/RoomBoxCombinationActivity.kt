@@ -541,7 +541,7 @@ open class RoomBoxCombinationActivity : RoomBoxChatActivity() {
                             RoomBoxPermissionUtil.getInstance()
                                 .getPermissionGuideTitle(permDenied[i])
                         if (!TextUtils.isEmpty(guide)) {
-                            if (i > 0) {
+                            if (stringBuilder.length > "需要使用".length) {
                                 stringBuilder.append("、")
                             }
                             stringBuilder.append(guide)
