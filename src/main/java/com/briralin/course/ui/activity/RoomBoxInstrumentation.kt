@@ -58,8 +58,8 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
             // Only one re-enter can be pending. A second SDK change within 3 s cancels the first
             // and restarts the delay.
             pendingDelayedTask?.let { mainHandler.removeCallbacks(it) }
-            // The cast requires the activity to be a RoomBoxCombinationActivity.
-            val task = Runnable { (activity as RoomBoxCombinationActivity).reEnterClass() }
+            // Only a RoomBoxCombinationActivity re-enters the class.
+            val task = Runnable { (activity as? RoomBoxCombinationActivity)?.reEnterClass() }
             mainHandler.postDelayed(task, 3000L)
             pendingDelayedTask = task
         }
@@ -110,6 +110,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
         RoomBoxRtcEngineFactory.release()
         RoomBoxIMClassStateObserver.removeClassAndRoomStateObserveForever(classStateObserverId)
         pendingVolumeUpdate?.let { mainHandler.removeCallbacks(it) }
+        pendingDelayedTask?.let { mainHandler.removeCallbacks(it) }
     }
 
     fun addClassAndRoomStateHandler() {
@@ -295,8 +296,8 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
                 enterClassSendLog(reply, enterRoomReply)
             }
             builder.exitClassAndRoom { reply, exitRoomReply ->
-                JsonFormat.printer().print(reply)
-                JsonFormat.printer().print(exitRoomReply)
+                reply?.let { JsonFormat.printer().print(it) }
+                exitRoomReply?.let { JsonFormat.printer().print(it) }
                 // A null reply, or one with a non-200 code, shows its errMsg, which is null when
                 // the reply is null.
                 if (reply == null || reply.httpCode != 200) {
@@ -338,11 +339,11 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
             if (classRep.httpCode != 200) {
                 eventParam["result"] = "fail"
                 eventParam["error_code"] = classRep.errCode.toString()
-                eventParam["error_msg"] = classRep.errCode.toString()
+                eventParam["error_msg"] = classRep.errMsg
             } else if (roomRep == null || roomRep.httpCode != 200) {
                 eventParam["result"] = "fail"
                 eventParam["error_code"] = roomRep?.errCode.toString()
-                eventParam["error_msg"] = roomRep?.errCode.toString()
+                eventParam["error_msg"] = roomRep?.errMsg.toString()
             } else {
                 eventParam["result"] = "success"
             }
