@@ -49,10 +49,10 @@ class RoomBoxChatImgModel(private val chatBean: ChatMessage) : XDFRoomCementMode
                     if (width <= maxWidth && height <= maxWidth) {
                         Pair(width, height)
                     } else {
-                        // An oversized width is pinned to maxWidth; otherwise the height is
-                        // pinned. The other side scales by the same ratio. With maxWidth 400,
+                        // The longer side is pinned to maxWidth. The other side scales by the
+                        // same ratio. With maxWidth 400,
                         // 800x600 gives 400x300 and 300x600 gives 200x400.
-                        if (width > maxWidth) {
+                        if (width >= height) {
                             val h = (maxWidth * 1.0f / width * height).toInt()
                             Pair(maxWidth, h)
                         } else {
@@ -78,6 +78,10 @@ class RoomBoxChatImgModel(private val chatBean: ChatMessage) : XDFRoomCementMode
                 .into(holder.binding.rbChatImg)
 
             val userBean = item.userInfo
+            // With no userInfo, the name is cleared and the avatar hidden, not left from an
+            // earlier bind.
+            holder.binding.rbChatAvatar.visibility = if (userBean == null) View.INVISIBLE else View.VISIBLE
+            if (userBean == null) holder.binding.rbChatName.text = ""
             userBean?.let {
                 // Staff roles get a fixed suffix. A student gets their realName in parentheses
                 // only when it is not blank. Any other identity gets no suffix.
