@@ -153,6 +153,10 @@ class RoomBoxInputFragment : RoomBoxBaseFragment() {
      * the banner is hidden.
      */
     fun updateForbiddenView(){
+        if (isForbidden || isUserForbidden) {
+            mBinding.rbForbidden.visibility = View.VISIBLE
+            VdsAgent.onSetViewVisibility(mBinding.rbForbidden, View.VISIBLE)
+        }
         if(isUserForbidden){
             if (isForbidden){
                 mBinding.rbForbidden.setForbiddenText(getString(R.string.xdfroom_chat_forbidden))
@@ -170,6 +174,10 @@ class RoomBoxInputFragment : RoomBoxBaseFragment() {
     }
 
     fun refreshForbiddenState() {
+        if (isForbidden || isUserForbidden) {
+            mBinding.rbForbidden.visibility = View.VISIBLE
+            VdsAgent.onSetViewVisibility(mBinding.rbForbidden, View.VISIBLE)
+        }
         if (isForbidden) mBinding.rbForbidden.setForbiddenText(getString(R.string.xdfroom_chat_forbidden))
         else if (isUserForbidden) mBinding.rbForbidden.setForbiddenText(getString(R.string.xdfroom_chat_user_forbidden))
         else {
