@@ -89,8 +89,22 @@ class RoomBoxLeftChatMsgModel(@JvmField val chatBean: ChatMessage) :
             holder.binding.rbClContent.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(holder.binding.rbClContent, View.VISIBLE)
             holder.binding.rbChatContent.text = chatBean.content
-            // With no userInfo, name, colours and avatar keep whatever an earlier bind set.
+            // With no userInfo, the name is cleared, the non-staff colours are used and the avatar
+            // is hidden.
+            if (chatBean.userInfo == null) {
+                holder.binding.rbChatName.text = ""
+                holder.binding.rbChatName.setTextColor(
+                    ContextCompat.getColor(holder.itemView.context, R.color.rb_v1_txt_c03)
+                )
+                holder.binding.rbChatContent.setTextColor(
+                    ContextCompat.getColor(holder.itemView.context, R.color.rb_v1_txt_c02)
+                )
+                holder.binding.rbChatAvatar.visibility = View.INVISIBLE
+                VdsAgent.onSetViewVisibility(holder.binding.rbChatAvatar, View.INVISIBLE)
+            }
             chatBean.userInfo?.let {
+                holder.binding.rbChatAvatar.visibility = View.VISIBLE
+                VdsAgent.onSetViewVisibility(holder.binding.rbChatAvatar, View.VISIBLE)
                 // Staff roles get a fixed tag. A student gets the real name in brackets, e.g. name
                 // "N" with real name "R" shows "N(R)", or just "N" when it is blank. Unknown roles
                 // get no tag.
