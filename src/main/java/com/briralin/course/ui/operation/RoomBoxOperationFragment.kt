@@ -88,16 +88,16 @@ class RoomBoxOperationFragment : RoomBoxBaseFragment(), View.OnClickListener, Ro
         binding = CourseFragmentOperationBinding(duiPrismRov as ConstraintLayout, rovContentRight, leftOperation, leftOperation1, leftOperation2)
         binding.rbRvLeftOperation1.setOnClickListener(this)
         binding.rbRvLeftOperation2.setOnClickListener(this)
-        classActivity.operationViewModel.mDataLeftFirst.observe(this, Observer {
+        classActivity.operationViewModel.mDataLeftFirst.observe(viewLifecycleOwner, Observer {
             handleModelUpdate(OperationType.LeftFirst, it)
         })
-        classActivity.operationViewModel.mDataLeftSecond.observe(this, Observer {
+        classActivity.operationViewModel.mDataLeftSecond.observe(viewLifecycleOwner, Observer {
             handleModelUpdate(OperationType.LeftSecond, it)
         })
-        classActivity.operationViewModel.mDataVirtual.observe(this, Observer {
+        classActivity.operationViewModel.mDataVirtual.observe(viewLifecycleOwner, Observer {
             handleModelUpdate(OperationType.Virtual, it)
         })
-        classActivity.operationViewModel.mDataFloating.observe(this, Observer {
+        classActivity.operationViewModel.mDataFloating.observe(viewLifecycleOwner, Observer {
             handleModelUpdate(OperationType.Floating, it)
         })
         // Paired with the unregister in onDestroyView, so events are received only while the view
@@ -119,6 +119,10 @@ class RoomBoxOperationFragment : RoomBoxBaseFragment(), View.OnClickListener, Ro
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        leftFirstModel = null
+        leftSecondModel = null
+        virtualModel = null
+        floatingModel = null
     }
 
     override fun onDismiss() {
