@@ -139,8 +139,13 @@ class RoomBoxOperationView @JvmOverloads constructor(
     fun hide() {
         cancelAnimations()
         // Only hide passes the listener, so dismissal happens when the hide animation ends or is
-        // cancelled.
-        animator?.animate(true, mOperationAnimatorListener)
+        // cancelled. Without an animator the view is dismissed at once.
+        if (animator == null) {
+            dismissListener?.onDismiss()
+            visibility = View.GONE
+        } else {
+            animator.animate(true, mOperationAnimatorListener)
+        }
     }
 
     override fun onDetachedFromWindow() {
