@@ -393,15 +393,16 @@ class RoomBoxMenuMultiVideo(val context: Context) {
             binding.rbRvUser.apply {
                 visibility = View.VISIBLE
                 setWallPlaceHolder(RoomBoxClassConstants.RoomBoxVideoPlaceHolderState.NO_STATE)
-                // The stream on the teacher channel starts unmuted here. Later updates go through
-                // updatePinnedVideo.
+                // The stream on the role channel starts with the own mute state here. Later updates
+                // go through updatePinnedVideo.
                 playStream(
-                    RoomBoxConstants.teacherCid.toString(),
+                    getRoleCid(),
                     RoomBoxConstants.uid.toInt(),
-                    false,
-                    false
+                    usr?.muteAudio ?: false,
+                    usr?.muteVideo ?: false
                 )
             }
+            pinnedVideo = usr
             pinnedVideo?.let {
                 binding.rbRvUser.setHasPadding(false)
                 binding.rbRvUser.setUserInfo(
