@@ -61,6 +61,7 @@ class RoomBoxRightFloatingBtnFragment : RoomBoxBaseFragment(), View.OnClickListe
         mAnimaHelperOperation = FloatViewAnimator(mBinding.rbIvRightOperation, offset.toFloat(), 0.2f, 1.0f, 1.0f)
 
         mBinding.rbIvBtnChat.setOnClickListener(this)
+        mBinding.rbIvRightOperation.setOnClickListener(this)
 
         mClassActivity.memberViewModel.mySelf.observe(this, FloatingUserInfoObserver(this))
         mClassActivity.chatViewModel.teaSet.observe(this, FloatingRoleObserver(this))
