@@ -343,10 +343,10 @@ class RoomBoxChatViewModel : ViewModel() {
                     var i = 0
                     while (i < 50) {
                         try {
-                            // pollLast takes from the tail, so this batch holds the 50 newest
-                            // messages, newest first; older ones stay cached for later idle
+                            // pollFirst takes from the head, so this batch holds the 50 oldest
+                            // messages in arrival order; newer ones stay cached for later idle
                             // passes.
-                            mCacheChatMsgList.get().pollLast()?.let { takeList.add(it) }
+                            mCacheChatMsgList.get().pollFirst()?.let { takeList.add(it) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                             break

@@ -34,7 +34,7 @@ import java.util.function.Supplier;
 import im.NotifyContentOuterClass.NotifyContent;
 import kotlin.Unit;
 
-/** The v2 classroom chat: the student's text goes out, history comes back with the teacher's and the student's. */
+/** The v2 classroom chat: the student's text goes out, history comes back with the teacher's and the student's; a long backlog shows in order. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxChatViewModelTest {
 
@@ -116,5 +116,22 @@ public class RoomBoxChatViewModelTest {
         assertEquals("hi teacher", history.get(1).getContent());
         assertEquals(RoomBoxClassConstants.RoomBoxChatType.RIGHT_TEXT, history.get(1).getChatType());
         assertEquals("2002", history.get(1).getUserInfo().getUid());
+    }
+
+    @Test
+    public void moreThanFiftyCachedShowInArrivalOrder() {
+        RoomBoxChatViewModel model = new RoomBoxChatViewModel();
+        for (int i = 0; i < 60; i++) {
+            ChatMessage m = new ChatMessage();
+            m.setContent("m" + i);
+            model.getMCacheChatMsgList().get().addLast(m);
+        }
+        // the main thread goes idle twice: 50 messages, then the other 10
+        model.getChatIdleHandler().queueIdle();
+        model.getChatIdleHandler().queueIdle();
+        assertEquals(60, model.getChatMsgList().size());
+        for (int i = 0; i < 60; i++) {
+            assertEquals("m" + i, model.getChatMsgList().get(i).getContent());
+        }
     }
 }
