@@ -53,7 +53,11 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
     private fun displayCourseTime(){
         timerTask.cancel()
         timerTask = CourseTimerTask()
-        timer.scheduleAtFixedRate(timerTask, Date(), 1000)
+        try {
+            timer.scheduleAtFixedRate(timerTask, Date(), 1000)
+        } catch (e: IllegalStateException) {
+            // The timer is cancelled once the ViewModel is cleared; a late reply shows no time.
+        }
     }
 
     fun getCourseInfo(){
@@ -197,6 +201,7 @@ class RoomBoxCourseInfoViewModel : ViewModel()  {
     override fun onCleared() {
         // Stops the ticks so no more text is posted after the ViewModel is cleared.
         timerTask.cancel()
+        timer.cancel()
         super.onCleared()
     }
 
