@@ -43,15 +43,9 @@ class RoomBoxHandStateViewModel : ViewModel() {
             // On failure the local state is left unchanged and only logged.
             if (it.httpCode == 200) {
                 //成功则切换本地举手状态
-                val status = userHandUp.value
-                // Flips the previous local state rather than reading handsUp; with no prior value,
-                // any success becomes raised. Assigning value requires this callback on the main
-                // thread.
-                userHandUp.value = if (status != null) {
-                    HandUpStatus(handUpStatus = !status.handUpStatus, isPassive = false)
-                } else {
-                    HandUpStatus(handUpStatus = true, isPassive = false)
-                }
+                // Sets the local state from the requested handsUp value. Assigning value requires
+                // this callback on the main thread.
+                userHandUp.value = HandUpStatus(handUpStatus = handsUp == 1, isPassive = false)
             }
             onHandUpReport(it, handsUp)
         }

@@ -31,7 +31,7 @@ import java.util.function.Supplier;
 import kotlin.Unit;
 import standin.server.ImServer;
 
-/** Raising a hand in the v2 classroom and the teacher clearing all hands, over the IM stand-in. */
+/** Raising a hand in the v2 classroom, the teacher clearing all hands, then lowering it, over the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoxHandStateViewModelTest {
 
@@ -83,5 +83,9 @@ public class RoomBoxHandStateViewModelTest {
         assertFalse(cleared.handUpStatus);
         assertTrue(cleared.isPassive);
         assertTrue(ImServer.get().handsUp("77").isEmpty());
+
+        model.handUp(0);
+        HandUpStatus lowered = await(() -> model.getUserHandUp().getValue() == cleared ? null : model.getUserHandUp().getValue());
+        assertFalse(lowered.handUpStatus);
     }
 }
