@@ -49,6 +49,7 @@ class RoomBoxMemberViewModel : ViewModel() {
 
     private fun setStudentsList() {
         var online = 0
+        groupsMap.clear()
         for (info in studentsMap.values) {
             if (info.onlineStat == 1) {
                 online++
