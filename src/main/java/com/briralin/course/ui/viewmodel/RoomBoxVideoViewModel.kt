@@ -146,7 +146,7 @@ class RoomBoxVideoViewModel : ViewModel() {
             // below can compare the old set with the new one.
             val lastUidSet = lastUidSet
             originWheelList.clear()
-            wallList.clear()
+            wallList = ArrayList()
             this.lastUidSet = HashSet<Long>()
             val muteStudentsList: ArrayList<NormaV1Tcp.DefinitionsAVControl> = ArrayList()
             if (it.data.controlListCount >= 0) {
