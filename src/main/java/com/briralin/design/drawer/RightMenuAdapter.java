@@ -1,6 +1,7 @@
 package com.briralin.design.drawer;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +54,15 @@ public class RightMenuAdapter extends RecyclerView.Adapter<RightMenuAdapter.Cent
             holder.mBinding.tvInfo.setCompoundDrawables(XDFRoomUtils.getDrawable(dataBean.getLeftDrawable()), null, null, null);
             holder.mBinding.tvInfo.setSelected(dataBean.isCheck());
         } else {
+            holder.mBinding.tvTag.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder.mBinding.tvTag, View.VISIBLE);
             if (dataBean.isCheck()) {
                 holder.mBinding.tvTag.setText("• ");
             } else {
                 holder.mBinding.tvTag.setText("");
             }
         }
-        int textColor = XDFRoomUtils.getApp().getResources().getColor(R.color.xdfroom_selector_menu_item);
+        ColorStateList textColor = XDFRoomUtils.getApp().getResources().getColorStateList(R.color.xdfroom_selector_menu_item);
         holder.mBinding.tvTag.setTextColor(textColor);
         holder.mBinding.tvInfo.setTextColor(textColor);
 
