@@ -99,7 +99,9 @@ public class RightMenuConfigFactory {
                 boolean eye_care = XDFRoomSPUtils.get("eye_care_switch", false);
                 bean.setCheck(eye_care);
             }
-            bean.setValue(false);
+            if (!"弹幕".equals(CONFIG_MAP.get(anInt))) {
+                bean.setValue(false);
+            }
             if ("求助".equals(CONFIG_MAP.get(anInt))) {
                 // 求助 is never selectable, so its row always renders disabled.
                 bean.setSelectAble(false);
