@@ -211,7 +211,7 @@ public class XDFRoomImageBrowseFragment extends RoomBoxBaseFragment {
         } else if (scaleWidth == 1 && scaleHeight < 1) {
             matrix.postScale(scaleHeight, scaleHeight);
         } else if (scaleWidth < 1 && scaleHeight < 1) {
-            if (scaleWidth > scaleHeight) {
+            if (scaleWidth < scaleHeight) {
                 matrix.postScale(scaleWidth, scaleWidth);
             } else {
                 matrix.postScale(scaleHeight, scaleHeight);
