@@ -16,8 +16,7 @@ public class AssetUtil {
     public static String readStringFromAsset(Context context, String asset) {
         AssetManager assets = context.getAssets();
         String content = null;
-        try {
-            InputStream open = assets.open(asset);
+        try (InputStream open = assets.open(asset)) {
             content = toString(open);
         } catch (IOException ignored) {
 
