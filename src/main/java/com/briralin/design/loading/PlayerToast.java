@@ -3,6 +3,7 @@ package com.briralin.design.loading;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.Animation;
@@ -148,9 +149,15 @@ public class PlayerToast {
         tvToast.setText(msg);
         dialog.show();
         VdsAgent.showDialog(dialog);
-        // The error toast dismisses itself after delayTime ms (1500 by default). cancel()
-        // dismisses whatever dialog weakDialog holds at that moment, which may be a newer toast.
-        tvToast.postDelayed(PlayerToast::cancel, delayTime);
+        // The error toast dismisses itself after delayTime ms (1500 by default): only this
+        // dialog, never a newer toast held by weakDialog.
+        tvToast.postDelayed(() -> {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, delayTime);
     }
 
     public static void cancel() {
@@ -169,8 +176,12 @@ public class PlayerToast {
     }
 
     private static boolean isValidContext() {
-        if (weakDialog.get().getContext() instanceof Activity) {
-            Activity activity = (Activity) weakDialog.get().getContext();
+        Context context = weakDialog.get().getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
             return !(activity.isDestroyed() || activity.isFinishing());
         }
         return true;
