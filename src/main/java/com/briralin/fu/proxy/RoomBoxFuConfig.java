@@ -21,9 +21,12 @@ public class RoomBoxFuConfig {
 		try {
 			LinkedTreeMap<String, Object> map = FuSPUtils.get(FU_KEY, new LinkedTreeMap<>());
 			for (Map.Entry<String, Object> entry : map.entrySet()) {
-				// An unknown key throws, and the catch then skips the remaining entries and the
-				// default reset. Entries already put stay in the map.
-				mFuConfig.put(FuType.valueOf(entry.getKey().toString()), entry.getValue());
+				// An unknown key is logged and skipped; the remaining entries are still read.
+				try {
+					mFuConfig.put(FuType.valueOf(entry.getKey().toString()), entry.getValue());
+				} catch (IllegalArgumentException e) {
+					Log.e("RoomboxFuConfig", "找不到定义的枚举类型");
+				}
 			}
 			resetDefaultConfig(false);
 		} catch (java.lang.RuntimeException e) {
