@@ -144,6 +144,7 @@ public class RoomBoxFuCoreProxy {
 			e.printStackTrace();
 		}
 		mVideoManager.stopCapture();
+		synchronized (this) { mCameraState = false; }
 	}
 
 	public void setLocalPreview(SurfaceView surfaceView) {
