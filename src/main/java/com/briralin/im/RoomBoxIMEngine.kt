@@ -47,6 +47,7 @@ object RoomBoxIMEngine {
     private val mEnginePtr = LongSparseArray<Int>()
     private val mRecvNotifyPtr = LongSparseArray<Int>()
     private val mNotifyPtr = LongSparseArray<Int>()
+    @Volatile
     private var mConnectState: ConnectState? = ConnectState.ConnectClose
 
     private val mIMJni: RoomBoxIMJni by lazy {
@@ -169,8 +170,9 @@ object RoomBoxIMEngine {
                     }
 
                 })
-        // The state moves to ConnectInit and queued registrations run even when initResult is
-        // false.
+        // The state moves to ConnectInit and queued registrations run only when initResult is
+        // true.
+        if (!initResult) return initResult
         mConnectState = ConnectState.ConnectInit
         if (mNotifyTaskList.isNotEmpty()) {
             mNotifyTaskList.forEach {
