@@ -214,9 +214,10 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
 
     fun addClassAndRoomStateObserveForever(l: RoomBoxClassHandlerBuilder.()->Unit): Long {
         val builder = RoomBoxClassHandlerBuilder().also(l)
-        // The registration time in milliseconds is the key the caller passes back to remove these
-        // observers.
-        val time = System.currentTimeMillis()
+        // The registration time in milliseconds, moved forward past any key already in use, is
+        // the key the caller passes back to remove these observers.
+        var time = System.currentTimeMillis()
+        while (mHashMap.containsKey(time)) time++
         val elements: Pair<EnterRep, ExitRep> = Pair(EnterRep(builder), ExitRep(builder))
         mHashMap[time] = elements
 
