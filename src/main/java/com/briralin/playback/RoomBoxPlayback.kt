@@ -111,9 +111,9 @@ object RoomBoxPlayback {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         context.startActivity(intent)
+                        listener?.onSuccess()
                     }
                 }
-                listener?.onSuccess()
             } else {
                 listener?.onError(code, baseInfo)
             }
@@ -138,7 +138,7 @@ object RoomBoxPlayback {
     ) {
         // isLocal is always false here, so the no-network shortcut never applies and
         // authentication must succeed before base info is fetched.
-        scheduleLinearCheck(classRoomId, bizCode, token, false,context) { code, _ ->
+        scheduleLinearCheck(classRoomId, bizCode, token, false,context) { code, baseInfo ->
             if (code == RoomBoxCodeEnum.OK.code) {
                 RoomBoxPlayerActivity.startActivity(
                     context,
@@ -153,6 +153,8 @@ object RoomBoxPlayback {
                     listener,
                     questionCnt
                 )
+            } else {
+                listener?.onError(code, baseInfo)
             }
         }
 
@@ -166,8 +168,6 @@ object RoomBoxPlayback {
         questionCnt: Int = 0,//题目数量
         mIsLocal: Boolean = false
     ) {
-        // The code and base info are passed to the callback only on this path. enterOldOfflinePlay
-        // ignores base info.
         scheduleLinearCheck(cid, bizCode, token,mIsLocal,context) { code, baseInfo ->
             if (code == RoomBoxCodeEnum.OK.code) {
                 RoomBoxConstants.token = token
