@@ -146,9 +146,9 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
             RoomBoxConstants.userRole
         )
 
-        // Values from the saved bundle replace those read from the intent, so after recreation the
-        // fields come from the last onSaveInstanceState.
-        if (savedInstanceState != null) {
+        // Values from the saved bundle replace those read from the intent when the bundle holds
+        // them, so after recreation the fields come from the last onSaveInstanceState that stored them.
+        if (savedInstanceState != null && savedInstanceState.containsKey("URL")) {
             this.title = savedInstanceState.getString("TITLE")
             this.url = savedInstanceState.getString("URL")
             this.classroomId = savedInstanceState.getLong("CLASSROOMID")
@@ -194,7 +194,7 @@ class RoomBoxPlaybackActivity : AppCompatActivity(), XDFRoomboxPlayer.NetworkSta
         infoMap["play_url"] = url
 
         var lastTime = System.currentTimeMillis()
-        var timeDiff = lastTime - startTimeMillis
+        var timeDiff = if (startTimeMillis > 0L) lastTime - startTimeMillis else 0L
 
         // startTimeMillis is 0 until setupPlayer runs. Seconds are truncated: 125900 ms reports
         // "125".

@@ -98,6 +98,31 @@ public class RoomBoxPlaybackActivityTest {
         assertTrue(player.binding.videoView.isPlaying());
     }
 
+    @Test
+    public void aRecordPausedAndPlayedByItsButtonPausesInTheBackground() {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        ActivityController<RoomBoxPlaybackActivity> record = record();
+        XDFRoomboxPlayer player = record.get().getPlayer();
+        player.binding.bottomBinding.progressIcon.performClick();
+        player.binding.bottomBinding.progressIcon.performClick();
+        assertTrue(player.binding.videoView.isPlaying());
+
+        record.pause();
+        assertFalse(player.binding.videoView.isPlaying());
+    }
+
+    /** Recreated, as after the system ended the process in the background, it plays the same record. */
+    @Test
+    public void aRecreatedRecordPlaysOn() {
+        connect(ConnectivityManager.TYPE_WIFI, 0);
+        ActivityController<RoomBoxPlaybackActivity> record = record().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(record.get().isFinishing());
+        assertEquals("/sdcard/playback/50001.mp4", record.get().getUrl());
+        assertTrue(record.get().getPlayer().binding.videoView.isPlaying());
+    }
+
     /** A lesson's playback as the course list opens it: the server names its video. */
     private static ActivityController<RoomBoxPlaybackActivity> openLesson() {
         Intent intent = new Intent()
