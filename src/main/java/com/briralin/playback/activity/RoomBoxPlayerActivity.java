@@ -11,7 +11,6 @@ import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -464,8 +463,8 @@ public class RoomBoxPlayerActivity extends AppCompatActivity implements XDFRoomb
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(TITLE, title);
         outState.putString(URL, url);
         outState.putLong(CLASSROOMID, classRoomId);
@@ -604,8 +603,9 @@ public class RoomBoxPlayerActivity extends AppCompatActivity implements XDFRoomb
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (player != null && player.getIjkPlayer() != null) {
-                    IjkMediaPlayer ijkPlayer = player.getIjkPlayer();
+                XDFRoomboxPlayer currentPlayer = player;
+                IjkMediaPlayer ijkPlayer = currentPlayer != null ? currentPlayer.getIjkPlayer() : null;
+                if (ijkPlayer != null) {
                     ArrayMap<String, String> eventInfo1 = new ArrayMap<>();
                     eventInfo1.put("roombox_cid", String.valueOf(classRoomId));
                     eventInfo1.put("event_id", "RB1001");
