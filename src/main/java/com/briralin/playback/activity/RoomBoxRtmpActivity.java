@@ -236,7 +236,7 @@ public class RoomBoxRtmpActivity extends AppCompatActivity implements XDFRoombox
             videoView.pause();
         }
 
-        ActivityInfo.endPauseActivity(videoView.getClass().getName());
+        ActivityInfo.endPauseActivity(getClass().getName());
     }
 
     @Override
