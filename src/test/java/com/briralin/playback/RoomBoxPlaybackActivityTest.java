@@ -74,7 +74,7 @@ public class RoomBoxPlaybackActivityTest {
                 type, subType, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static RoomBoxPlaybackActivity openRecord() {
+    private static ActivityController<RoomBoxPlaybackActivity> record() {
         Intent intent = new Intent()
                 .putExtra("TITLE", "数学思维 第1讲")
                 .putExtra("URL", "/sdcard/playback/50001.mp4")
@@ -82,9 +82,13 @@ public class RoomBoxPlaybackActivityTest {
                 .putExtra("UID", 1001L)
                 .putExtra("NICK_NAME", "小明")
                 .putExtra("is_local", true);
-        RoomBoxPlaybackActivity activity = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup().get();
+        ActivityController<RoomBoxPlaybackActivity> record = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return record;
+    }
+
+    private static RoomBoxPlaybackActivity openRecord() {
+        return record().get();
     }
 
     @Test

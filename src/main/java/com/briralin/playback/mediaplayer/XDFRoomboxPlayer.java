@@ -1130,16 +1130,16 @@ public class XDFRoomboxPlayer extends RelativeLayout {
             gestureEnabled = true;
         }
 
-        // Every call adds another repeating EventTriggerTask to the same pollTimer, and
-        // onCompletion calls this method again. The tasks keep running until release() cancels the
+        // One repeating EventTriggerTask is scheduled when pollTimer is created; later calls, such
+        // as the one from onCompletion, reuse it. The task keeps running until release() cancels the
         // timer.
-        if (pollTimer == null) {
-            pollTimer = new Timer();
-        }
         if (handler == null) {
             handler = new Handler();
         }
-        pollTimer.schedule(new EventTriggerTask(XDFRoomboxPlayer.this), 0, 1000);
+        if (pollTimer == null) {
+            pollTimer = new Timer();
+            pollTimer.schedule(new EventTriggerTask(XDFRoomboxPlayer.this), 0, 1000);
+        }
     }
 
     public class SeekGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -1281,11 +1281,13 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                     }
                     binding.videoView.seekTo(0);
                     binding.videoView.start();
+                    setPlayState(2);
                 } else if (binding.videoView.isPlaying()) {
                     setPlayState(3);
                     binding.videoView.pause();
                 } else {
                     binding.videoView.start();
+                    setPlayState(2);
                 }
                 updatePlayButtons();
                 showControls(controlHideDelay);
@@ -1474,10 +1476,12 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                     int width = getWatermaskContentRect().width();
                     int height = getWatermaskContentRect().height();
                     rect = new Rect();
-                    rect.set(p.x, p.y, width, height);
+                    rect.set(p.x, p.y, p.x + width, p.y + height);
                     nextRect = new Rect();
-                    rect.set(point.x, point.y, width, height);
-                } while (rect.contains(nextRect));
+                    nextRect.set(point.x, point.y, point.x + width, point.y + height);
+                } while (rect.contains(nextRect)
+                        && (binding.watermaskBinding.rootView.getWidth() - rect.width() > 1
+                        || binding.watermaskBinding.rootView.getHeight() - rect.height() > 1));
                 // The watermark is placed at the first random point p.
                 showWatermaskAt(p);
             }
