@@ -77,8 +77,7 @@ public class RoomBoxScreenShotUtil {
             //通过uri将文件流写入文件内
             if (insertUri != null) {
                 // A null insertUri skips the write and shows no toast.
-                try {
-                    OutputStream outputStream = resolver.openOutputStream(insertUri);
+                try (OutputStream outputStream = resolver.openOutputStream(insertUri)) {
                     // Quality 100 is the maximum. JPEG stores no alpha, so transparent pixels are
                     // flattened.
                     boolean result = bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -100,10 +99,9 @@ public class RoomBoxScreenShotUtil {
         //适配android 10 以下
         File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
         //保存文件
-        try {
-            // Writes straight into the public Pictures directory, which relies on the storage
-            // permission checked above.
-            OutputStream outputStream = new FileOutputStream(appDir);
+        // Writes straight into the public Pictures directory, which relies on the storage
+        // permission checked above.
+        try (OutputStream outputStream = new FileOutputStream(appDir)) {
             boolean result = bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
