@@ -69,6 +69,9 @@ public class RoomBoxKnowledgeAdapter extends RecyclerView.Adapter<RoomBoxKnowled
         if (mDatas.get(position).getType() != 1) {
             holder.mBinding.rootView.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.mBinding.rootView, View.GONE);
+        } else {
+            holder.mBinding.rootView.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder.mBinding.rootView, View.VISIBLE);
         }
         holder.mBinding.knowledgeTime.setText(generateTime(mDatas.get(position).getStartTime())
                 + "-" + generateTime(mDatas.get(position).getEndTime()));
