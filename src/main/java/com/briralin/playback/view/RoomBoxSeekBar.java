@@ -91,7 +91,7 @@ public class RoomBoxSeekBar extends RelativeLayout {
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
+    public synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The track is inset 16dp on each side. For example, with a width of 1000px and a 16dp
         // margin of 48px, the usable length is 904px.
