@@ -195,6 +195,9 @@ public class RoomBoxTreasureChestView extends RelativeLayout {
             timer.cancel();
             timer = null;
         }
+        if (mTipPopWindow != null) {
+            mTipPopWindow.dismiss();
+        }
     }
 
     public void setConfig(long classRoomId, long watchedTime, long rewardTime, int starCount, boolean isAddStars) {
