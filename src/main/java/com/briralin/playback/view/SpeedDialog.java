@@ -128,13 +128,14 @@ public class SpeedDialog extends XDFRoomDialogFragment {
      * onDestroy drops the reference so the next call builds a fresh dialog.
      */
     public static SpeedDialog getInstance(float speed) {
-        if (weakReference == null) {
-            SpeedDialog dialog = new SpeedDialog();
+        SpeedDialog dialog = weakReference == null ? null : weakReference.get();
+        if (dialog == null) {
+            dialog = new SpeedDialog();
             Bundle bundle = new Bundle();
             bundle.putFloat(SPEED, speed);
             dialog.setArguments(bundle);
             weakReference = new WeakReference<>(dialog);
         }
-        return weakReference.get();
+        return dialog;
     }
 }
