@@ -48,7 +48,8 @@ public class XDFRoomChatImgModel extends XDFRoomCementModel<XDFRoomChatImgModel.
     String imgUrl = imgBean.getText();
     // Loaded as a Bitmap into a custom target so the view can be sized from the image's pixel
     // size. Placeholder and error share one drawable.
-    Glide.with(viewHolder.mBinding.chatIcon.getContext())
+    Glide.with(viewHolder.mBinding.chatIcon.getContext()).clear(viewHolder.mImgTarget);
+    viewHolder.mImgTarget = Glide.with(viewHolder.mBinding.chatIcon.getContext())
         .asBitmap()
         .load(imgUrl)
         .apply(
@@ -85,12 +86,12 @@ public class XDFRoomChatImgModel extends XDFRoomCementModel<XDFRoomChatImgModel.
 
           @Override
           public void onLoadCleared(@Nullable Drawable errorDrawable) {
-
+            viewHolder.mBinding.chatIcon.setImageDrawable(errorDrawable);
           }
 
           @Override
           public void onLoadStarted(@Nullable Drawable placeholderDrawable) {
-
+            viewHolder.mBinding.chatIcon.setImageDrawable(placeholderDrawable);
           }
         });
   }
@@ -123,6 +124,7 @@ public class XDFRoomChatImgModel extends XDFRoomCementModel<XDFRoomChatImgModel.
   public static class XDFRoomChatViewHolder extends XDFRoomCementViewHolder {
 
     public XdfroomPlaybackChatImgBinding mBinding;
+    private CustomTarget<Bitmap> mImgTarget;
 
     public XDFRoomChatViewHolder(View view) {
       super(view);
