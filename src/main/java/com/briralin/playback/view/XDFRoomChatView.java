@@ -106,6 +106,9 @@ public class XDFRoomChatView extends FrameLayout implements XDFRoomLoadMoreRecyc
       @Override
       public void onFailure(Throwable e, String errorMsg) {
 
+        if (pageNumber > 1) {
+          XDFRoomChatView.this.pageNumber = pageNumber - 1;
+        }
         mBinding.chatList.setLoadMoreFailed();
       }
     };
