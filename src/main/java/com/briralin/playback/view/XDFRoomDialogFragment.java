@@ -87,8 +87,8 @@ public abstract class XDFRoomDialogFragment extends RoomBoxStatelessDialogFragme
      * 建议使用 activity而不是fragment
      */
     public void showDialogFragment(final FragmentActivity activity) {
-        // Does nothing unless below API 26 or an activity transition is running.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (activity != null && activity.isActivityTransitionRunning())) {
+        // Does nothing on API 26 or later while an activity transition is running.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (activity != null && !activity.isActivityTransitionRunning())) {
             this.ft = activity.getSupportFragmentManager().beginTransaction();
             // The tag is the class name plus the hash code, unique per instance, so the dismiss
             // listener can find it again.
@@ -97,6 +97,7 @@ public abstract class XDFRoomDialogFragment extends RoomBoxStatelessDialogFragme
             activity.getSupportFragmentManager().executePendingTransactions();
             this.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public void onDismiss(DialogInterface dialog) {
+                    XDFRoomDialogFragment.this.ft = activity.getSupportFragmentManager().beginTransaction();
                     Fragment dialogFragment = activity.getSupportFragmentManager().findFragmentByTag(XDFRoomDialogFragment.this.getClass().getSimpleName() + XDFRoomDialogFragment.this.hashCode());
                     if (dialogFragment != null) {
                         XDFRoomDialogFragment.this.ft.remove(dialogFragment);
