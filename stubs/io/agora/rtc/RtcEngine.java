@@ -61,6 +61,10 @@ public class RtcEngine {
         return engine;
     }
 
+    /** The real one frees the native engine; this one holds nothing. */
+    public static synchronized void destroy() {
+    }
+
     public static SurfaceView CreateRendererView(Context context) {
         return new SurfaceView(context);
     }

@@ -101,7 +101,7 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
 
 
     override fun configEngineRole(role: Int) {
-        mRtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        mRtcEngine?.setClientRole(role)
     }
 
     override fun setVideoDimension(dimension: RoomBoxVideoDimension) {
@@ -220,6 +220,8 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     override fun destroy() {
         mRtcEngine?.disableAudio()
         mRtcEngine?.disableVideo()
+        RtcEngine.destroy()
+        mRtcEngine = null
     }
 
     override fun registerEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
@@ -369,11 +371,14 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     ): Long {
         val builder = ChannelHandlerListenerBuilder()
         builder.apply(l)
-        // The current time in milliseconds is the handler id to pass to removeChannelHandler.
-        val time = System.currentTimeMillis()
-        val map = ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        // The current time in milliseconds, moved past any id in use, is the handler id to pass
+        // to removeChannelHandler.
+        val map = RoomBoxAgoraChannelHandler.mHandlerMap[channelId]
+            ?: ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        var time = System.currentTimeMillis()
+        while (map.containsKey(time)) time++
         map[time] = builder
-        // Replaces any map already stored for the channel, so it then holds only this builder.
+        // Adds to the channel's map, so earlier registrations stay alongside this one.
         RoomBoxAgoraChannelHandler.mHandlerMap[channelId] = map
         return time
     }
@@ -386,7 +391,8 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     override fun addAllChannelHandler(l: ChannelHandlerListenerBuilder.() -> Unit): Long {
         val builder = ChannelHandlerListenerBuilder()
         builder.apply(l)
-        val time = System.currentTimeMillis()
+        var time = System.currentTimeMillis()
+        while (RoomBoxAgoraChannelHandler.mGlobalHandlerMap.containsKey(time)) time++
         RoomBoxAgoraChannelHandler.mGlobalHandlerMap[time] = builder
         return time
     }
