@@ -10,7 +10,7 @@ import kotlin.Pair
  */
 class RoomBoxVideoFrameObserverHelper {
 
-    private val timer = Timer()
+    private val timer by lazy { Timer(true) }
 
     /**
      * 监听者 key uid
