@@ -238,42 +238,39 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
      * 远端音频质量统计
      */
     override fun onRemoteAudioStats(stats: RemoteAudioStats) {
-        // This fills commonParams, but the metrics below are sent with remoteAudioParams. That map
-        // holds whatever the last onRemoteVideoStats wrote, and it stays empty until that callback
-        // has run once.
+        // The metrics below are sent with commonParams, rebuilt here for each report.
         commonParams.clear()
+        commonParams["roombox_remote_uid"] = stats.uid.toString()
         if (XDFRoomConstants.CLASS_TYPE == 2) {
             commonParams["roombox_main_cid"] = XDFRoomConstants.M_CID
         }
         commonParams["roombox_cid"] = XDFRoomConstants.getCID()
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_quality", stats.quality.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_quality", stats.quality.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_transport_delay", stats.networkTransportDelay.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_transport_delay", stats.networkTransportDelay.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_buffer_delay", stats.jitterBufferDelay.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_buffer_delay", stats.jitterBufferDelay.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_loss_rate", stats.audioLossRate.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_loss_rate", stats.audioLossRate.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_channels", stats.numChannels.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_channels", stats.numChannels.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_sample_rate", stats.receivedSampleRate.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_sample_rate", stats.receivedSampleRate.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_bit_rate", stats.receivedBitrate.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_bit_rate", stats.receivedBitrate.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_frozen_time", stats.totalFrozenTime.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_frozen_time", stats.totalFrozenTime.toString(), commonParams)
         SLSLog.getInstance()
-            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_frozen_rate", stats.frozenRate.toString(), remoteAudioParams)
+            .sendClassMetricLog(XDFRoomConstants.CLASS_TYPE, "remote_audio_frozen_rate", stats.frozenRate.toString(), commonParams)
     }
 
 
     /**
-     * 记录远端用户参数，供远端音频质量统计上报使用
+     * 记录远端用户参数
      */
     override fun onRemoteVideoStats(stats: RemoteVideoStats) {
-        // These values are read by onRemoteAudioStats, not sent from here. The uid attached to
-        // remote audio metrics is therefore the one from the latest video stats report, which may
-        // belong to another user.
+        // These values are stored here and not sent from this callback.
         remoteAudioParams.clear()
         remoteAudioParams["roombox_remote_uid"] = stats.uid.toString()
         remoteAudioParams["roombox_cid"] = XDFRoomConstants.getCID()
