@@ -28,6 +28,7 @@ import com.tang.xdf.sdk.TangVideoCanvas
 import java.io.File
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.Pair
 
 class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
@@ -109,7 +110,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
     }
 
     override fun configEngineRole(role: Int) {
-        mRtcEngine?.setClientRole(CLIENT_ROLE_TYPE.CLIENT_ROLE_BROADCASTER)
+        mRtcEngine?.setClientRole(CLIENT_ROLE_TYPE.swigToEnum(role))
     }
 
     override fun setVideoDimension(dimension: RoomBoxVideoDimension) {
@@ -159,11 +160,11 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         RoomBoxLog.i("[Cydelix][Start]setupLocalVideo uid= ($uid)", true)
         // FIT 对应 2，其余为 1
         val renderMode = if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1
-        // The view must be a TangGLSurfaceView, as createRendererView returns. A null or other
-        // SurfaceView throws ClassCastException, but only when the engine exists.
+        // The view should be a TangGLSurfaceView, as createRendererView returns. A null or other
+        // SurfaceView is passed on as null.
         val renderLocalView = mRtcEngine?.let {
             val localCanvas = TangVideoCanvas(
-                view as TangGLSurfaceView, renderMode, uid.toLong()
+                view as? TangGLSurfaceView, renderMode, uid.toLong()
             )
             it.setupLocalVideo(localCanvas)
         }
@@ -290,6 +291,8 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         mRtcEngine?.disableAudio()
         RoomBoxLog.i("[Cydelix]disableVideo")
         mRtcEngine?.disableVideo()
+        TangRtcEngine.destroy()
+        mRtcEngine = null
     }
 
     override fun registerEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
@@ -461,12 +464,14 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
     ): Long {
         val handlerListenerBuilder = ChannelHandlerListenerBuilder()
         handlerListenerBuilder.l()
-        // The id is the current time in milliseconds and is the key removeChannelHandler and
-        // removeAllChannelHandler expect.
-        val keyId = System.currentTimeMillis()
-        // Each call installs a new map for channelId, so only the listener from the latest call
-        // stays registered for that channel.
-        val mHandlerMap = ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        // The id is unique per call, seeded from the current time in milliseconds, and is the
+        // key removeChannelHandler expects.
+        val keyId = sChannelHandlerId.incrementAndGet()
+        // Each call adds to the existing map for channelId, so earlier listeners for that channel
+        // stay registered.
+        val mHandlerMap = RoomBoxCydeLixChannelHandler.mHandlerMap.getOrPut(channelId) {
+            ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        }
         mHandlerMap[keyId] = handlerListenerBuilder
         RoomBoxCydeLixChannelHandler.mHandlerMap[channelId] = mHandlerMap
         return keyId
@@ -479,13 +484,17 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
     override fun addAllChannelHandler(l: (ChannelHandlerListenerBuilder.() -> Unit)): Long {
         val handlerListenerBuilder = ChannelHandlerListenerBuilder()
         handlerListenerBuilder.l()
-        val keyId = System.currentTimeMillis()
+        val keyId = sChannelHandlerId.incrementAndGet()
         RoomBoxCydeLixChannelHandler.mGlobalHandlerMap[keyId] = handlerListenerBuilder
         return keyId
     }
 
     override fun removeAllChannelHandler(handlerId: Long) {
         RoomBoxCydeLixChannelHandler.mGlobalHandlerMap.remove(handlerId)
+    }
+
+    private companion object {
+        private val sChannelHandlerId = AtomicLong(System.currentTimeMillis())
     }
 
 }
