@@ -7,6 +7,7 @@ import android.view.SurfaceView
 import cn.drasato.rtc.IRtcChannelEventHandler
 import cn.drasato.rtc.RtcChannel
 import cn.drasato.rtc.RtcEngine
+import cn.drasato.rtc.internal.RtcEngineImpl
 import cn.drasato.rtc.models.ChannelMediaOptions
 import cn.drasato.rtc.video.VideoCanvas
 import cn.drasato.rtc.video.VideoEncoderConfiguration
@@ -93,8 +94,7 @@ class RoomBoxRtcEngine(val context: Context) :
     }
 
     override fun configEngineRole(role: Int) {
-        // The requested role is ignored; the engine always uses role 1.
-        mRtcEngine?.setClientRole(1)
+        mRtcEngine?.setClientRole(role)
     }
 
     override fun setVideoDimension(dimension: RoomBoxVideoDimension) {
@@ -230,12 +230,11 @@ class RoomBoxRtcEngine(val context: Context) :
         mRtcEngine?.setRemoteVideoStreamType(uid, type)
     }
 
-    /**
-     * Only disables audio and video; the engine and any channels in mChannelDataMap remain.
-     */
     override fun destroy() {
         mRtcEngine?.disableAudio()
         mRtcEngine?.disableVideo()
+        (mRtcEngine as? RtcEngineImpl)?.doDestroy()
+        mRtcEngine = null
     }
 
     override fun registerEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
@@ -372,13 +371,13 @@ class RoomBoxRtcEngine(val context: Context) :
         l: ChannelHandlerListenerBuilder.() -> Unit
     ): Long {
         val handlerBuilder = ChannelHandlerListenerBuilder().apply(l)
-        // The id is the current time in milliseconds, so two registrations in the same millisecond
-        // share an id.
-        val id = System.currentTimeMillis()
-        val map = ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        val map = RoomBoxChannelHandler.mHandlerMap[channelId]
+            ?: ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
+        // The id is the current time in milliseconds, moved past any id in use in this map.
+        var id = System.currentTimeMillis()
+        while (map.containsKey(id)) id++
         map[id] = handlerBuilder
-        // Replaces the whole handler map for this channel, so only the latest registration stays
-        // and an id from an earlier call no longer matches anything.
+        // Adds to this channel's handler map, so earlier registrations stay alongside the latest.
         RoomBoxChannelHandler.mHandlerMap[channelId] = map
         return id
     }
@@ -391,9 +390,9 @@ class RoomBoxRtcEngine(val context: Context) :
 
     override fun addAllChannelHandler(l: ChannelHandlerListenerBuilder.() -> Unit): Long {
         val handlerBuilder = ChannelHandlerListenerBuilder().apply(l)
-        // Ids from the same millisecond overwrite the earlier global entry, since the map is keyed
-        // by id.
-        val id = System.currentTimeMillis()
+        // The id is the current time in milliseconds, moved past any id in use.
+        var id = System.currentTimeMillis()
+        while (RoomBoxChannelHandler.mGlobalHandlerMap.containsKey(id)) id++
         RoomBoxChannelHandler.mGlobalHandlerMap[id] = handlerBuilder
         return id
     }
