@@ -29,14 +29,14 @@ public class XDFRoomMatManager {
         // named by preDownLoadPdfsPath.
         if (file.isDirectory()) {
             if(file.getName().matches("[0-9]+")){
-                if ((System.currentTimeMillis() - file.lastModified()) >= -1702967296L) {
-                    file.delete();
+                if ((System.currentTimeMillis() - file.lastModified()) >= 30L * 24 * 60 * 60 * 1000) {
+                    deleteFile(file);
                 }
             }
 
         } else {
             if (file.exists()) {
-                if ((System.currentTimeMillis() - file.lastModified()) >= -1702967296L) {
+                if ((System.currentTimeMillis() - file.lastModified()) >= 30L * 24 * 60 * 60 * 1000) {
                     file.delete();
                 }
 
@@ -114,7 +114,12 @@ public class XDFRoomMatManager {
      */
     public void deleteExpireFiles() {
         File file = new File(DOWNLOAD_PDFSPATH);
-        deleteExpireFile(file);
+        File files[] = file.listFiles();
+        if (files != null) {
+            for (int i = 0; i < files.length; i++) {
+                deleteExpireFile(files[i]);
+            }
+        }
     }
 
     public List<XDFRoomMatInfoModel> getMatInfos() {
