@@ -121,7 +121,10 @@ public class XDFRoomWhiteBoardClient extends BrowserWebViewClient{
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        getWebResourceResponse(view, request.getUrl().toString());
+        WebResourceResponse webResourceResponse = getWebResourceResponse(view, request.getUrl().toString());
+        if (webResourceResponse != null) {
+            return webResourceResponse;
+        }
         return super.shouldInterceptRequest(view, request);
     }
 
