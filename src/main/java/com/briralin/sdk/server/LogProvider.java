@@ -287,12 +287,12 @@ public class LogProvider {
             PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, key, loganPath);
             putObjectRequest.setSignParamsAndHeaders(null, null);
             CosXmlServiceConfig configBuilder = new CosXmlServiceConfig.Builder()
-                    .isHttps(false)
+                    .isHttps(true)
                     .setAppidAndRegion(appId, REGION)
                     .setDebuggable(true)
                     .builder();
             CosXmlService cosXmlService = new CosXmlService(XDFRoomUtils.getApp(), configBuilder, new ShortTimeCredentialProvider(secretId, secretKey, duration));
-            // The zip is deleted after either result, but it is kept if putObject throws.
+            // The zip is deleted after either result, and also if putObject throws.
             PutObjectResult putObjectResult = cosXmlService.putObject(putObjectRequest);
             System.out.println(putObjectResult);
             // Only HTTP 200 is reported as success.
@@ -321,6 +321,15 @@ public class LogProvider {
             new File(loganPath).delete();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(loganPath).delete();
+            if (null != callback && null != mainHandler) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onResult(500, "cos上传失败");
+                    }
+                });
+            }
         }
     }
 
