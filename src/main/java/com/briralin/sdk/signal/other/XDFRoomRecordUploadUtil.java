@@ -364,10 +364,11 @@ public class XDFRoomRecordUploadUtil {
 
     public static void uploadRtcNetworkQualityAction() {
         // Unlike the record path, this sends even when the class id is 0.
-        if (handler == null) {
+        Handler h = handler;
+        if (h == null) {
             return;
         }
-        handler.post(new Runnable() {
+        h.post(new Runnable() {
             @Override
             public void run() {
                 HashMap<String, Object> map = getActionHeadData();
@@ -382,14 +383,15 @@ public class XDFRoomRecordUploadUtil {
 
     //大班小班 上报网路质量
     private static void uploadRtcNetworkQualityRecord() {
-        if (handler == null) {
+        Handler h = handler;
+        if (h == null) {
             return;
         }
         // Skipped while there is no class id, so no quality records carry classroom id 0.
         if (RoomSessionUtils.getClassId() == 0) {
             return;
         }
-        handler.post(new Runnable() {
+        h.post(new Runnable() {
             @Override
             public void run() {
                 RecordProtos.RtcNetworkQuality.Builder build = RecordProtos.RtcNetworkQuality.newBuilder()
@@ -554,10 +556,10 @@ public class XDFRoomRecordUploadUtil {
             @Override
             public void run() {
                 HashMap<String, Object> map = getActionHeadData();
-                map = addCodeAndMsg(map, msg);
                 map.put("event", 101);
                 map.put("count", count);
                 map.put("msg", msg);
+                map = addCodeAndMsg(map, msg);
                 map.put("url", url);
                 map.put("userid", classruuid);
                 okHttpUploadAction(map, baseUrl + DATA_ACTION);
