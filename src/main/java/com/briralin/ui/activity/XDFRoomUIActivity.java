@@ -434,9 +434,9 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
                         String permissionName = RoomBoxPermissionUtil.getInstance()
                                 .getPermissionGuideTitle(deniedPermissions.get(i));
                         if (!TextUtils.isEmpty(permissionName)) {
-                            // The separator goes before every name after the first index; names
-                            // with an empty guide title are left out.
-                            if (i > 0) {
+                            // The separator goes before every name after the first listed one;
+                            // names with an empty guide title are left out.
+                            if (permissionTitle.length() > "需要使用".length()) {
                                 permissionTitle.append("、");
                             }
                             permissionTitle.append(permissionName);
