@@ -134,7 +134,7 @@ public class RoomEnterCallback implements MessageCallback {
                                 // below.
                                 model.setUrlH5(XDFRoomWhiteBoardClient.COURSESOURCE_URL + pre + File.separator + fileName.split("\\.")[0] + File.separator + "index.html");
                             } else {
-                                model.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + pre + File.separator + fileName.split("\\.")[0] + File.separator + fileName.replace("zip", "pdf"));
+                                model.setUrl(XDFRoomWhiteBoardClient.COURSESOURCE_URL + pre + File.separator + fileName.split("\\.")[0] + File.separator + fileName.replaceAll("zip$", "pdf"));
                             }
                             model.setDownloadUrl(item.downloadUrl);
                             model.setDownloadUrlList(item.downloadUrlList);
