@@ -305,6 +305,7 @@ class MemberItemView(val context: Context) {
             volumePopupImage.isSelected = false
             if (list.contains(uid.toString())) {
                 audioImage.visibility = View.VISIBLE
+                audioImage.setImageResource(R.drawable.rb_classroom_icon_notheard)
                 volumeStateImage.visibility = View.GONE
                 volumePopupImage.isSelected = true
                 val u1 = uid.toInt()
