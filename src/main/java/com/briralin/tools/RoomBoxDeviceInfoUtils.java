@@ -49,6 +49,13 @@ public class RoomBoxDeviceInfoUtils {
             } catch (Exception e) {
                 serial = "0";
             }
+            if (TextUtils.isEmpty(serial) || "0".equals(serial)) {
+                try {
+                    serial = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                } catch (Exception e) {
+                    serial = "0";
+                }
+            }
 
             if (!TextUtils.isEmpty(serial)) {
                 mDeviceId = serial;
@@ -143,7 +150,7 @@ public class RoomBoxDeviceInfoUtils {
                     ipAddress = intIP2StringIP(ip);
                 }
             } else {
-                ipAddress = "-1";
+                return "-1";
             }
         } catch (Exception e) {
             Log.d(TAG, e.toString());
