@@ -29,7 +29,7 @@ class SnapshotUploadCallback(
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException? , serviceException: ServiceException?) {
         request as PutObjectRequest?
         // 请求异常
-        RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace() }}")
+        RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace(); message }}")
         // 服务异常
         RoomBoxLog.e("ali_oss " +
                 "errCode=${serviceException?.errorCode} " +
