@@ -47,8 +47,8 @@ public class WhiteBoardJsBridgeLite {
      */
     @android.webkit.JavascriptInterface
     public void Js_get_encode(String msg) {
-        // Same batch format as WhiteBoardJsBridge. A failure stops the rest of the batch and
-        // nothing is logged.
+        // Same batch format as WhiteBoardJsBridge. A decoding failure drops the batch; a failing
+        // item is skipped. Both are logged.
         try {
             String jsonMessage = new String(android.util.Base64.decode(msg, android.util.Base64.DEFAULT), StandardCharsets.UTF_8);
             JSONArray jsonArray = new JSONArray(jsonMessage);
@@ -56,10 +56,14 @@ public class WhiteBoardJsBridgeLite {
                 JSONObject j = jsonArray.getJSONObject(i);
                 String type = j.optString("type");
                 String content = j.optString("value");
-                dispatchRequest(type, content);
+                try {
+                    dispatchRequest(type, content);
+                } catch (Exception e) {
+                    LogUtils.debug("[JS] [Req] evaluate JavaScript failed type =[" + type + "]: " + e, true);
+                }
             }
         } catch (Exception e) {
-            e.getMessage();
+            LogUtils.debug("[JS] [Req] decode message failed: " + e.getMessage(), true);
         }
     }
 
