@@ -114,9 +114,9 @@ public class SwitchAccountActivity extends BaseRoomboxActivity {
             VdsAgent.lambdaOnClick(v);
             //1.构造需要的参数信息
             // 替换数据
-            if (mPagerAdapter.getmRoomAccountGroups().size() >= Constants.pageTag.get() && Constants.pageTag.get() >= 0) {
+            if (mPagerAdapter.getmRoomAccountGroups().size() > Constants.pageTag.get() && Constants.pageTag.get() >= 0) {
                 List<XDFRoomUser> infoArrayBeans = ((XDFRoomAccountGroup) mPagerAdapter.getmRoomAccountGroups().get(Constants.pageTag.get())).getInfoArrayBeans();
-                if (infoArrayBeans.size() < Constants.positionTag.get()) {
+                if (infoArrayBeans.size() <= Constants.positionTag.get() || Constants.positionTag.get() < 0) {
                     return;
                 }
                 XDFRoomUser roomUser = infoArrayBeans.get(Constants.positionTag.get());
