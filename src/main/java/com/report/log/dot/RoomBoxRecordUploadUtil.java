@@ -292,9 +292,6 @@ public class RoomBoxRecordUploadUtil {
             addCodeAndMsg(map, errorMsg);
             map.put("event", 101);
             map.put("count", times);
-            // This overwrites the msg that addCodeAndMsg parsed, so the server gets the raw text
-            // while code keeps the parsed value.
-            map.put("msg", errorMsg);
             map.put("url", url);
             map.put("userid", userId);
             okHttpUploadAction(map, baseUrl + DATA_ACTION);
