@@ -33,16 +33,13 @@ public class XDFRoomFixDialog extends XDFRoomBaseDialogFragment {
     public TextView fixText;
     public TextView lowText;
 
-    /**
-     * The returned value can be null if the referent was collected while the reference was still
-     * set, so callers must null-check.
-     */
     public static XDFRoomFixDialog getInstance() {
-        if (null == instance) {
-            XDFRoomFixDialog dialog = new XDFRoomFixDialog();
+        XDFRoomFixDialog dialog = null == instance ? null : instance.get();
+        if (null == dialog) {
+            dialog = new XDFRoomFixDialog();
             instance = new WeakReference<>(dialog);
         }
-        return instance.get();
+        return dialog;
     }
 
     @Override

@@ -212,7 +212,6 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         {
             LogUtils.warn("[Event] fix classRoom", true);
             XDFRoomFixDialog dialog = XDFRoomFixDialog.getInstance();
-            // Null when the weakly held dialog has already been collected.
             if (null != dialog)
             {
                 // Reassigned on every click, so the callback always dismisses this dialog

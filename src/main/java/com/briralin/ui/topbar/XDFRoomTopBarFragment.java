@@ -230,9 +230,8 @@ public class XDFRoomTopBarFragment extends XDFRoomBaseFragment implements View.O
 
         } else if (id == R.id.xdfroom_v_topbar_fix) {
             LogUtils.warn("[Event] fix classRoom", true);
-            // getInstance may return null. The listener is reassigned on every tap so it captures
-            // this dialog. The dialog is shown only if it is not already added and the host
-            // activity is alive.
+            // The listener is reassigned on every tap so it captures this dialog. The dialog is
+            // shown only if it is not already added and the host activity is alive.
             XDFRoomFixDialog fixDialog = XDFRoomFixDialog.getInstance();
             if (fixDialog != null) {
                 fixDialog.listener = (isDialogConfirmed) -> onFixDialogResult(fixDialog, isDialogConfirmed);
