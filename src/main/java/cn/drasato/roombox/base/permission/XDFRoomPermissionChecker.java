@@ -45,13 +45,14 @@ public class XDFRoomPermissionChecker {
     }
 
     public void checkPermissionResult(int requestCode, int[] grantResult) {
-        // A null or empty result reports neither granted nor denied.
-        if (grantResult == null || grantResult.length == 0) return;
-
         if (mPermissionListener == null) return;
+        // A null or empty result, an interrupted request, is reported as cancelled.
+        if (grantResult == null || grantResult.length == 0) {
+            mPermissionListener.onPermissionCanceled(requestCode);
+            return;
+        }
         // 验证权限申请结果
         boolean isPermission = RoomBoxPermissionUtil.getInstance().verifyPermissions(grantResult);
-        // This checker reports only granted or denied, never onPermissionCanceled.
         if (isPermission) {
             mPermissionListener.onPermissionGranted(requestCode);
         } else {
