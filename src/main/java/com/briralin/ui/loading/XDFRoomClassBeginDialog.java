@@ -59,6 +59,7 @@ public class XDFRoomClassBeginDialog extends XDFRoomBaseDialogFragment {
                 assetFileDescriptor.getStartOffset(),
                 assetFileDescriptor.getLength()
             );
+            assetFileDescriptor.close();
 
             // 准备 MediaPlayer
             mediaPlayer.setOnPreparedListener(mp -> {
