@@ -23,9 +23,8 @@ public class XDFRoomToolWBData implements Comparable<XDFRoomToolWBData> {
         if (this == o) return true;
         if (!(o instanceof XDFRoomToolWBData)) return false;
         XDFRoomToolWBData that = (XDFRoomToolWBData) o;
-        // Calls equals on this key, so an instance whose key is null throws NullPointerException
-        // here.
-        return getKey().equals(that.getKey());
+        // Compares keys null-safely, so two instances whose keys are both null are equal.
+        return Objects.equals(getKey(), that.getKey());
     }
 
     public InnerClass getInnerClass() {
@@ -77,10 +76,13 @@ public class XDFRoomToolWBData implements Comparable<XDFRoomToolWBData> {
         // Orders by innerClass timestamp, smaller first, only when both sides carry an innerClass.
         if (this.getInnerClass() != null
                 && o.getInnerClass() != null) {
-            return (int) (this.getInnerClass().timestamp - o.getInnerClass().timestamp);
+            return Long.compare(this.getInnerClass().timestamp, o.getInnerClass().timestamp);
         }
-        // When either side lacks innerClass, this object reports itself as smaller.
-        return -1;
+        // When either side lacks innerClass, the side without it is smaller; two without it are equal.
+        if (this.getInnerClass() == null) {
+            return o.getInnerClass() == null ? 0 : -1;
+        }
+        return 1;
     }
 
     /**
