@@ -72,9 +72,9 @@ public class XDFRoomClientRequest extends XDFRoomBodyPacket {
             return loginServIPRequest.array();
         } catch (Exception e) {
             e.getMessage();
-            // Any exception, such as a null clientVer or clientFlag, ends in an empty array
-            // instead of propagating.
-            return new byte[0];
+            // Any exception, such as a null clientVer or clientFlag, propagates instead of
+            // ending in an empty array.
+            throw new IllegalStateException(TAG + ": cannot serialize client request", e);
         }
     }
 
