@@ -63,9 +63,9 @@ public class XDFRoomLoginRequest extends XDFRoomBodyPacket {
         try {
             // A null account, password or authTicket throws here, and parse returns an empty
             // array. An empty string is sent as length 1 with one zero byte.
-            int accountLen = account.length() + 1;
-            int passwordLen = password.length() + 1;
-            int authTicketLen = authTicket.length() + 1;
+            int accountLen = account.getBytes().length + 1;
+            int passwordLen = password.getBytes().length + 1;
+            int authTicketLen = authTicket.getBytes().length + 1;
 
             // 1 accountType + 1 onlineStatus + three 4-byte lengths + the three terminated
             // strings. For account "ab", ticket "" and password "xyz": 1 + 4 + 3 + 4 + 1 + 1 + 4 +
