@@ -48,9 +48,9 @@ public class XDFRoomWBPushStarRequest extends XDFRoomBodyPacket {
     @Override
     public byte[] parse() {
         try {
-            // strDataLen is the character count plus one for the terminator. A null strData throws
+            // strDataLen is the encoded byte count plus one for the terminator. A null strData throws
             // here and parse returns an empty array.
-            int strDataLen = strData.length() + 1;
+            int strDataLen = strData.getBytes().length + 1;
             // 8 cid + 4 length + terminated strData + 4 itemNum + 12 per item (8 uid + 4 starNum).
             // strData "ok" with itemNum 2 gives 8 + 4 + 3 + 4 + 24 = 41 bytes.
             ByteBuffer byteBuffer = ByteBuffer.allocate(8 + 4 + strDataLen + 4 + itemNum * 12);
