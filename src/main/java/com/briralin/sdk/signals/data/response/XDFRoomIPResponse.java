@@ -121,34 +121,37 @@ public class XDFRoomIPResponse extends XDFRoomBaseResponse {
         //服务器地址数量
         xdfRoomIPResponse.setAccServerIpNum(UnsignedIntField.fromBuffer(byteBuffer));
 
-        // Acc-addr n
-        IPGroup ipGroup = new XDFRoomIPResponse.IPGroup();
-
-        ByteField[] accIpNums = new ByteField[4];
-        for (int i = 0; i < 4; i++) {
-            accIpNums[i] = ByteField.fromBuffer(byteBuffer);
-        }
-        ipGroup.setAccIp(accIpNums);
-        ipGroup.setIp(
-            ipGroup.getAccIp()[0].value() + "." + ipGroup.getAccIp()[1].value() + "." + ipGroup.getAccIp()[2].value() + "."
-                + ipGroup.getAccIp()[3].value());
-
-        //Acc Port Num
-        ipGroup.setAccPortNum(UnsignedIntField.fromBuffer(byteBuffer));
-
-        // Acc Port
-        long accPortNum = ipGroup.getAccPortNum().value();
-        if (accPortNum < 0 || accPortNum > byteBuffer.remaining() / 2) {
-            throw new BufferUnderflowException();
-        }
-        UnsignedShortField[] accPorts = new UnsignedShortField[(int) accPortNum];
-        for (int i = 0; i < accPorts.length; i++) {
-            accPorts[i] = UnsignedShortField.fromBuffer(byteBuffer);
-        }
-        ipGroup.setAccPort(accPorts);
-
         List<IPGroup> ipGroups = new ArrayList<>();
-        ipGroups.add(ipGroup);
+        long accServerIpNum = xdfRoomIPResponse.getAccServerIpNum().value();
+        for (long n = 0; n < accServerIpNum; n++) {
+            // Acc-addr n
+            IPGroup ipGroup = new XDFRoomIPResponse.IPGroup();
+
+            ByteField[] accIpNums = new ByteField[4];
+            for (int i = 0; i < 4; i++) {
+                accIpNums[i] = ByteField.fromBuffer(byteBuffer);
+            }
+            ipGroup.setAccIp(accIpNums);
+            ipGroup.setIp(
+                ipGroup.getAccIp()[0].value() + "." + ipGroup.getAccIp()[1].value() + "." + ipGroup.getAccIp()[2].value() + "."
+                    + ipGroup.getAccIp()[3].value());
+
+            //Acc Port Num
+            ipGroup.setAccPortNum(UnsignedIntField.fromBuffer(byteBuffer));
+
+            // Acc Port
+            long accPortNum = ipGroup.getAccPortNum().value();
+            if (accPortNum < 0 || accPortNum > byteBuffer.remaining() / 2) {
+                throw new BufferUnderflowException();
+            }
+            UnsignedShortField[] accPorts = new UnsignedShortField[(int) accPortNum];
+            for (int i = 0; i < accPorts.length; i++) {
+                accPorts[i] = UnsignedShortField.fromBuffer(byteBuffer);
+            }
+            ipGroup.setAccPort(accPorts);
+
+            ipGroups.add(ipGroup);
+        }
         xdfRoomIPResponse.setIpGroup(ipGroups);
 
         return xdfRoomIPResponse;
