@@ -49,6 +49,10 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
     }
 
     private Observer<? super T> wrap(Observer<? super T> observer) {
+        Observer<? super T> existing = wrappers.get(observer);
+        if (existing != null) {
+            return existing;
+        }
         int subscribedAt = currentVersion.get();
         Observer<T> wrapper = value -> {
             if (currentVersion.get() > subscribedAt) {
