@@ -232,14 +232,23 @@ public class RoomBoxDeviceInfoUtils {
 
     private static String getMacAddress() {
         String macSerial = "00:00:00:00:00:00";
+        BufferedReader in = null;
         try {
             String str = "";
-            BufferedReader in = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
+            in = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
             str = in.readLine();
 
             macSerial = str;
         } catch (Exception e) {
             Log.d(TAG, e.toString());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                    Log.d(TAG, e.toString());
+                }
+            }
         }
 
         return macSerial;
