@@ -95,7 +95,7 @@ public final class RoomBoxFileNameUtils {
         String result = "";
         if (path != null && path.length() != 0) {
             int index = path.lastIndexOf(File.separator);
-            if (index > 0) {
+            if (index >= 0) {
                 result = path.substring(0, index + 1);
             }
 
@@ -112,7 +112,7 @@ public final class RoomBoxFileNameUtils {
     public static String getExtension(String path) {
         if (path != null && path.length() != 0) {
             int i = path.lastIndexOf(46);
-            if (i > -1) {
+            if (i > -1 && i > path.lastIndexOf(File.separatorChar)) {
                 return path.substring(i + 1);
             }
         }
