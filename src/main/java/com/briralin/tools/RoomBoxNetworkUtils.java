@@ -49,7 +49,10 @@ public final class RoomBoxNetworkUtils {
                     case TelephonyManager.NETWORK_TYPE_CDMA:
                     case TelephonyManager.NETWORK_TYPE_1xRTT:
                     case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_GSM:
                         return NetworkType.NETWORK_2G;
+                    case TelephonyManager.NETWORK_TYPE_UNKNOWN:
+                        return NetworkType.NETWORK_UNKNOWN;
                     default:
                         return NetworkType.NETWORK_3G;
                 }
