@@ -21,14 +21,17 @@ public class RoomBoxYuvUtils {
             try {
                 file.createNewFile();
                 FileOutputStream fos = new FileOutputStream(file);
-                // data must hold an NV21 frame of w x h. With null strides, YuvImage derives the
-                // row widths from w.
-                YuvImage yuvImage = new YuvImage(data, ImageFormat.NV21, w, h, null);
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                yuvImage.compressToJpeg(new Rect(0, 0, w, h), 80, baos);
-                fos.write(baos.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    // data must hold an NV21 frame of w x h. With null strides, YuvImage derives the
+                    // row widths from w.
+                    YuvImage yuvImage = new YuvImage(data, ImageFormat.NV21, w, h, null);
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    yuvImage.compressToJpeg(new Rect(0, 0, w, h), 80, baos);
+                    fos.write(baos.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 return 0;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -52,9 +55,12 @@ public class RoomBoxYuvUtils {
                 byos = new ByteArrayOutputStream();
                 byos.write(data);
                 FileOutputStream fis = new FileOutputStream(file);
-                byos.writeTo(fis);
-                fis.flush();
-                fis.close();
+                try {
+                    byos.writeTo(fis);
+                    fis.flush();
+                } finally {
+                    fis.close();
+                }
                 return 0;
             }
         } catch (Exception e) {
