@@ -51,6 +51,12 @@ class RoomBoxH5Activity : RoomBoxWebViewActivity() {
                         }
                     }
                 }
+                if (TextUtils.isEmpty(loadUrl)) {
+                    mWebViewBinding.llLoading.visibility = View.GONE
+                    mWebViewBinding.webView.visibility = View.GONE
+                    mWebViewBinding.llWebError.visibility = View.VISIBLE
+                    return
+                }
                 // The token is joined with "&", so the configured URL is expected to already carry
                 // a query string. bizCode and baseInfo are appended after the token only when they
                 // are non-empty.
