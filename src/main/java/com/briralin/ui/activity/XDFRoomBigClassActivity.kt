@@ -225,6 +225,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                         Logan.w("消息超过了缓冲区", 3)
                     }
                 }
+                lastClassForbidState = newClassForbidState
                 hasReceivedClassSetting = true
 
                 // Runs on every settings message, including the first. It applies the class-wide
@@ -343,7 +344,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
                 topBarFragment?.bindCourse(course)
                 //浮窗
                 topBarListener?.let { listener ->
-                    listener.popupHost.smallTitle.setText(course!!.name)
+                    course?.let { listener.popupHost.smallTitle.setText(it.name) }
                 }
             }
 
@@ -851,10 +852,10 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
     }
 
     private fun addHistoryMessages(list: List<XDFRoomMessageBean>) {
-        // Items are added to messages unless all are already present. An empty list adds nothing
+        // Only items not already present are added to messages. An empty list adds nothing
         // and clears the adapter.
         if (!messages.containsAll(list)) {
-            messages.addAll(list)
+            messages.addAll(list.filter { !messages.contains(it) })
         }
         chatRightFragment?.let { liveFrag ->
             val recyclerView = liveFrag.chatHolder
@@ -908,7 +909,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
     override fun onMessagesTrimmed() {
         val recyclerView = chatRightFragment!!.chatHolder
         val chatAdapter = recyclerView.adapter
-        chatAdapter.appendItems(
+        chatAdapter.setItems(
             messages
         )
         recyclerView.scheduleScrollToBottom()
@@ -928,6 +929,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     override fun onUserMuteVideo(uid: Int, muted: Boolean) {}
 
+    @Synchronized
     private fun parseChatMessage(chatMessage: MSClsChatMsgOuterClass.MSClsChatMsg): List<XDFRoomMessageBean> {
         val resList = buildChatMessages(false, chatMessage)
 
@@ -940,6 +942,7 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
     }
 
+    @Synchronized
     private fun parseHistoryMessages(
         noitfy: MSClsChatMsgOuterClass.MSClsLatestChatMsgNoitfy
     ): List<XDFRoomMessageBean> {
@@ -1002,16 +1005,20 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
         // 消息内容处理：按图片标记拆分文本与图片
         val content0 = chatMessage.content
         val msgDataList: MutableList<String?> = ArrayList<String?>()
+        val imageIndexes = HashSet<Int>()
         // All spaces are removed from the content, text included. For example,
         // "hi[Image:{a.jpg}]yo" splits into "hi" and "a.jpg}]yo". The second split gives "a.jpg"
         // and "yo", so there are three parts: "hi", "a.jpg", "yo".
         val msgList = content0.replace(" ", "").split("\\[Image:\\{".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        for (msg in msgList) {
+        for ((msgIndex, msg) in msgList.withIndex()) {
             if (msg.length > 0) {
                 if (msg.contains("}]")) {
                     val msgArray = msg.split("\\}\\]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     if (msgArray.size > 0) {
+                        if (msgIndex > 0) {
+                            imageIndexes.add(msgDataList.size)
+                        }
                         msgDataList.addAll(listOf<String?>(*msgArray))
                     }
                 } else {
@@ -1020,11 +1027,11 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
             }
         }
 
-        for (data in msgDataList) {
+        for ((index, data) in msgDataList.withIndex()) {
             val item = XDFRoomMessageBean()
-            // Any part containing ".jpg" becomes an image with its msgId cut before the last
+            // Any image-marker part containing ".jpg" becomes an image with its msgId cut before the last
             // ".jpg", so "a.jpg" gets msgId "a". Text parts all share the message's msgId.
-            if (data!!.contains(".jpg")) {
+            if (imageIndexes.contains(index) && data!!.contains(".jpg")) {
                 item.setChatType("Img")
                 item.setMsgId(data.substring(0, data.lastIndexOf(".jpg")))
             } else {

@@ -27,6 +27,7 @@ import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
 import com.briralin.sdk.signals.data.request.chat.XDFRoomSendMessageRequest;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomGetRoomMemberRequest;
+import com.briralin.sdk.signals.data.response.chat.XDFRoomMessageBean;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomGetRoomMemberResponse;
 import com.briralin.xdf.R;
 import com.briralin.xdf.RoomBoxLive;
@@ -212,6 +213,29 @@ public class V1ClassroomTapsTest {
             teacher.send(MSClsChatMsgOuterClass.MSClsSendChatMsgC2S.newBuilder().setContent("大家好").setOption("").build(), 4260019);
             shownAboveTheInputBar(room, rows(room.getChatRightFragment().chatHolder.chatList, "老师好", "再见", "大家好"));
         }
+    }
+
+    @Test
+    public void theBigClassChatListShowsEachMessageOnceAfterTheOldestAreDropped() throws Exception {
+        XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
+        // 450 notes come and show; past 400 the oldest go
+        List<XDFRoomMessageBean> notes = new ArrayList<>();
+        for (int i = 0; i < 450; i++) {
+            XDFRoomMessageBean note = new XDFRoomMessageBean();
+            note.setMsgId("n" + i);
+            note.setChatType("System");
+            notes.add(note);
+        }
+        room.messages.addAll(notes);
+        room.onMessagesReceived(notes);
+        room.trimMessages();
+        assertEquals(room.messages, room.getChatRightFragment().chatHolder.adapter.items);
+    }
+
+    @Test
+    public void theBigClassShowsATextNamingAPictureAsText() {
+        XDFRoomBigClassActivity room = Robolectric.buildActivity(XDFRoomBigClassActivity.class).get();
+        assertEquals("Text", room.buildChatMessages(true, MSClsChatMsgOuterClass.MSClsChatMsg.newBuilder().setContent("见a.jpg").build()).get(0).getChatType());
     }
 
     @Test
