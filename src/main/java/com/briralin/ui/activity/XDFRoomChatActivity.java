@@ -334,7 +334,7 @@ public abstract class XDFRoomChatActivity extends XDFRoomUIActivity implements K
 	public void loadTeacherMessages() {
 		// Keeps Teacher and ZhuJiao messages, plus Student messages whose uid equals
 		// XDFRoomConstants.getUid(). The result replaces teacherMessages on the main thread.
-		Disposable disposable = Observable.just(messages)
+		Disposable disposable = Observable.<List<XDFRoomMessageBean>>just(new ArrayList<>(messages))
 				.flatMap((List<XDFRoomMessageBean> messagesOriginal) -> {
 					List<XDFRoomMessageBean> new_messages = new ArrayList<>();
 					for (XDFRoomMessageBean message : messagesOriginal) {
