@@ -98,7 +98,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
      */
     var channelNumber = 0L
     /**
-     * This is written by applyMicSequence on the io thread and read by mutateSequence on the main
+     * This is written by applyMicSequence on the main thread and read by mutateSequence on the main
      * thread for the same notify.
      */
     var micOrderChanged = false
@@ -1044,7 +1044,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         // the first new message is more than 180 sendTime units after the last one.
         // lastTime is shared with buildOfflineMessages and is written here on the io
         // thread.
-        if (0L == lastTime || messageList[0].getSendTime() - lastTime > 180L) {
+        if (messageList.size > 0 && (0L == lastTime || messageList[0].getSendTime() - lastTime > 180L)) {
             val timeMsg = XDFRoomMessageBean()
             timeMsg.setMsgId(messageList[0].getSendTime().toString())
             timeMsg.setShowTime(true)
@@ -1125,16 +1125,18 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 messageList.addAll(list)
             }
 
-            // Offline batches always start with a "Time" header stamped with the first message's
+            // Non-empty offline batches start with a "Time" header stamped with the first message's
             // sendTime. When there are no messages, an empty list is emitted and refreshChatList
             // clears the chat.
-            val msg = XDFRoomMessageBean()
-            msg.setMsgId(messageList[0].getSendTime().toString())
-            msg.setChatType("Time")
-            msg.setShowTime(true)
-            msg.setSendTime(messageList[0].getSendTime())
+            if (messageList.size > 0) {
+                val msg = XDFRoomMessageBean()
+                msg.setMsgId(messageList[0].getSendTime().toString())
+                msg.setChatType("Time")
+                msg.setShowTime(true)
+                msg.setSendTime(messageList[0].getSendTime())
 
-            messageList.add(0, msg)
+                messageList.add(0, msg)
+            }
         }
 
         if (messageList.size > 0) {
@@ -1240,13 +1242,13 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 )
             }
                 .throttleWithTimeout(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { notify: ClassMemberChangeNotify ->
                     updateMemberCount(
                         notify
                     )
                 }
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { snapshot: String ->
                         updateOnlineCount(
@@ -1263,8 +1265,8 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
     fun subscribeMicSequence() {
         // throttleWithTimeout emits only the last notify after 200 ms with no newer one. A burst
         // of mic changes therefore runs applyMicSequence and mutateSequence once, for the final
-        // state. The create block runs on the io scheduler, so micEmitter is set when that block
-        // runs, not when this method returns.
+        // state. The create block runs when this method subscribes, so micEmitter is set before
+        // this method returns.
         val disposable =
             Observable.create<BigClassMicNotify> { emitter: ObservableEmitter<BigClassMicNotify> ->
                 setMicEmitter(
@@ -1272,14 +1274,14 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 )
             }
                 .throttleWithTimeout(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { notify: BigClassMicNotify ->
                     applyMicSequence(
                         0,
                         2, 1, notify
                     )
                 }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe(
                     { sparse: LongSparseArray<MutableList<MemberInfo>> ->
                         mutateSequence(
@@ -1484,7 +1486,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         LogUtils.info("[Live] MicOrderSequence change mode: " + mode, true)
         LogUtils.info("[Live] MicOrderOperator user: [" + notify.getOperator().uid + "]", true)
 
-        // This runs on the io thread inside map(). mutateSequence then reads the flag on the main
+        // This runs on the main thread inside map(). mutateSequence then reads the flag on the main
         // thread for the same notify, so the flag is reset here on every notify and is true only
         // when the on-mic state flipped.
         micOrderChanged = false
