@@ -710,7 +710,11 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                 ClassInfoSender.getInstance()
                 val _packet = XDFRoomHeaderAndBodyPacket<XDFRoomClickDotsRequest>()
                 val request = XDFRoomClickDotsRequest()
-                request.setCid(XDFRoomConstants.getCID().toLong())
+                if (TextUtils.isEmpty(XDFRoomConstants.getCID())) {
+                    request.setCid(0L)
+                } else {
+                    request.setCid(XDFRoomConstants.getCID().toLong())
+                }
                 request.setType(1.toByte())
                 _packet.setBody(request, 1245282)
                 ClassInfoSender.send(_packet)
