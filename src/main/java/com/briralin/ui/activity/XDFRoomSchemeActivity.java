@@ -38,10 +38,17 @@ public class XDFRoomSchemeActivity extends AppCompatActivity {
 
             if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(classId)) {
 
+                finish();
                 return;
             }
 
-            int type = Integer.parseInt(TextUtils.isEmpty(classType) ? "1" : classType);
+            int type;
+            try {
+                type = Integer.parseInt(TextUtils.isEmpty(classType) ? "1" : classType);
+            } catch (NumberFormatException e) {
+                finish();
+                return;
+            }
 
             XDFRoomBox.enterRoom(userId, classId, null, type, null);
 
