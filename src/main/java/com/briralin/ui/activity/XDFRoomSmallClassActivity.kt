@@ -926,7 +926,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 val toolsStateInfoEvent = XDFRoomMessageEvent()
                 toolsStateInfoEvent.setTag("toolsStateInfoNotify")
                 toolsStateInfoEvent.setObject(store)
-                pptFragment!!.sendDataToH5(toolsStateInfoEvent)
+                pptFragment?.sendDataToH5(toolsStateInfoEvent)
             }
         }
     }
@@ -1062,7 +1062,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             RoomMemberManager.updateSwitches(ArrayList<XDFRoomUserVideoResponse.Repeat>())
             applyVideoStates(ArrayList<XDFRoomUserVideoResponse.Repeat>())
         }
-        rightMenuFragment!!.panelHelper.syncLocalAudioState(response!!.repeats)
+        rightMenuFragment!!.panelHelper.syncLocalAudioState(response?.repeats)
     }
 
     /**
@@ -1309,7 +1309,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
 
             //获取成员对象
             val member: XDFRoomGetRoomMemberResponse.RoomMember
-            if (item.uid == teacherUid.toLong()) {
+            if (item.uid == teacherUid.toLongOrNull()) {
                 member = RoomMemberManager.teachers.get(item.uid)
             } else if (!TextUtils.isEmpty(assistantUid) && item.uid == assistantUid.toLong()) {
                 member = RoomMemberManager.assistants.get(item.uid)
@@ -1762,7 +1762,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         val teacherUid = PrefsUtil.get("teacher_id", "")
         val assistantUid = PrefsUtil.get("assistant_id", "")
         val member: XDFRoomGetRoomMemberResponse.RoomMember
-        if (response.uid == teacherUid.toLong()) {
+        if (response.uid == teacherUid.toLongOrNull()) {
             member = RoomMemberManager.teachers.get(response.uid)
         } else if (!TextUtils.isEmpty(assistantUid) && response.uid == assistantUid.toLong()) {
             member = RoomMemberManager.assistants.get(response.uid)
