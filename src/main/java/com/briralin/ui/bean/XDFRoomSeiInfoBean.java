@@ -154,8 +154,12 @@ public class XDFRoomSeiInfoBean extends XCloneable {
         XDFRoomSeiInfoBean o = null;
         try {
             o = (XDFRoomSeiInfoBean) super.clone();
-            canvas = canvas.copy();
-            regions = (ArrayList<Region2>) regions.clone();
+            if (canvas != null) {
+                o.canvas = canvas.copy();
+            }
+            if (regions != null) {
+                o.regions = (ArrayList<Region2>) regions.clone();
+            }
         } catch (CloneNotSupportedException e) {
             // A CloneNotSupportedException is only logged, so the method then returns null instead
             // of throwing.
