@@ -94,8 +94,10 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
      */
     private ObservableSource<List<RoomMember>> buildItems(Object info) {
         List<RoomMember> itemList = new ArrayList<>();
-        for (RoomMember r : items) {
-            itemList.add((RoomMember) r.clone());
+        synchronized (this) {
+            for (RoomMember r : items) {
+                itemList.add((RoomMember) r.clone());
+            }
         }
         if (info instanceof List) {
             List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo> infoList = (List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) info;
@@ -107,10 +109,8 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
                         r.volume = t.getVolume();
                     if (t.getUid() == r.id)
                         r.volume = t.getVolume();
-                    if (t.getVolume() > 5)
-                        r.selected = true;
-                    else
-                        r.selected = false;
+                    if (t.getUid() == r.id || (t.getUid() == 0 && r.id == XDFRoomConstants.getUid()))
+                        r.selected = t.getVolume() > 5;
                 }
             }
         } else if (info instanceof XDFRoomSeiInfoBean) {
@@ -120,10 +120,8 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
                 for (XDFRoomSeiInfoBean.Region2 t : infoList) {
                     if (r.id == t.getUid())
                         r.volume = t.getVolume();
-                    if (t.getVolume() > 5)
-                        r.selected = true;
-                    else
-                        r.selected = false;
+                    if (r.id == t.getUid())
+                        r.selected = t.getVolume() > 5;
                 }
             }
         }
@@ -150,7 +148,7 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
      * Rebuilds items from members. Both members and previousMembers must be non-null. A uid also
      * found in previousMembers gets micState 0; all others get 1.
      */
-    public void refreshItems() {
+    public synchronized void refreshItems() {
         items.clear();
         for (MemberInfo m : members) {
             boolean present = false;
@@ -364,7 +362,7 @@ public class XDFRoomDTLiveCenterFragment extends XDFRoomBaseFragment {
             if (!newList.get(newItemPosition).name.equals(oldList.get(oldItemPosition).name)) {
                 return false;
             }
-            return oldList.get(oldItemPosition).selected != newList.get(newItemPosition).selected;
+            return oldList.get(oldItemPosition).selected == newList.get(newItemPosition).selected;
         }
     }
 
