@@ -11,6 +11,7 @@ import app.ui.toolbar.ViewContract
 import com.common.constants.XDFRoomConstants
 import com.briralin.Observable
 import com.briralin.android.schedulers.AndroidSchedulers
+import com.briralin.disposables.Disposable
 import com.briralin.schedulers.Schedulers
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants
 import com.briralin.sdk.signals.data.response.video.XDFRoomUserVideoResponse
@@ -33,10 +34,13 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
     val repeats: MutableList<XDFRoomUserVideoResponse.Repeat?> =
         java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?>()
 
+    private var diffDisposable: Disposable? = null
+
     fun loadRepeats(repeats: MutableList<XDFRoomUserVideoResponse.Repeat?>?) {
         // The diff is computed on the io scheduler. It is applied on the main thread because
         // applying it adds and removes views.
-        Observable.fromCallable { diffRepeats(repeats!!) }
+        diffDisposable?.dispose()
+        diffDisposable = Observable.fromCallable { diffRepeats(repeats!!) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { array: SparseArray<MutableList<XDFRoomUserVideoResponse.Repeat?>?>? ->
@@ -77,6 +81,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
 
     override fun onDestroyView() {
         super.onDestroyView()
+        diffDisposable?.dispose()
         for (item in repeats) {
             if (item == null || item.uid == XDFRoomConstants.uid) continue
             val uid = item.uid.toInt()
@@ -90,6 +95,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
         super.onHiddenChanged(hidden)
         // 隐藏时释放远端画面并清空列表
         if (hidden) {
+            diffDisposable?.dispose()
             for (item in itemViews) {
                 if (item.repeat.uid != XDFRoomConstants.uid) {
                     val uid = item.repeat.uid.toInt()
@@ -100,7 +106,7 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
             }
             itemViews.clear()
             rootLayout?.removeAllViews()
-            repeats.clear()
+            synchronized(repeats) { repeats.clear() }
         }
     }
 
@@ -119,9 +125,11 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
      */
     private fun diffRepeats(repeats: MutableList<XDFRoomUserVideoResponse.Repeat?>): SparseArray<MutableList<XDFRoomUserVideoResponse.Repeat?>?>? {
         val old: java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?> =
-            java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?>(
-                (this.repeats)
-            )
+            synchronized(this.repeats) {
+                java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?>(
+                    (this.repeats)
+                )
+            }
         val now: java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?> =
             java.util.ArrayList<XDFRoomUserVideoResponse.Repeat?>(repeats)
         if (now.isEmpty()) return null
@@ -223,7 +231,9 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
 
         // this.repeats is replaced only after the views are updated, so the next diff compares
         // against what is shown.
-        this.repeats.clear()
-        this.repeats.addAll(repeats)
+        synchronized(this.repeats) {
+            this.repeats.clear()
+            this.repeats.addAll(repeats)
+        }
     }
 }
