@@ -127,7 +127,7 @@ public class RoomboxFuSettingActivity extends AppCompatActivity {
         if (fuBinding == null) {
             String resourceName = view.getResources().getResourceName(viewId);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            ActivityInfo.endTraceActivity(resourceName.getClass().getName());
+            ActivityInfo.endTraceActivity(getClass().getName());
             throw exception;
         }
         binding = fuBinding;
@@ -218,7 +218,7 @@ public class RoomboxFuSettingActivity extends AppCompatActivity {
         binding.rbSfCover.setVisibility(visibility);
         VdsAgent.onSetViewVisibility(binding.rbSfCover, visibility);
         RoomBoxFuEngine.INSTANCE.cameraOnOff(hasCameraPermission);
-        ActivityInfo.endResumeTrace(binding.rbSfCover.getClass().getName());
+        ActivityInfo.endResumeTrace(getClass().getName());
     }
 
     @Override
