@@ -115,7 +115,7 @@ public class RoomboxBeautifulFilterFragment extends Fragment implements FuRefres
         // throws rather than return a partly bound view.
         String resourceName = view.getResources().getResourceName(missingId);
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        ActivityInfo.endTraceFragment(resourceName.getClass().getName());
+        ActivityInfo.endTraceFragment(getClass().getName());
         throw exception;
     }
 
