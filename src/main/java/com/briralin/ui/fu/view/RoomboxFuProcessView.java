@@ -179,7 +179,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 
 				String text = progress > 0 ? "ON" : "OFF";
 
-				float drawX = pivot - frontPaint.measureText(text) / 2f;
+				float drawX = pivot;
 				Paint.FontMetrics fontMetrics = frontPaint.getFontMetrics();
 				float v = (fontMetrics.bottom - fontMetrics.top);
 				textPaint.setColor(paint.getColor());
