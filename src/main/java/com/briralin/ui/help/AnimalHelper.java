@@ -34,8 +34,12 @@ public class AnimalHelper {
     }
 
     public static void doAnim(View view, String attr, int len, long time) {
-        ViewWrapper wrapper = new ViewWrapper(view);
-        ObjectAnimator.ofInt(wrapper, attr,len).setDuration(time).start();
+        final ViewWrapper wrapper = new ViewWrapper(view);
+        ObjectAnimator animator = ObjectAnimator.ofInt(wrapper, attr,len);
+        animator.addListener(new AnimatorListenerAdapter() {
+            private final ViewWrapper heldWrapper = wrapper;
+        });
+        animator.setDuration(time).start();
     }
     public static class ViewWrapper {
         private View rView;
