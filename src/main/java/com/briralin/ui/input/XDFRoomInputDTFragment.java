@@ -286,7 +286,7 @@ public class XDFRoomInputDTFragment extends XDFRoomBaseFragment {
                         XDFRoomKeyboardUtils.hideKeyboard(inputEditText);
                         return;
                     }
-                    if (selfInfo.getClass().isAssignableFrom(ClassUserInfo.class)) {
+                    if (selfInfo instanceof ClassUserInfo) {
                         ClassUserInfo classUserInfo = (ClassUserInfo) selfInfo;
                         List<MSClsUserInfoOuterClass.MSClsUserInfo.UserSkin> userSkinList = classUserInfo.skins;
                         if (userSkinList != null && userSkinList.size() > 0) {
@@ -376,6 +376,7 @@ public class XDFRoomInputDTFragment extends XDFRoomBaseFragment {
                 timeUserInfo.setUserName(XDFRoomConstants.USER_NAME);
                 timeUserInfo.setUid(XDFRoomConstants.getUid());
                 timeUserInfo.setIdentify(3);
+                timeMessageBean.setUserInfo(timeUserInfo);
                 messageList.add(0, timeMessageBean);
             }
 
