@@ -116,6 +116,7 @@ public class XDFRoomWhiteFragment extends XDFRoomBaseFragment {
             webView.removeAllViews();
             // 调用该方法将给webView分配的内存都还给内核。
             webView.destroy();
+            webView = null;
         }
     }
 
@@ -233,6 +234,9 @@ public class XDFRoomWhiteFragment extends XDFRoomBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void sendDataToH5(XDFRoomMessageEvent messageEvent) {
+        if (webView == null) {
+            return;
+        }
         WhiteBoardJsBridgeLite whiteBoardJsBridge = webView.getWebOnlineInterface();
 
         ArrayList<XDFRoomBaseWBData> jsonList = new ArrayList<XDFRoomBaseWBData>();
