@@ -232,8 +232,8 @@ class XDFRoomDTVideoView(
             binding.myselfSmallFrame.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(binding.myselfSmallFrame, View.VISIBLE)
             if (binding.myselfSmallFrame.childCount > 0) {   // 当前已经在pip窗口
-                binding.myselfFrame.removeAllViews()
-                binding.myselfFrame.addView(rendererView)
+                binding.myselfSmallFrame.removeAllViews()
+                binding.myselfSmallFrame.addView(rendererView)
             } else {                                        // 切换到pip窗口
                 binding.myselfSmallFrame.addView(rendererView)
             }
@@ -436,7 +436,9 @@ class XDFRoomDTVideoView(
 
         // A set streamInfo overrides the first teacher's uid. The method still returns early when
         // no teacher is cached.
-        val uid = if (streamInfo != null) streamInfo!!.uid else firstTeacher.uid
+        val uid = if (enum == XDFRoomIjkOwnEnum.assistant) {
+            MemberCache.getInstance().getFirstAssistant()?.uid ?: return
+        } else if (streamInfo != null) streamInfo!!.uid else firstTeacher.uid
         //防止重叠
         binding.teacherFrame.removeAllViews()
         val openOptimize = RoomBoxRtcEngineMode.getRtcMode(RoomBoxClassConstants.sharedInt)
