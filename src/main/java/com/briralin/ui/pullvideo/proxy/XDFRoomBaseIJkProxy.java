@@ -355,14 +355,17 @@ public abstract class XDFRoomBaseIJkProxy implements LifecycleObserver, ISuperPl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        // No null check here, unlike onDestroy; with no class type the proxy is null and this
-        // throws.
-        this.proxy.onPause();
+        // With no class type the proxy is null and there is nothing to pause.
+        if (this.proxy != null) {
+            this.proxy.onPause();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        this.proxy.onResume();
+        if (this.proxy != null) {
+            this.proxy.onResume();
+        }
     }
 
     /**
