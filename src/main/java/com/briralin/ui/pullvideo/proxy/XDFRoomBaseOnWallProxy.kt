@@ -294,16 +294,17 @@ abstract class XDFRoomBaseOnWallProxy(
                 val regions = bean.regions
 
                 var bigVideo = false
-                // A region that meets more than one check below is removed more than once in the
-                // same step, and a second remove() on the same element throws
-                // IllegalStateException, so each region must match at most one check.
+                // A region that meets more than one check below is still removed only once, after
+                // all checks, since a second remove() on the same element throws
+                // IllegalStateException.
                 val it: MutableIterator<XDFRoomSeiInfoBean.Region2> = regions.iterator()
                 while (it.hasNext()) {
                     val region = it.next()
+                    var drop = false
                     // The uid 1006 entry is not a wall seat. It only decides whether the big video
                     // is shown.
                     if (region.uid == 1006L) {
-                        it.remove()
+                        drop = true
                         bigVideo = true
                     }
 
@@ -315,9 +316,12 @@ abstract class XDFRoomBaseOnWallProxy(
                                 region.volume
                             )
                         )
-                        it.remove()
+                        drop = true
                     }
                     if (XDFRoomBaseIJkProxy.matchesExpectedRect(region)) {
+                        drop = true
+                    }
+                    if (drop) {
                         it.remove()
                     }
                 }
