@@ -140,10 +140,14 @@ public class XDFRoomDTOnWallProxy extends XDFRoomBaseOnWallProxy {
 
 
         if (XDFRoomDTClassConstants.isDtAudioOn) {
-            bindVideoSlots(onWallList);
             List<Long> uids = new ArrayList<>();
-            for (MemberInfo m : onWallList) {
-                uids.add(m.uid);
+            if (onWallList != null) {
+                bindVideoSlots(onWallList);
+                for (MemberInfo m : onWallList) {
+                    if (m != null) {
+                        uids.add(m.uid);
+                    }
+                }
             }
 
             showAgoraMembers(uids);
