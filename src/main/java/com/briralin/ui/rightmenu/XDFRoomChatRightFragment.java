@@ -34,8 +34,12 @@ public class XDFRoomChatRightFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // chatHolder is created in onCreateView, which runs before this. Each call appends to
-        // elements, which is never cleared.
+        // chatHolder is created in onCreateView, which runs before this. Holders of an earlier
+        // view are unbound and removed before the current one is added.
+        for (ViewElement viewElement : elements) {
+            viewElement.onUnBind();
+        }
+        elements.clear();
         elements.add(chatHolder);
 
         elementContainer = new ElementContainer(getActivity(), elements);
