@@ -48,7 +48,9 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
     //远端设置
     val remoteAudioState: VolumePopup = VolumePopup()
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        initViews()
+    }
     constructor(
         context: Context,
         attrs: AttributeSet?
@@ -229,6 +231,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
                 -(height + DensityUtil.dp2px(55f))
             )
         } catch (e: Exception) {
+            LogUtils.infoWithFlag("MultiVideo", "showLocalPopup failed: ${e.message}", true)
         }
     }
 
@@ -276,6 +279,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
                 -(height + DensityUtil.dp2px(55f))
             )
         } catch (e: Exception) {
+            LogUtils.infoWithFlag("MultiVideo", "showRemotePopup failed: ${e.message}", true)
         }
     }
 
