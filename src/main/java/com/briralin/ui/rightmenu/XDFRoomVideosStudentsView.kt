@@ -215,11 +215,7 @@ class XDFRoomVideosStudentsView : ConstraintLayout {
             userNameText.text = it.userName
             starNumText.text = it.starNum
             teamText.text = XDFRoomUtils.getTeamName(it.groupId)
-            if (it.isAudioSwitch) {
-                audioIcon.setImageDrawable(resources.getDrawable(R.drawable.rb_group_icon_micon))
-            } else {
-                audioIcon.setImageDrawable(resources.getDrawable(R.drawable.rb_classroom_icon_micoff))
-            }
+            refreshAudioIcon(uid.toInt())
         }
 
         updateCrown()
