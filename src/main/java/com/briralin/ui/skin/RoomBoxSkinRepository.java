@@ -22,8 +22,8 @@ import okhttp3.ResponseBody;
  */
 public class RoomBoxSkinRepository {
     /**
-     * Shared by every request made through this instance. Each callback overwrites it before
-     * handing it to the caller.
+     * Shared by every request made through this instance. Each callback overwrites it and hands
+     * its own result to the caller.
      */
     private RoomBoxSkinBean mRoomBoxSkinBean = null;
 
@@ -56,12 +56,13 @@ public class RoomBoxSkinRepository {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // Network failures become code -1 with the exception message, so callers treat
                 // them like any other non-success code.
-                mRoomBoxSkinBean = new RoomBoxSkinBean();
-                mRoomBoxSkinBean.setCode(-1);
-                mRoomBoxSkinBean.setData(null);
-                mRoomBoxSkinBean.setMsg(e.getMessage());
+                RoomBoxSkinBean bean = new RoomBoxSkinBean();
+                bean.setCode(-1);
+                bean.setData(null);
+                bean.setMsg(e.getMessage());
+                mRoomBoxSkinBean = bean;
                 if (callBack != null) {
-                    callBack.getRoomBoxSkinBean(mRoomBoxSkinBean);
+                    callBack.getRoomBoxSkinBean(bean);
                 }
             }
 
@@ -83,16 +84,18 @@ public class RoomBoxSkinRepository {
                 }
                 // The HTTP status is not checked; only the code inside the parsed JSON counts.
                 // Unparsable JSON is reported as code -1, like a network failure.
+                RoomBoxSkinBean bean;
                 try {
-                    mRoomBoxSkinBean = GsonHolder.gson.fromJson(string, RoomBoxSkinBean.class);
+                    bean = GsonHolder.gson.fromJson(string, RoomBoxSkinBean.class);
                 } catch (Exception e) {
-                    mRoomBoxSkinBean = new RoomBoxSkinBean();
-                    mRoomBoxSkinBean.setCode(-1);
-                    mRoomBoxSkinBean.setData(null);
-                    mRoomBoxSkinBean.setMsg(e.getMessage());
+                    bean = new RoomBoxSkinBean();
+                    bean.setCode(-1);
+                    bean.setData(null);
+                    bean.setMsg(e.getMessage());
                 }
+                mRoomBoxSkinBean = bean;
                 if (callBack != null) {
-                    callBack.getRoomBoxSkinBean(mRoomBoxSkinBean);
+                    callBack.getRoomBoxSkinBean(bean);
                 }
             }
         });
