@@ -188,12 +188,13 @@ public class RoomBoxSkinVideoView extends FrameLayout {
      * 展示直播间原始背景
      */
     public void setOriginBg(boolean isChat) {
-        // The avatar view's visibility is left as it is. Chat tiles get the rounded drawable, and
+        // The avatar view is hidden. Chat tiles get the rounded drawable, and
         // other tiles get a flat color.
         mVideoBg.setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(mVideoBg, VISIBLE);
         mSkinRoot.setVisibility(GONE);
         VdsAgent.onSetViewVisibility(mSkinRoot, GONE);
+        mIvAvatar.setVisibility(GONE);
         if (isChat) {
             mVideoBg.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.xdfroom_bg_round_drawable));
         } else {
