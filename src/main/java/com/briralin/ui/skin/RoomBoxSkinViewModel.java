@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public class RoomBoxSkinViewModel extends ViewModel {
      * Skin ids whose request failed, returned no data or returned an empty list. They are never
      * requested again for the life of this ViewModel.
      */
-    private List<Integer> noUseItemIds = new ArrayList<>();
+    private List<Integer> noUseItemIds = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * viewModel
@@ -97,12 +98,14 @@ public class RoomBoxSkinViewModel extends ViewModel {
                         return;
                     }
                     List<RoomBoxSkinBean.DataBean> configData = RoomBoxSkinBean.getData();
-                    // The video and avatar maps are rebuilt from this response alone, so each
-                    // response replaces all earlier entries. The danmaku map is not cleared and
-                    // keeps items from earlier responses.
+                    // A full load (skinId 0) rebuilds the video and avatar maps from this
+                    // response alone; a single-id response adds to the earlier entries. The
+                    // danmaku map is not cleared and keeps items from earlier responses.
                     if (configData.size() > 0) {
-                        avatarMap.clear();
-                        videoMap.clear();
+                        if (skinId == 0) {
+                            avatarMap.clear();
+                            videoMap.clear();
+                        }
                         for (RoomBoxSkinBean.DataBean dataBean : configData) {
                             if (dataBean == null) {
                                 continue;
