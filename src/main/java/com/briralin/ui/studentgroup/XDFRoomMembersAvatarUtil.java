@@ -44,12 +44,12 @@ public class XDFRoomMembersAvatarUtil {
     public static int getAvatar(long id) {
         // The id is taken modulo the table size, so ids 8 apart share an avatar, e.g. 3 and 11
         // both pick index 3.
-        int whichOne = (int) id % avatarStudent.length;
+        int whichOne = ((int) id % avatarStudent.length + avatarStudent.length) % avatarStudent.length;
         return avatarStudent[whichOne];
     }
 
     public static int getDTAvatar(long id) {
-        int whichOne = (int) id % avatarDTStudent.length;
+        int whichOne = ((int) id % avatarDTStudent.length + avatarDTStudent.length) % avatarDTStudent.length;
         return avatarDTStudent[whichOne];
     }
 
