@@ -196,6 +196,17 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
             MethodInfo.onClickEventEnd();
             return;
         }
+        else if (id == R.id.xdfroom_iv_dan_mu)
+        {
+            boolean enableDm = !danmuButton.isSelected();
+            danmuButton.setSelected(enableDm);
+            PrefsUtil.put(XDFRoomConstants.getCID() + "_dan_mu_switch", enableDm);
+            if (liveActivity != null)
+            {
+                if (enableDm) liveActivity.showDanMu();
+                else liveActivity.hideDanMu();
+            }
+        }
         else if (id == R.id.xdfroom_v_topbar_back)
         {
             presenter2.onBack();
@@ -318,6 +329,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
                 XDFRoomRecordUploadUtil.requestHelp(1);
                 break;
             case "投屏":
+                if (liveActivity == null) break;
 
                 // This item's check state is not flipped here. Checked means casting is shown, so
                 // it is hidden and the guide fragment is removed.
