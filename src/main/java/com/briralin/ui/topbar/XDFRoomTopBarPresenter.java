@@ -104,6 +104,7 @@ public class XDFRoomTopBarPresenter implements XDFRoomTopBarContract.ITopBarPres
             if (view == null) {
                 if (timer != null) {
                     timer.cancel();
+                    timer = null;
                 }
                 return;
             }
