@@ -65,8 +65,7 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
             /*当前墙上的用户*/
             val localUsers = ArrayList(repeats)
             var sparseArray: SparseArray<MutableList<XDFRoomUserVideoResponse.Repeat>>? = null
-            // An empty server list leaves sparseArray null, so the subscriber touches no views,
-            // but repeats below is still emptied.
+            // An empty server list marks every local user as down, and repeats below is emptied.
             if (!serverUsers.isEmpty()) {
                 val serverCopy = ArrayList(serverUsers)
                 /*新上墙的用户*/
@@ -82,13 +81,16 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                 sparseArray.put(0, DOWN)
                 sparseArray.put(1, stillCopy)
                 sparseArray.put(2, UP)
+            } else {
+                sparseArray = SparseArray(3)
+                sparseArray.put(0, localUsers)
             }
-            // repeats is replaced here, on the io scheduler, before the subscriber runs on the
+            // repeats is replaced here, on the emitting thread, before the subscriber runs on the
             // main thread.
             repeats.clear()
             repeats.addAll(serverUsers)
             return@map sparseArray
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // New views are added first, then departed users are removed, then remaining users
                 // are refreshed. Lookups below match on uid only.
@@ -369,10 +371,10 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
                     RoomMemberManager.students.get(item.user.uid)
                 }
 
-                else -> return
+                else -> null
             }
             if (roomMember == null) {
-                return
+                continue
             }
             item.updateMicIcon(roomMember.isAudioSwitch)
         }
@@ -391,9 +393,8 @@ class XDFRoomUpperWallFragment : XDFRoomBaseFragment() {
 
     fun refreshCrownVisibility() {
         for (item in repeatViews) {
-            // Every uid on the video wall is expected to have a students entry. There is no null
-            // check here.
-            if (RoomMemberManager.students.get(item.user.uid).isCrownSwitch) {
+            // A uid without a students entry, such as the teacher, has its crown hidden.
+            if (RoomMemberManager.students.get(item.user.uid)?.isCrownSwitch == true) {
                 // 重置皇冠可见性
                 item.crownIcon.visibility = View.VISIBLE
             } else {
