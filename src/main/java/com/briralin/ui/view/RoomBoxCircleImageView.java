@@ -47,8 +47,14 @@ public class RoomBoxCircleImageView extends androidx.appcompat.widget.AppCompatI
         } else {
             int width = drawable.getIntrinsicWidth();
             int height = drawable.getIntrinsicHeight();
-            // Any non-bitmap drawable is rendered into a new bitmap at its intrinsic size on every
-            // draw.
+            if (width <= 0 || height <= 0) {
+                width = height = radius * 2;
+            }
+            if (width <= 0) {
+                return;
+            }
+            // Any non-bitmap drawable is rendered into a new bitmap at its intrinsic size (or the
+            // view's diameter when it has none) on every draw.
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas1 = new Canvas(bitmap);
             drawable.setBounds(0, 0, width, height);
