@@ -37,6 +37,7 @@ public class XDFRoomBlurringView extends View {
     public ScriptIntrinsicBlur blurScript;
     public Allocation inputAllocation;
     public Allocation outputAllocation;
+    private int blurRadius;
 
     public XDFRoomBlurringView(Context context) {
         this(context, null);
@@ -96,6 +97,10 @@ public class XDFRoomBlurringView extends View {
                     // Used for scaling when drawing.
                     float scale = 1f / downsampleFactor;
                     scaledCanvas.scale(scale, scale);
+                    if (inputAllocation != null) {
+                        inputAllocation.destroy();
+                        outputAllocation.destroy();
+                    }
                     inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
                     outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
                 } else {
@@ -136,16 +141,35 @@ public class XDFRoomBlurringView extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (renderScript == null) {
+            renderScript = RenderScript.create(getContext());
+            blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blurScript.setRadius(blurRadius);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            outputAllocation.destroy();
+            inputAllocation = null;
+            outputAllocation = null;
+        }
+        needsRefresh = true;
         if (renderScript != null) {
             renderScript.destroy();
+            renderScript = null;
         }
     }
 
     public void setBlurRadius(int radius) {
         // ScriptIntrinsicBlur accepts only radii above 0 and up to 25; values outside that throw.
         blurScript.setRadius(radius);
+        blurRadius = radius;
     }
 
     public void setDownsampleFactor(int factor) {
