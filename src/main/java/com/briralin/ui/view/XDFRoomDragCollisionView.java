@@ -5,6 +5,8 @@ import app.common.util.LogUtils;
 import app.common.util.ScreenUtil;
 import app.common.util.TouchPointResolver;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -189,9 +191,12 @@ public class XDFRoomDragCollisionView extends FrameLayout {
                 int a = (int) (_final_left + factor * lf_distance);
                 int b = (int) (_final_top + factor * tp_distance);
                 moveTo(a, b);
-                // The overshoot takes the factor below zero before it settles at zero, so this
-                // block can also run during the overshoot, not only at the end.
-                if (factor <= 0) {
+            });
+            // The overshoot takes the factor below zero before it settles at zero, so touch is
+            // re-enabled only when the animation ends.
+            anim.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
                     updateCenterPosition();
                     setEnabled(true);
                 }
@@ -214,7 +219,7 @@ public class XDFRoomDragCollisionView extends FrameLayout {
     public int getLeftDistance() {
         int lf = getLeft();
         if (getParent() instanceof ViewGroup) {
-            lf -= ((ViewGroup) getParent()).getLeft();
+            lf -= ((ViewGroup) getParent()).getPaddingLeft();
         }
         return lf;
     }
