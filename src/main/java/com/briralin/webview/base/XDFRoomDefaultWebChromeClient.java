@@ -1,6 +1,7 @@
 package com.briralin.webview.base;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +32,7 @@ public class XDFRoomDefaultWebChromeClient extends WebChromeClient {
     private View customView;
     private CustomViewCallback customViewCallback;
     private ValueCallback<Uri[]> uploadMessage;
+    private Uri cameraUri;
 
     public XDFRoomDefaultWebChromeClient(WebView webView, Context context) {
         this.webView = webView;
@@ -125,7 +127,11 @@ public class XDFRoomDefaultWebChromeClient extends WebChromeClient {
         uploadMessage = filePathCallback;
         try {
             if (params.isCaptureEnabled()) {
-                ((Activity) context).startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), FILE_CAMERA_RESULT_CODE);
+                cameraUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                capture.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
+                capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                ((Activity) context).startActivityForResult(capture, FILE_CAMERA_RESULT_CODE);
             } else {
                 ((Activity) context).startActivityForResult(params.createIntent(), FILE_CHOOSER_RESULT_CODE);
             }
@@ -145,7 +151,14 @@ public class XDFRoomDefaultWebChromeClient extends WebChromeClient {
             return;
         }
         Uri[] result = null;
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == FILE_CAMERA_RESULT_CODE) {
+            if (resultCode == Activity.RESULT_OK && cameraUri != null) {
+                result = new Uri[]{cameraUri};
+            } else if (cameraUri != null) {
+                context.getContentResolver().delete(cameraUri, null, null);
+            }
+            cameraUri = null;
+        } else if (resultCode == Activity.RESULT_OK && data != null) {
             result = FileChooserParams.parseResult(resultCode, data);
         }
         uploadMessage.onReceiveValue(result);
