@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.briralin.gson.Gson;
+import com.briralin.gson.JsonElement;
 import com.briralin.gson.JsonObject;
 import com.briralin.gson.JsonParser;
 import com.briralin.gson.reflect.TypeToken;
@@ -87,9 +88,14 @@ public class RoomBoxWKWebViewJavascriptBridge {
     }
 
     void dispatch(String json) {
-        JsonObject message = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject message;
+        try {
+            message = JsonParser.parseString(json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
         if (message.has("responseId")) {
-            Callback callback = callbacks.remove(message.get("responseId").getAsString());
+            Callback callback = callbacks.remove(stringField(message, "responseId"));
             if (callback != null) {
                 callback.callback(message.has("responseData")
                         ? GSON.fromJson(message.get("responseData"), Object.class) : null);
@@ -97,7 +103,7 @@ public class RoomBoxWKWebViewJavascriptBridge {
             return;
         }
         MessageHandler handler = message.has("handlerName")
-                ? handlers.get(message.get("handlerName").getAsString()) : null;
+                ? handlers.get(stringField(message, "handlerName")) : null;
         if (handler == null) {
             return;
         }
@@ -105,7 +111,7 @@ public class RoomBoxWKWebViewJavascriptBridge {
                 ? GSON.fromJson(message.get("data"), new TypeToken<HashMap<String, Object>>() {
                 }.getType())
                 : new HashMap<>();
-        final String callbackId = message.has("callbackId") ? message.get("callbackId").getAsString() : null;
+        final String callbackId = stringField(message, "callbackId");
         handler.handler(data, response -> {
             if (callbackId == null) {
                 return;
@@ -115,6 +121,11 @@ public class RoomBoxWKWebViewJavascriptBridge {
             reply.add("responseData", GSON.toJsonTree(response));
             send(reply);
         });
+    }
+
+    private static String stringField(JsonObject message, String name) {
+        JsonElement value = message.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
     private void send(JsonObject message) {

@@ -65,6 +65,12 @@ public class WvWebViewBridgeTest {
     }
 
     @Test
+    public void aWkPageMessageThatIsNoJsonObjectIsLeft() throws Exception {
+        XDFRoomWvWebView webView = new XDFRoomWvWebView(RuntimeEnvironment.getApplication());
+        fromPage(shadowOf(webView), RoomBoxWKWebViewJavascriptBridge.INTERFACE_NAME, "postMessage", "ready");
+    }
+
+    @Test
     public void wkBridgeDispatchesByHandlerName() throws Exception {
         XDFRoomWvWebView webView = new XDFRoomWvWebView(RuntimeEnvironment.getApplication());
         ShadowWebView shadow = shadowOf(webView);
