@@ -298,6 +298,7 @@ object RoomBoxLive {
                 SLSLog.getInstance().setBaseInfo(customMap)
             }
         } catch (e: JSONException) {
+        } catch (e: IllegalArgumentException) {
         }
     }
 
