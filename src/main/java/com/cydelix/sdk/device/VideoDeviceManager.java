@@ -61,9 +61,12 @@ public class VideoDeviceManager extends IVideoDeviceMgr {
                     for (Camera.Size size : sizes) {
                         previewSizeList.add(new VideoDevice.PreviewSize(size.width, size.height));
                     }
-                    cam.release();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cam != null) {
+                        cam.release();
+                    }
                 }
             } else {
                 CameraManager cm = null;
