@@ -49,9 +49,10 @@ public class AudioManager implements IManager {
     @Override
     public boolean resetMeeting(IMeetingGroup iMeetingGroup, IMeeting iMeeting) {
         if (iMeeting != null) {
-            streamService = iMeeting.GetStreamService();
-            if (streamService != null) {
-                streamService.AddStreamEvent(QSStreamType.audio, audioStreamEvent);
+            IQSStreamService newService = iMeeting.GetStreamService();
+            if (newService != null) {
+                newService.AddStreamEvent(QSStreamType.audio, audioStreamEvent);
+                streamService = newService;
                 return true;
             }
         }
