@@ -112,6 +112,7 @@ public class AudioRouteManager {
             audioManager.setWiredHeadsetOn(true);
             audioManager.stopBluetoothSco();
         } else if (audioRoute == AudioRoute.BLUETOOTH) {
+            currentAudioRoute = AudioRoute.BLUETOOTH;
             audioManager.startBluetoothSco();
             mHandler.postDelayed(checkRunnable, 1000);
         }
@@ -196,7 +197,7 @@ public class AudioRouteManager {
             if (audioManager.isSpeakerphoneOn()) {
                 audioManager.setSpeakerphoneOn(false);
             }
-        } else {
+        } else if (state != BluetoothHeadset.STATE_AUDIO_CONNECTING) {
             Log.i(TAG, "bluetoothSCOConnectedStateChanged:DISCONNECTED");
             // When SCO drops, the code falls back to the wired headset if one is plugged in,
             // otherwise to the speaker. The earpiece is never chosen here.
@@ -329,9 +330,9 @@ public class AudioRouteManager {
         if (isInitialized) {
             isInitialized = false;
             Log.i(TAG, "release start");
-            // The pending SCO retry is cancelled before routing is reset, so it cannot restart SCO
-            // after release.
-            mHandler.removeCallbacks(checkRunnable);
+            // Pending SCO retries and posted route changes are cancelled before routing is reset,
+            // so they cannot restart SCO or routing after release.
+            mHandler.removeCallbacksAndMessages(null);
             resetAudioRoute();
             if (mContext != null) {
                 mContext.unregisterReceiver(headsetPlugReceiver);
