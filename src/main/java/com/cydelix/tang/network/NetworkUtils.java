@@ -297,7 +297,7 @@ public class NetworkUtils {
     private void unRegisterConnectReceiver() {
         // Unregisters only while the context is still reachable. Clearing the field keeps a second
         // close() from unregistering twice.
-        if (weak_ctx_.get() != null) {
+        if (weak_ctx_ != null && weak_ctx_.get() != null) {
             if (conn_receiver_ != null) {
                 weak_ctx_.get().unregisterReceiver(conn_receiver_);
                 conn_receiver_ = null;
