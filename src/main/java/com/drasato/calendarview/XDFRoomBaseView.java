@@ -116,7 +116,7 @@ abstract class XDFRoomBaseView extends View {
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
-            int column = (int) ((event.getX() - mDelegate.getCalendarPadding()) / mItemWidth);
+            int column = (int) Math.floor((event.getX() - mDelegate.getCalendarPadding()) / mItemWidth);
             int row = (int) (event.getY() / mItemHeight);
             int index = row * 7 + column;
             if (column >= 0 && column < 7 && index >= 0 && index < mItems.size() && mDayClickListener != null) {
