@@ -8,6 +8,7 @@ import com.drasato.xdfdownload.downloader.db.DownloadDB;
 import com.drasato.xdfdownload.downloader.db.DownloadInfo;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -273,6 +274,7 @@ public class YCDownloader {
             HttpURLConnection conn = null;
             int error = 0;
             boolean isRequest = false;
+            boolean isFile = false;
             try {
                 File file = new File(info.getPath(), info.getFilename());
                 long offset = file.exists() ? Math.min(info.getDownloadedSize(), file.length()) : 0;
@@ -304,10 +306,15 @@ public class YCDownloader {
                 long lastSave = System.currentTimeMillis();
                 try (InputStream in = conn.getInputStream();
                      FileOutputStream out = new FileOutputStream(file, offset > 0)) {
+                    isFile = true;
+                    out.getChannel().truncate(offset);
+                    isFile = false;
                     byte[] buffer = new byte[16 * 1024];
                     int n;
                     while (!stopped && (n = in.read(buffer)) != -1) {
+                        isFile = true;
                         out.write(buffer, 0, n);
+                        isFile = false;
                         info.setDownloadedSize(info.getDownloadedSize() + n);
                         long now = System.currentTimeMillis();
                         if (now - lastProgress >= PROGRESS_INTERVAL_MS) {
@@ -335,7 +342,8 @@ public class YCDownloader {
                 setState(info, DownloadInfo.STATE_FINISHED);
                 post(l -> l.onDownloadFinished(info));
             } catch (IOException e) {
-                error = stopped ? 0 : ERROR_NETWORK;
+                error = stopped ? 0
+                        : (isFile || e instanceof FileNotFoundException ? ERROR_FILE : ERROR_NETWORK);
                 if (stopped && !deleted) {
                     setState(info, DownloadInfo.STATE_PAUSED);
                     post(l -> l.onDownloadPaused(id));
