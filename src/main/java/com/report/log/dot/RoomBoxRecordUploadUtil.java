@@ -113,6 +113,9 @@ public class RoomBoxRecordUploadUtil {
         init(host);
         // The first run comes after 5 seconds, then every 30 seconds. The task runs on the timer
         // thread and only queues work on recordThread.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer("RoomBoxRecordTimer");
         /*
          * 创建TimerTask子类
