@@ -167,7 +167,7 @@ public class RoomBoxPerformanceDataManager {
                                 - mLastTotalCpuTime) * 100;
             }
             mLastIdleCpuTime = idleCpuTime1;
-            performance.sysCpuRate = 1 - performance.sysCpuRate;
+            performance.sysCpuRate = 100 - performance.sysCpuRate;
 
             // The app's share of all CPU time in the interval, as a percentage. Example: an app
             // delta of 50 against a total delta of 1000 gives 5.
@@ -178,9 +178,8 @@ public class RoomBoxPerformanceDataManager {
 
             mLastTotalCpuTime = totalCpuTime1;
             mLastAppCpuTime = appCpuTime1;
-            // Example: 5 on a 4-core device is stored as 1.25.
-            performance.appCpuRate =
-                    appCpuRate / Runtime.getRuntime().availableProcessors();
+            // The total already covers all cores, so 5 is stored as 5.
+            performance.appCpuRate = appCpuRate;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -215,14 +214,15 @@ public class RoomBoxPerformanceDataManager {
                 // The header row sets the column positions for CPU and MEM. Rows before it leave
                 // both at -1 and are not read.
                 if (readLine.contains("PID")) {
-                    cpuIndex = getCPUIndex(readLine);
-                    memIndex = getMemIndex(readLine);
+                    String header = readLine.replace("[%CPU]", " [%CPU]");
+                    cpuIndex = getCPUIndex(header);
+                    memIndex = getMemIndex(header);
                 }
-                // Reading stops at the first row that contains this pid or the package name. Later
-                // rows are never examined.
-                if (readLine.contains(String.valueOf(android.os.Process.myPid())) || readLine.contains(
+                // Reading stops at the first row whose first column is this pid or that contains
+                // the package name. Later rows are never examined.
+                String[] s = readLine.split("\\s+");
+                if (s[0].equals(String.valueOf(android.os.Process.myPid())) || readLine.contains(
                         XDFRoomUtils.getApp().getPackageName())) {
-                    String[] s = readLine.split("\\s+");
                     if (cpuIndex != -1 && cpuIndex < s.length) {
                         String temp = s[cpuIndex];
                         if (temp.endsWith("%")) {
@@ -279,7 +279,7 @@ public class RoomBoxPerformanceDataManager {
 
     /**
      * Works only on the summary line that contains "idle". Example: tokens 12%user and 8%sys give
-     * 20. A non-numeric prefix throws, and the caller catches it.
+     * 20, divided by the core count. A non-numeric prefix throws, and the caller catches it.
      */
     private void getSysCPURate(String readLine) {
         if (readLine.contains("idle")) {
@@ -300,7 +300,7 @@ public class RoomBoxPerformanceDataManager {
                     }
                 }
             }
-            performance.sysCpuRate = rateSys + rateUser;
+            performance.sysCpuRate = (rateSys + rateUser) / Runtime.getRuntime().availableProcessors();
         }
     }
 
@@ -357,9 +357,9 @@ public class RoomBoxPerformanceDataManager {
             }
             int pss = info.getTotalPss();
             if (pss >= 0) {
-                // PSS in kB divided by total memory in kB, giving a fraction. Example: 200000 /
-                // 4000000 = 0.05. The top path stores a percentage instead.
-                performance.appMemRate = pss / mTotalMemory;
+                // PSS in kB divided by total memory in kB, as a percentage. Example: 200000 /
+                // 4000000 * 100 = 5, matching the top path.
+                performance.appMemRate = pss / mTotalMemory * 100;
             } else {
                 performance.appMemRate = 0;
             }
