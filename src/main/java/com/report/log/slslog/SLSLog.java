@@ -177,7 +177,7 @@ public class SLSLog {
      */
     private Pair<LogProducerClient, LogProducerConfig> createClient(String fileName, String logName) {
         // Both failures are only printed. The pair may then hold a null config or client, and the
-        // getter still caches that pair.
+        // getter creates the pair again on its next call.
         LogProducerConfig config = null;
         LogProducerClient client = null;
         try {
@@ -198,7 +198,7 @@ public class SLSLog {
      * @return
      */
     public Pair<LogProducerClient, LogProducerConfig> getAction() {
-        if (action == null) {
+        if (action == null || action.first == null) {
             action = createClient("actionLog.dat", LOG_STORE_ACTION);
         }
         return action;
@@ -209,7 +209,7 @@ public class SLSLog {
      * @return
      */
     public Pair<LogProducerClient, LogProducerConfig> getUserDetail() {
-        if (detail == null) {
+        if (detail == null || detail.first == null) {
             detail = createClient("detailLog.dat", LOG_STORE_DETAIL);
         }
         return detail;
@@ -220,7 +220,7 @@ public class SLSLog {
      * @return
      */
     public Pair<LogProducerClient, LogProducerConfig> getMetric() {
-        if (metric == null) {
+        if (metric == null || metric.first == null) {
             metric = createClient("metricLog.dat", METRIC_STORE);
         }
         return metric;
@@ -231,7 +231,7 @@ public class SLSLog {
      * @return
      */
     public Pair<LogProducerClient, LogProducerConfig> getClassMetric() {
-        if (classMetric == null) {
+        if (classMetric == null || classMetric.first == null) {
             classMetric = createClient("classMetricLog.dat", CLASS_METRIC_STORE);
         }
         return classMetric;
@@ -242,7 +242,7 @@ public class SLSLog {
      * @return
      */
     public Pair<LogProducerClient, LogProducerConfig> getDataPlatform() {
-        if (dataPlatform == null) {
+        if (dataPlatform == null || dataPlatform.first == null) {
             dataPlatform = createClient("dataPlatformLog.dat", DATA_PLATFORM);
         }
         return dataPlatform;
@@ -341,7 +341,9 @@ public class SLSLog {
                 log.putContent(key, value);
             }
         }
-        client.addLog(log);
+        if (client != null) {
+            client.addLog(log);
+        }
     }
 
     /**
@@ -401,7 +403,9 @@ public class SLSLog {
             }
         }
 
-        client.addLog(log);
+        if (client != null) {
+            client.addLog(log);
+        }
     }
 
     /**
@@ -500,6 +504,8 @@ public class SLSLog {
         log.putContent("__time_nano__", String.valueOf(System.currentTimeMillis() * 1000));
         // Cuts the trailing "|". getBaseInfo always adds fields, so sb is never empty here.
         log.putContent("__labels__", sb.substring(0, sb.length() - 1));
-        client.addLog(log);
+        if (client != null) {
+            client.addLog(log);
+        }
     }
 }
