@@ -33,13 +33,13 @@ public class GraphicUtil {
     }
     private int[]getPixels(){
         if(bitmap == null || bitmap.isRecycled()) return null;
-        if(width == bitmap.getWidth() || height == bitmap.getHeight()){
+        if(width == bitmap.getWidth() && height == bitmap.getHeight()){
             try {
                 bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             }catch (Exception e){
                 e.printStackTrace();
             }
-        }
+        }else return null;
 
         return pixels;
     }
@@ -50,6 +50,7 @@ public class GraphicUtil {
         try {
             this.width = width;
             this.height = height;
+            if (pixels == null || pixels.length < width * height) pixels = new int[width * height];
             if (canvas == null) {
                 canvas = new Canvas();
             }
@@ -71,7 +72,7 @@ public class GraphicUtil {
         }catch (Throwable e){
             TangLogUtil.e("createCanvas w:"+width+" h:"+height+" error.", e);
         }
-        return true;
+        return false;
     }
     private void clearCanvas(){
         if(canvas != null){
