@@ -37,9 +37,12 @@ public class SystemUtil {
 
             File myCaptureFile = new File(filePath);
             FileOutputStream out = new FileOutputStream(myCaptureFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             return true;
         }catch (Throwable e){
             e.printStackTrace();
