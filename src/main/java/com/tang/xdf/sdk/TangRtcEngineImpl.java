@@ -653,6 +653,7 @@ public class TangRtcEngineImpl extends TangRtcEngine {
             mCaptureFrameCount = 0;
 
             mVideoCanvas.put(LocalSurfaceKey, canvas);
+            mLocalRenderMode = null;
             setLocalRenderMode(canvas.getMode());
             registerVideoFrameObserver();
 
@@ -683,12 +684,16 @@ public class TangRtcEngineImpl extends TangRtcEngine {
 
     @Override
     public int joinChannel(String token, String channelId, String info, int uid) {
+        // leaveChannel unregisters the accelerometer listener; a new join registers it again.
+        if (mSensorManager != null) {
+            mSensorManager.registerListener(sensorEventListener, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+        }
         return getRtcEngine() == null ? -1 : getRtcEngine().joinChannel(token, channelId, info, uid);
     }
 
     /**
      * Audio routing is released first, even when there is no engine. Local video state and the
-     * sensor listener are cleared only when the engine returns 1. Any other result leaves them in
+     * sensor listener are cleared only when the engine returns 0. Any other result leaves them in
      * place and is returned unchanged.
      */
     @Override
@@ -700,7 +705,7 @@ public class TangRtcEngineImpl extends TangRtcEngine {
         }
         int result = getRtcEngine().leaveChannel();
         Log.i(TAG, "TangRtcEngineImpl leaveChannel result=" + result);
-        if (1 == result)
+        if (0 == result)
         {
             mRenderFrameCount.clear();
             mRemoteRenderMode.clear();
