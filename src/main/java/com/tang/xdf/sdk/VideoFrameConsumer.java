@@ -31,10 +31,10 @@ class VideoFrameConsumer implements IVideoFrameConsumer {
         com.tang.xdf.IVideoFrameConsumer videoFrameConsumer = this.videoFrameConsumer;
         if (videoFrameConsumer != null) {
             try {
-                // buffer.array() needs an accessible backing array, so a direct or read-only
-                // buffer throws and is logged below. The whole array is passed, ignoring position
-                // and arrayOffset. An int format with no matching enum also throws here.
-                videoFrameConsumer.consumeVideoFrame(PointerHelper.Pointer2UInt8(pointer4Bytes(buffer.array())), VideoSourceFormat.swigToEnum(format), width, height, rotation, new BigInteger(Long.toString(timeStamp)));
+                // A heap buffer starting at index 0 of its backing array passes that array as is;
+                // any other buffer has its remaining bytes copied into a new array. An int format
+                // with no matching enum throws here.
+                videoFrameConsumer.consumeVideoFrame(PointerHelper.Pointer2UInt8(pointer4Bytes(bytesOf(buffer))), VideoSourceFormat.swigToEnum(format), width, height, rotation, new BigInteger(Long.toString(timeStamp)));
             } catch (Throwable e) {
                 // Throwable is caught so no failure reaches the frame producer. The frame is
                 // dropped.
@@ -67,6 +67,15 @@ class VideoFrameConsumer implements IVideoFrameConsumer {
     public void consumeTextureFrame(int textureId, int format, int width, int height, int rotation, long timeStamp, float[] transformMatrix) {
         // Texture frames are never forwarded, only logged. Producers must send byte frames.
         Logging.w("IVideoFrameConsumer","use other interface.");
+    }
+
+    private static byte[] bytesOf(ByteBuffer buffer) {
+        if (buffer.hasArray() && buffer.arrayOffset() == 0 && buffer.position() == 0) {
+            return buffer.array();
+        }
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.duplicate().get(bytes);
+        return bytes;
     }
 
     /**
