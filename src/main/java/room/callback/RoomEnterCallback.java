@@ -47,6 +47,8 @@ import java.util.TimeZone;
  */
 public class RoomEnterCallback implements MessageCallback {
 
+    private int classType;
+
     public void postEvent(String event, Object obj) {
         XDFRoomMessageEvent busEvent = new XDFRoomMessageEvent();
         busEvent.setTag(event);
@@ -118,6 +120,7 @@ public class RoomEnterCallback implements MessageCallback {
                 model.setMd5(item.md5);
                 model.setMatSubType(item.matSubType);
                 model.setIcwId((int) item.icwId);
+                model.setClassType(classType);
                 if (model.getMatType() == 1) {
                     // The current time is truncated to a whole UTC day, then the zone's raw offset
                     // is subtracted. Example: 104400000 ms with offset +8 h gives 86400000 -
@@ -170,6 +173,7 @@ public class RoomEnterCallback implements MessageCallback {
             model.setDownloadUrl("");
             model.setDownloadUrlList(new ArrayList<String>());
             model.setChecked(true);
+            model.setClassType(classType);
             matInfoModels.add(model);
         }
         // The list is stored before XDFRoomEnterClassFinish is posted, so subscribers read the new
@@ -244,8 +248,8 @@ public class RoomEnterCallback implements MessageCallback {
             course.setStart_time(classInfo.getStartTm());
             course.setEnd_time(classInfo.getEndTm());
             course.setTea_id(classInfo.getTeaId());
-            course.setTea_username(classInfo.getTeaNname());
-            course.setTea_nickname(classInfo.getTeaUname());
+            course.setTea_username(classInfo.getTeaUname());
+            course.setTea_nickname(classInfo.getTeaNname());
             course.setType(classInfo.getType());
             client.setObject(course);
             EventBus.getDefault().post(client);
@@ -258,8 +262,9 @@ public class RoomEnterCallback implements MessageCallback {
 
             // 设置课件的课程类型
             List<XDFRoomMatInfoModel> listInfoModels = com.briralin.sdk.ppt.XDFRoomMatManager.getInstance().getMatInfos();
-            // Only models present at this moment get the class type. onMaterialInfoReceived builds
-            // new models without setting it.
+            // Models present at this moment get the class type here. onMaterialInfoReceived sets it
+            // on models it builds later.
+            classType = course.getType();
             for (int i = 0; i < listInfoModels.size(); i++) {
                 XDFRoomMatInfoModel model = listInfoModels.get(i);
                 model.setClassType(course.getType());
