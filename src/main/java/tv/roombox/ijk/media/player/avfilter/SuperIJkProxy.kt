@@ -146,7 +146,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
     }
 
     fun refreshIjkOwnState(ijkOwn: IjkPlayerOwner) {
-        if (!mSuperPlayerProxy.isOnline(ijkOwn)) {
+        if (mSuperPlayerProxy.isOnline(ijkOwn)) {
             startIjk(ijkOwn)
         } else {
             stopIjk(ijkOwn)
