@@ -82,7 +82,7 @@ public final class FileNameUtils {
         String buff = "";
         if (path != null && path.length() != 0) {
             int i = path.lastIndexOf(File.separator);
-            if (i > 0) {
+            if (i >= 0) {
                 buff = path.substring(0, i + 1);
             }
 
@@ -103,7 +103,7 @@ public final class FileNameUtils {
     public static String getExtension(String fname) {
         if (fname != null && fname.length() != 0) {
             int pos = fname.lastIndexOf('.');
-            if (pos > -1) {
+            if (pos > -1 && pos > fname.lastIndexOf(File.separatorChar)) {
                 return fname.substring(pos + 1);
             }
         }
