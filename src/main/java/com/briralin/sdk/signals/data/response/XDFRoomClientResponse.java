@@ -31,7 +31,7 @@ public class XDFRoomClientResponse extends XDFRoomBaseResponse {
             ByteBuffer byteBuffer = ByteBuffer.allocate(sessionLength);
             byteBuffer.put(str);
             ((Buffer) byteBuffer).flip();
-            xdfRoomClientResponse.setSessionKey(charset.decode(byteBuffer).array());
+            xdfRoomClientResponse.setSessionKey(charset.decode(byteBuffer).toString().toCharArray());
         }
         xdfRoomClientResponse.setClientInternetIp(UnsignedIntField.fromBuffer(byteBuf));
         xdfRoomClientResponse.setNetworkCommitInterval(UnsignedIntField.fromBuffer(byteBuf));
