@@ -112,6 +112,14 @@ public class XDFRoomAnimatorFragment extends XDFRoomBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            try {
+                mediaPlayer.release();
+            } catch (Exception e) {
+                //ignore
+            }
+            mediaPlayer = null;
+        }
     }
 
     @Override
