@@ -1180,7 +1180,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         val userStr = PrefsUtil.get("teacher_id", "")
         val assistantStr = PrefsUtil.get("assistant_id", "")
         val user: RoomMember?
-        if (sendMessageResponse.uid == userStr.toLong()) {
+        if (sendMessageResponse.uid == userStr.toLongOrNull()) {
             user = RoomMemberManager.teachers[sendMessageResponse.uid]
         } else if (!TextUtils.isEmpty(assistantStr) &&
             sendMessageResponse.uid == assistantStr.toLong()) {
@@ -1251,7 +1251,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 val user: RoomMember?
                 val userStr = PrefsUtil.get("teacher_id", "")
                 val assistantStr = PrefsUtil.get("assistant_id", "")
-                if (item.uid == userStr.toLong()) {
+                if (item.uid == userStr.toLongOrNull()) {
                     user = RoomMemberManager.teachers[item.uid]
                 } else if (!TextUtils.isEmpty(assistantStr) && item.uid == assistantStr.toLong()) {
                     user = RoomMemberManager.assistants[item.uid]
