@@ -1172,6 +1172,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         return tokens
     }
 
+    @Synchronized
     private fun convertSendMessage(sendMessageResponse: XDFRoomSendMessageResponse): MutableList<XDFRoomMessageBean> {
         val beans: MutableList<XDFRoomMessageBean> = ArrayList()
         val userInfo = XDFRoomMessageBean.UserInfo()
@@ -1209,7 +1210,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         for (token in tokens) {
             val bean = XDFRoomMessageBean()
             // 校验内容
-            if (token.contains(".jpg")) {
+            if (token.contains(".jpg") && sendMessageResponse.text.replace(" ", "").contains("[Image:{$token}]")) {
                 bean.setChatType("Img")
                 val index = token.lastIndexOf(".jpg")
                 val id = token.substring(0, index)
@@ -1239,6 +1240,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
         return beans
     }
 
+    @Synchronized
     private fun convertOfflineMessages(offlineMessageResponse: XDFRoomOffLineMessageResponse): MutableList<XDFRoomMessageBean> {
         val messages: MutableList<XDFRoomMessageBean> = ArrayList()
         if (offlineMessageResponse.messageResponseList != null && offlineMessageResponse.messageResponseList.size > 0) {
@@ -1276,7 +1278,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 for (token in tokens) {
                     val bean = XDFRoomMessageBean()
                     // 校验内容
-                    if (token.contains(".jpg")) {
+                    if (token.contains(".jpg") && item.text.replace(" ", "").contains("[Image:{$token}]")) {
                         bean.setChatType("Img")
                         val index = token.lastIndexOf(".jpg")
                         val id = token.substring(0, index)
