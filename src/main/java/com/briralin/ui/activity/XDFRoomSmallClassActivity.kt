@@ -1294,6 +1294,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
      * An empty or missing list returns no messages. Otherwise a time header is always put first,
      * taken from the earliest message, and lastTime moves to the last one.
      */
+    @Synchronized
     private fun buildOfflineMessages(response: XDFRoomOffLineMessageResponse): MutableList<XDFRoomMessageBean> {
         val result: MutableList<XDFRoomMessageBean> = ArrayList<XDFRoomMessageBean>()
         if (response.messageResponseList == null || response.messageResponseList.size <= 0) {
@@ -1324,7 +1325,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             val messages = split(item.text)
             for (message in messages) {
                 val messageBean = XDFRoomMessageBean()
-                if (message!!.contains(".jpg")) {
+                if (message!!.contains(".jpg") && item.text.replace(" ", "").contains("[Image:{$message}]")) {
                     val ss = message.substring(0, message.lastIndexOf(".jpg"))
                     messageBean.chatType = "Img"
                     messageBean.msgId = ss
@@ -1756,6 +1757,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
      * The member is looked up as teacher first, then as assistant only if an assistant id is
      * stored, and otherwise as a student.
      */
+    @Synchronized
     private fun buildSendMessages(response: XDFRoomSendMessageResponse): MutableList<XDFRoomMessageBean> {
         val result: MutableList<XDFRoomMessageBean> = ArrayList<XDFRoomMessageBean>()
         val userInfo = XDFRoomMessageBean.UserInfo()
@@ -1797,10 +1799,10 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         for (message in messages) {
             val messageBean = XDFRoomMessageBean()
 
-            // Pieces containing ".jpg" become image messages keyed by the text before the last
+            // Image pieces with ".jpg" become image messages keyed by the text before the last
             // ".jpg". All other pieces are text messages with msgId "1". Every piece shares one
             // userInfo.
-            if (message!!.contains(".jpg")) {
+            if (message!!.contains(".jpg") && response.text.replace(" ", "").contains("[Image:{$message}]")) {
                 val ss = message.substring(0, message.lastIndexOf(".jpg"))
                 messageBean.chatType = "Img"
                 messageBean.msgId = ss
