@@ -1021,10 +1021,10 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         for (s in msgList) {
             // 对发送的文字信息进行包装
             val msg = XDFRoomMessageBean()
-            // A segment containing ".jpg" is treated as an image. Its msgId is the text before the
+            // A segment marked [Image:{...}] with ".jpg" is an image. Its msgId is the text before the
             // last ".jpg", e.g. "a.jpg" gives "a", which is the id that "chat_media" looks up
             // later.
-            if (s.contains(".jpg")) {
+            if (s.contains(".jpg") && u.content.replace(" ", "").contains("[Image:{$s}]")) {
                 msg.setChatType("Img")
                 msg.setMsgId(s.substring(0, s.lastIndexOf(".jpg")))
             } else {
@@ -1105,7 +1105,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 for (s in splitMessageContent(offlineBean.content)) {
                     // 对发送的文字信息进行包装
                     val msg = XDFRoomMessageBean()
-                    if (s.contains(".jpg")) {
+                    if (s.contains(".jpg") && offlineBean.content.replace(" ", "").contains("[Image:{$s}]")) {
                         msg.setChatType("Img")
                         msg.setMsgId(s.substring(0, s.lastIndexOf(".jpg")))
                     } else {
