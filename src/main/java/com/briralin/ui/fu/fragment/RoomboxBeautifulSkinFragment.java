@@ -65,7 +65,7 @@ public class RoomboxBeautifulSkinFragment extends Fragment implements FuRefresha
         if (skinRecycler == null) {
             String resourceName = view.getResources().getResourceName(missingId);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            ActivityInfo.endTraceFragment(resourceName.getClass().getName());
+            ActivityInfo.endTraceFragment(getClass().getName());
             throw exception;
         }
         // The layout root must be a FrameLayout or this cast throws.
