@@ -102,7 +102,7 @@ public class RoomboxBeautifulTypeFragment extends Fragment implements FuRefresha
         // Reached only when a lookup failed; missingId holds that view's id.
         String resourceName = view.getResources().getResourceName(missingId);
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        ActivityInfo.endTraceFragment(resourceName.getClass().getName());
+        ActivityInfo.endTraceFragment(getClass().getName());
         throw exception;
     }
 
