@@ -132,11 +132,7 @@ class XDFRoomVideosItemStudentsView : ConstraintLayout {
             }
             // 皇冠状态刷新
             refreshCrown()
-            if (member.isAudioSwitch) {
-                audioIcon.setImageDrawable(resources.getDrawable(R.drawable.rb_group_icon_micon))
-            } else {
-                audioIcon.setImageDrawable(resources.getDrawable(R.drawable.rb_classroom_icon_micoff))
-            }
+            refreshAudioIcon(uid.toInt())
         }
     }
 
