@@ -218,6 +218,16 @@ public class XDFRoomTopBarFragment extends XDFRoomBaseFragment implements View.O
             XDFRoomUIActivity uiActivity = (XDFRoomUIActivity) activity;
             uiActivity.handler.removeCallbacks(uiActivity.toggleTopBarTask);
         }
+        else if (id == R.id.xdfroom_iv_dan_mu) {
+            boolean is_open = !danmakuImage.isSelected();
+            danmakuImage.setSelected(is_open);
+            PrefsUtil.put(XDFRoomConstants.getCID() + "_dan_mu_switch", is_open);
+            if (is_open) {
+                liveActivity.showDanMu();
+            } else {
+                liveActivity.hideDanMu();
+            }
+        }
         //返回的事件处理
         else if (id == R.id.xdfroom_v_topbar_back) {
             mPresenter.onBack();

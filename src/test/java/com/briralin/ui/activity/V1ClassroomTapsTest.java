@@ -198,6 +198,14 @@ public class V1ClassroomTapsTest {
     }
 
     @Test
+    public void theTopBarsDanmakuButtonTurnsTheDanmakuOff() throws Exception {
+        XDFRoomSmallClassActivity room = (XDFRoomSmallClassActivity) enter(50003L, 1, XDFRoomSmallClassActivity.class);
+        tap(room.liveContainer);
+        tap(room.findViewById(R.id.xdfroom_iv_dan_mu));
+        assertEquals(View.GONE, room.danMuLayout.getVisibility());
+    }
+
+    @Test
     public void theBigClassSendsMessagesByTappingSendAndItsChatListKeepsThem() throws Exception {
         XDFRoomBigClassActivity room = (XDFRoomBigClassActivity) enter(50006L, 3, XDFRoomBigClassActivity.class);
         sendByTaps(room, R.id.xdfroom_iv_senior_message, "老师好");
