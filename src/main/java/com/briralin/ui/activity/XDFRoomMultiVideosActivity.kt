@@ -250,7 +250,7 @@ open class XDFRoomMultiVideosActivity : XDFRoomLiveActivity(), Controller {
                 }
                 repeats
             }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.trampoline())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list: MutableList<Repeat> ->
                 this.filterSvcVideos(
