@@ -44,10 +44,11 @@ public class ChatManager extends IChatMgrEvent implements IManager {
     @Override
     public boolean resetMeeting(IMeetingGroup iMeetingGroup, IMeeting iMeeting) {
         if (iMeeting != null) {
-            iChatMgr = iMeeting.GetChatMgr();
-            if (iChatMgr != null) {
+            IChatMgr chatMgr = iMeeting.GetChatMgr();
+            if (chatMgr != null) {
                 // This object itself receives the native chat events.
-                iChatMgr.SetEvent(this);
+                chatMgr.SetEvent(this);
+                iChatMgr = chatMgr;
                 return true;
             }
         }
