@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.briralin.gson.Gson;
+import com.briralin.gson.JsonElement;
 import com.briralin.gson.JsonObject;
 import com.briralin.gson.JsonParser;
 import com.briralin.webview.base.XDFRoomDefaultWebChromeClient;
@@ -150,9 +151,14 @@ public class WvWebView extends WebView {
 
     @SuppressWarnings("unchecked")
     void dispatch(String json) {
-        JsonObject message = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject message;
+        try {
+            message = JsonParser.parseString(json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
         if (message.has("responseId")) {
-            WVJBResponseCallback callback = callbacks.remove(message.get("responseId").getAsString());
+            WVJBResponseCallback callback = callbacks.remove(stringField(message, "responseId"));
             if (callback != null) {
                 callback.onResult(message.has("responseData")
                         ? GSON.fromJson(message.get("responseData"), Object.class) : null);
@@ -160,12 +166,12 @@ public class WvWebView extends WebView {
             return;
         }
         WVJBHandler handler = message.has("handlerName")
-                ? handlers.get(message.get("handlerName").getAsString()) : null;
+                ? handlers.get(stringField(message, "handlerName")) : null;
         if (handler == null) {
             return;
         }
         Object data = message.has("data") ? GSON.fromJson(message.get("data"), Object.class) : null;
-        final String callbackId = message.has("callbackId") ? message.get("callbackId").getAsString() : null;
+        final String callbackId = stringField(message, "callbackId");
         handler.handler(data, response -> {
             if (callbackId == null) {
                 return;
@@ -175,6 +181,11 @@ public class WvWebView extends WebView {
             reply.add("responseData", GSON.toJsonTree(response));
             send(reply.toString());
         });
+    }
+
+    private static String stringField(JsonObject message, String name) {
+        JsonElement value = message.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
     private void send(String message) {

@@ -91,4 +91,10 @@ public class WvWebViewBridgeTest {
                 "{\"handlerName\":\"unknown\",\"data\":{\"type\":\"x\"}}");
         assertTrue(received.isEmpty());
     }
+
+    @Test
+    public void aWvjbPageMessageThatIsNoJsonObjectIsLeft() throws Exception {
+        WvWebView webView = new WvWebView(RuntimeEnvironment.getApplication());
+        fromPage(shadowOf(webView), WvWebView.INTERFACE_NAME, "notice", "ready");
+    }
 }
