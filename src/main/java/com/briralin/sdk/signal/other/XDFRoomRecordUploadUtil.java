@@ -120,6 +120,9 @@ public class XDFRoomRecordUploadUtil {
 
     public static void schedulingConfigurer() {
         init();
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer("RoomBoxRecordTimer");
         TimerTask timerTask = new TimerTask() {
             @Override
