@@ -84,6 +84,8 @@ import org.json.JSONObject;
 
 public class MessageDispatcher {
 
+    private static int classType;
+
 
 
     /**
@@ -155,6 +157,7 @@ public class MessageDispatcher {
                                         matInfoModel.setMd5(detail.getMd5());
                                         matInfoModel.setMatSubType(detail.getSub_type());
                                         matInfoModel.setIcwId(Integer.valueOf(detail.getTrd_part_id()));
+                                        matInfoModel.setClassType(classType);
                                         if (matInfoModel.getMatType() == 1) {
                                             // Start of the current UTC day, moved by the zone's
                                             // raw offset; the raw offset ignores daylight saving.
@@ -235,6 +238,7 @@ public class MessageDispatcher {
                         // Only the placeholder is marked checked here. Parsed entries keep
                         // whatever default the model has.
                         emptyMat.setChecked(true);
+                        emptyMat.setClassType(classType);
                         infoModels.add(emptyMat);
                     }
 
@@ -780,6 +784,7 @@ public class MessageDispatcher {
 
 
                                     List<XDFRoomMatInfoModel> localMatInfo = XDFRoomMatManager.getInstance().getMatInfos();
+                                    classType = course.getType();
                                     for (int i = 0; i < localMatInfo.size(); i++) {
                                         localMatInfo.get(i).setClassType(course.getType());
                                     }
