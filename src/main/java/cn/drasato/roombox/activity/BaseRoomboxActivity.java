@@ -274,14 +274,14 @@ public abstract class BaseRoomboxActivity extends BaseKtActivity {
     public void showToolbar() {
         if (mBaseToolbar != null) {
             mBaseToolbar.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) mBaseToolbar, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(mBaseToolbar, View.VISIBLE);
         }
     }
 
     public void hideToolbar() {
         if (mBaseToolbar != null) {
             mBaseToolbar.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) mBaseToolbar, View.GONE);
+            VdsAgent.onSetViewVisibility(mBaseToolbar, View.GONE);
         }
     }
 

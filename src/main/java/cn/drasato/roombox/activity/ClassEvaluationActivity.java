@@ -107,7 +107,7 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
         slTouch = findViewById(R.id.sl_touch);
         mLlFullMarks = findViewById(R.id.ll_full_marks);
         mLlFullMarks.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) mLlFullMarks, View.GONE);
+        VdsAgent.onSetViewVisibility(mLlFullMarks, View.GONE);
         mIvOk.setImageAssetsFolder("feedback_success");
         mIvOk.setAnimation("feedback_success/data.json");
         mIvOk.setRepeatCount(0);
@@ -132,9 +132,9 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
             finish();
         });
         mLlPage1.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) mLlPage1, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(mLlPage1, View.VISIBLE);
         mRlPage2.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) mRlPage2, View.GONE);
+        VdsAgent.onSetViewVisibility(mRlPage2, View.GONE);
         mBtJumpAppStore.setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);
             XDFRoomGoToScoreUtils.getTools().startMarket(mContext);
@@ -176,7 +176,7 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
             // again here.
             if (fullMarks) {
                 mLlFullMarks.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) mLlFullMarks, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(mLlFullMarks, View.VISIBLE);
             }
 
             XDFRoomKeyboardUtils.hideSoftInput(mAdtComment);
@@ -332,9 +332,9 @@ public class ClassEvaluationActivity extends BaseRoomboxActivity implements XDFR
                     @Override
                     public void onSuccess(Object stringBaseModle) {
                         mLlPage1.setVisibility(View.GONE);
-                        VdsAgent.onSetViewVisibility((View) mLlPage1, View.GONE);
+                        VdsAgent.onSetViewVisibility(mLlPage1, View.GONE);
                         mRlPage2.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility((View) mRlPage2, View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(mRlPage2, View.VISIBLE);
                         RoomboxToast.cancel();
                         mIvOk.playAnimation();
                     }

@@ -188,7 +188,7 @@ public class AnimatorActivity extends AppCompatActivity {
                 public void onAnimationEnd(Animator animation) {
                     // dialogLlStar becomes visible only when the flight lands.
                     mDialogStarBinding.dialogLlStar.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility((View) mDialogStarBinding.dialogLlStar, View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(mDialogStarBinding.dialogLlStar, View.VISIBLE);
                     starScaleAnim();
                 }
 

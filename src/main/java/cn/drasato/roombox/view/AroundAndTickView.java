@@ -51,11 +51,11 @@ public class AroundAndTickView extends View {
     public void initView(State state) {
         if (State.NONE == state) {
             this.setVisibility(View.INVISIBLE);
-            VdsAgent.onSetViewVisibility((View) this, View.INVISIBLE);
+            VdsAgent.onSetViewVisibility(this, View.INVISIBLE);
             this.mLastState = State.NONE;
         } else {
             this.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) this, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(this, View.VISIBLE);
         }
     }
 
