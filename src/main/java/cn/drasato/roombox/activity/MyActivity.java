@@ -172,8 +172,8 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
 
     @Override
     protected void initializeView() {
-        ((BaseToolbar) getToolbar()).setTitle("个人中心");
-        ((BaseToolbar) getToolbar()).setTitleTextColor(getResources().getColor(R.color.xdfroom_color_white));
+        getToolbar().setTitle("个人中心");
+        getToolbar().setTitleTextColor(getResources().getColor(R.color.xdfroom_color_white));
 
         mSkinVideoView = findViewById(R.id.rb_dt_skin);
         mTvSwitchButton = findViewById(R.id.tv_switch_account);
@@ -564,7 +564,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
     @Override
     protected void onResume() {
         super.onResume();
-        boolean eyeCareSwitch = (boolean) XDFRoomSPUtils.get("eye_care_switch", false);
+        boolean eyeCareSwitch = XDFRoomSPUtils.get("eye_care_switch", false);
         mTvEyeCare.setSelected(eyeCareSwitch);
         fetchUserInfo();
         if (userInfo != null) {
@@ -580,7 +580,7 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
         }
         // The beauty entry shows an extra red marker until CHECK_FU is set, which happens when the
         // entry is first opened.
-        boolean aBoolFu = (boolean) XDFRoomSPUtils.get(CHECK_FU, false);
+        boolean aBoolFu = XDFRoomSPUtils.get(CHECK_FU, false);
         if (!aBoolFu) {
             mCheckedFu.setCompoundDrawables(XDFRoomUtils.getDrawable(R.drawable.rb_personal_list_icon_beauty), null,
                     XDFRoomUtils.getDrawable(R.drawable.shape_bg_fffd7c7c), null);

@@ -297,7 +297,7 @@ public class XDFWebViewActivity extends BaseKtActivity {
     public void onResume() {
         // Read on every resume so a change made on another screen applies on return; a missing key
         // means off.
-        Boolean eyeCareSwitch = (Boolean) XDFRoomSPUtils.get("eye_care_switch", false);
+        Boolean eyeCareSwitch = XDFRoomSPUtils.get("eye_care_switch", false);
         if (eyeCareSwitch) {
             openEyeCareMode();
         } else {

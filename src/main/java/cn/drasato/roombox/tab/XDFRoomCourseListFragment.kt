@@ -461,7 +461,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                         val userLowPerformance =
                             XDFRoomSPUtils.get(
                                 XDFRoomSPConstants.USER_LOW_PERFORMANCE, true
-                            ) as Boolean
+                            )
                         if (userLowPerformance) {
                             XDFRoomSPUtils.put(XDFRoomSPConstants.USER_LOW_PERFORMANCE, false)
                             // The popup is anchored on xdfroomTvLow even when xdfroomTvLow2btn was
@@ -486,7 +486,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                         val userLowPerformance =
                             XDFRoomSPUtils.get(
                                 XDFRoomSPConstants.USER_LOW_PERFORMANCE, true
-                            ) as Boolean
+                            )
                         if (userLowPerformance) {
                             XDFRoomSPUtils.put(XDFRoomSPConstants.USER_LOW_PERFORMANCE, false)
                             mXDFRoomCustomPopupWindow.showAsDropDown(
@@ -991,7 +991,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
             return
         }
         mBinding.xdfroomTvStarNum
-            .setText((XDFRoomSPUtils.get(user!!.userId.toString(), "0") as String))
+            .setText(XDFRoomSPUtils.get(user!!.userId.toString(), "0"))
         mBinding.xdfroomTvUsername.text = user!!.nickName
         mListViewModel!!.getUserSkin("1")
     }

@@ -9,7 +9,6 @@ import tv.roombox.ijk.media.player.avfilter.bean.AvSurfaceInfo
 import tv.roombox.ijk.media.player.avfilter.bean.IjkPlayerOwner
 import tv.roombox.ijk.media.player.avfilter.constants.IjkInfoEnum
 import tv.roombox.ijk.media.player.avfilter.constants.IjkStatusEnum
-import tv.roombox.ijk.media.player.avfilter.define.IAvIjkPlayer
 import tv.roombox.ijk.media.player.avfilter.define.ISuperPlayer
 import tv.roombox.ijk.media.player.avfilter.observer.IjkInfoPublisher
 import tv.roombox.ijk.media.player.avfilter.observer.IjkObserver
@@ -140,7 +139,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
                 XDFRoomUtils.getApp(), avFilter, surfaceInfoArray, null, ijkOwn)
         superIjkPlayer.setSuperPlayerProxy(mSuperPlayerProxy)
         ijkOwn.superIjkCallback =
-                SuperIjkCallback<T>(this, (superIjkPlayer as IAvIjkPlayer),
+                SuperIjkCallback<T>(this, superIjkPlayer,
                         ijkOwn, ijkPublisher, seiClazz!!)
         return superIjkPlayer
     }
@@ -291,7 +290,7 @@ open class SuperIJkProxy<T>(mSuperPlayerProxy: ISuperPlayer<T>) {
                 val i = if(ijkOwn.avFilter) index else 0
                 if(superIjkPlayer.videoRender.size > i){
                     val renderLifecycle =
-                            superIjkPlayer.videoRender[i] as SurfaceLifecycle
+                            superIjkPlayer.videoRender[i]
                     renderLifecycle.setIRenderView(renderView)
                 }
             }
