@@ -342,12 +342,12 @@ public class RoomEnterCallback implements MessageCallback {
     }
 
     @Override
-    public void onEnterFailed(int i) {
+    public void onEnterFailed(int code) {
         // Closes the loading dialog, shows the decoded error, then posts "finish".
         XDFRoomMessageEvent event = new XDFRoomMessageEvent();
         event.setTag("hide_loading_dialog");
         EventBus.getDefault().post(event);
-        String e = PacketDecoder.describeError(i);
+        String e = PacketDecoder.describeError(code);
         LogUtils.warn("[Login] User= " + XDFRoomConstants.getUid() + " enter classroom= " + XDFRoomConstants.getCidValue() + " failed error:" + e, true);
         RoomBoxToastUtils.show(e);
 

@@ -26,9 +26,9 @@ public class RoomFailureCallback implements FailureCallback {
     }
 
     @Override
-    public void onEnterFailed(int i) {
+    public void onEnterFailed(int code) {
         // The numeric code is turned into text once and used for both the log and the toast.
-        String e = PacketDecoder.describeError(i);
+        String e = PacketDecoder.describeError(code);
         LogUtils.warn("[Login] User=" + "\u3010" + XDFRoomConstants.getUid() + "\u3011" + "enter classroom="
                 + "\u3010" + XDFRoomConstants.getCidValue() + "\u3011" + "failed error" + ":" + e, true);
         com.briralin.baselibrary.toast.RoomBoxToastUtils.show(e);
