@@ -38,22 +38,22 @@ public class SpeakerDeviceManager extends ISpeakerDeviceMgr {
     }
 
     @Override
-    public boolean FindDevice(String s) {
+    public boolean FindDevice(String deviceId) {
         return true;
     }
 
     @Override
-    public String GetDeviceID(long l) {
+    public String GetDeviceID(long index) {
         return "1";
     }
 
     @Override
-    public String GetDeviceName(String s) {
+    public String GetDeviceName(String deviceId) {
         return "Android扬声器";
     }
 
     @Override
-    public boolean SetDefaultDevice(String s) {
+    public boolean SetDefaultDevice(String deviceId) {
         return true;
     }
 
@@ -68,7 +68,7 @@ public class SpeakerDeviceManager extends ISpeakerDeviceMgr {
     }
 
     @Override
-    public boolean SetVolume(String s, long l) {
+    public boolean SetVolume(String deviceId, long volume) {
         return true;
     }
 
@@ -76,7 +76,7 @@ public class SpeakerDeviceManager extends ISpeakerDeviceMgr {
      * Always 0. Volume is not tracked.
      */
     @Override
-    public int GetVolume(String s) {
+    public int GetVolume(String deviceId) {
         return 0;
     }
 
@@ -110,17 +110,17 @@ public class SpeakerDeviceManager extends ISpeakerDeviceMgr {
     }
 
     @Override
-    public boolean SetSelfAppMute(boolean b) {
+    public boolean SetSelfAppMute(boolean mute) {
         return true;
     }
 
     @Override
-    public String GetTopologyId(String s) {
+    public String GetTopologyId(String deviceId) {
         return "1";
     }
 
     @Override
-    public boolean IsOccupied(String s) {
+    public boolean IsOccupied(String deviceId) {
         return false;
     }
 

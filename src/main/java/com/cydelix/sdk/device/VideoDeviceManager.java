@@ -118,20 +118,20 @@ public class VideoDeviceManager extends IVideoDeviceMgr {
     }
 
     @Override
-    public IVideoDevice GetDevice(long l) {
+    public IVideoDevice GetDevice(long index) {
         // Valid indices are 0 to Count()-1. The long is cast to int, and an index out of range
         // throws IndexOutOfBoundsException.
-        return videoDevices.get((int) l);
+        return videoDevices.get((int) index);
     }
 
     @Override
-    public IVideoDevice FindDevice(String s) {
+    public IVideoDevice FindDevice(String deviceId) {
         // Null or empty IDs return null without searching.
-        if (s == null || "".equals(s)) {
+        if (deviceId == null || "".equals(deviceId)) {
             return null;
         }
         for (VideoDevice videoDevice : videoDevices) {
-            if (s.equals(videoDevice.DeviceID())) {
+            if (deviceId.equals(videoDevice.DeviceID())) {
                 return videoDevice;
             }
         }
@@ -139,9 +139,9 @@ public class VideoDeviceManager extends IVideoDeviceMgr {
     }
 
     @Override
-    public boolean SetDefaultDevice(String s) {
+    public boolean SetDefaultDevice(String deviceId) {
         // Stored as given. It is not checked against the device list.
-        pDeviceID = s;
+        pDeviceID = deviceId;
         return true;
     }
 

@@ -83,46 +83,46 @@ public class AudioManager implements IManager {
         }
 
         @Override
-        public void OnCallFailed(String phoneNumber, long l) {
+        public void OnCallFailed(String phoneNumber, long code) {
             for (AudioCallBack audioCallBack : getAudioCallBackList()) {
                 if (audioCallBack != null) {
-                    audioCallBack.onCallFailed(phoneNumber, l);
+                    audioCallBack.onCallFailed(phoneNumber, code);
                 }
             }
         }
 
         @Override
-        public void OnEnableBroadcastToneResult(long l, boolean b) {
+        public void OnEnableBroadcastToneResult(long code, boolean enable) {
             for (AudioCallBack audioCallBack : getAudioCallBackList()) {
                 if (audioCallBack != null) {
-                    audioCallBack.onEnableBroadcastToneResult(l, b);
+                    audioCallBack.onEnableBroadcastToneResult(code, enable);
                 }
             }
         }
 
         @Override
-        public void OnEnableHearInMuteResult(long l, boolean b) {
+        public void OnEnableHearInMuteResult(long code, boolean enable) {
             for (AudioCallBack audioCallBack : getAudioCallBackList()) {
                 if (audioCallBack != null) {
-                    audioCallBack.onEnableHearInMuteResult(l, b);
+                    audioCallBack.onEnableHearInMuteResult(code, enable);
                 }
             }
         }
 
         @Override
-        public void OnSetPhoneUserHandUpStatus(long l) {
+        public void OnSetPhoneUserHandUpStatus(long userId) {
             for (AudioCallBack audioCallBack : getAudioCallBackList()) {
                 if (audioCallBack != null) {
-                    audioCallBack.OnSetPhoneUserHandUpStatus(l);
+                    audioCallBack.OnSetPhoneUserHandUpStatus(userId);
                 }
             }
         }
 
         @Override
-        public void OnShareSystemSound(int i) {
+        public void OnShareSystemSound(int volume) {
             for (AudioCallBack audioCallBack : getAudioCallBackList()) {
                 if (audioCallBack != null) {
-                    audioCallBack.OnShareSystemSound(i);
+                    audioCallBack.OnShareSystemSound(volume);
                 }
             }
         }
@@ -176,9 +176,9 @@ public class AudioManager implements IManager {
     /**
      * 会议期间来电状态变化
      */
-    public boolean incomingPhoneCallStatusChanged(long i) {
+    public boolean incomingPhoneCallStatusChanged(long status) {
         IQSAudioStream iqsStreamApi = IQSStreamHelper.convert2IQSAudioStream(streamService.GetStream(QSStreamType.audio, 0));
-        return iqsStreamApi != null && iqsStreamApi.IncomingPhoneCallStatusChanged(i);
+        return iqsStreamApi != null && iqsStreamApi.IncomingPhoneCallStatusChanged(status);
     }
 
     /**
