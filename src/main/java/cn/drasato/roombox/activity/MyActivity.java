@@ -375,12 +375,12 @@ public class MyActivity extends BaseRoomboxActivity implements XDFRoomKeyboardHe
         });
         ipwa_nickname.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Input is capped at 20 characters. The setText below fires this listener again,
                 // but at exactly 20 characters the condition is false, so it does not loop.
                 if (ipwa_nickname.length() > 20) {

@@ -89,7 +89,7 @@ public class WelcomeActivity extends BaseRoomboxActivity {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
             }
         });
         RoomBoxLive.INSTANCE.setIRoomBoxListener(new XDFRoomListener());

@@ -78,11 +78,11 @@ public class XDFRoomRetrofitWrapper {
         try {
             TrustManager[] xTrustManagers = new TrustManager[]{new X509TrustManager() {
                 @Override
-                public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                public void checkClientTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
                 }
 
                 @Override
-                public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
                 }
 
                 @Override

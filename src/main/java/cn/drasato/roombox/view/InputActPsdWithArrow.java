@@ -166,9 +166,9 @@ public class InputActPsdWithArrow extends RelativeLayout {
 
         et_sms_code.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                VdsAgent.onFocusChange(this, view, b);
-                foceEditView(b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                VdsAgent.onFocusChange(this, view, hasFocus);
+                foceEditView(hasFocus);
             }
         });
 
@@ -195,10 +195,10 @@ public class InputActPsdWithArrow extends RelativeLayout {
         // icon then shows only while focused and non-empty.
         et_sms_code.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                VdsAgent.onFocusChange(this, view, b);
-                foceEditView(b);
-                setIvClearVisiable(b&&!TextUtils.isEmpty(et_sms_code.getText().toString()));
+            public void onFocusChange(View view, boolean hasFocus) {
+                VdsAgent.onFocusChange(this, view, hasFocus);
+                foceEditView(hasFocus);
+                setIvClearVisiable(hasFocus&&!TextUtils.isEmpty(et_sms_code.getText().toString()));
             }
         });
         iv_tvclear.setOnClickListener((V) -> {
@@ -279,8 +279,8 @@ public class InputActPsdWithArrow extends RelativeLayout {
      * The focused line uses color_line2, which setShowDiverColor can change. The unfocused line
      * always uses rb_login_edt_line.
      */
-    private void foceEditView(boolean b) {
-        if (b) {
+    private void foceEditView(boolean hasFocus) {
+        if (hasFocus) {
             view_line.setBackgroundResource(color_line2);
             return;
         }

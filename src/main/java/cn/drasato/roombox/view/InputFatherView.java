@@ -95,9 +95,9 @@ public class InputFatherView extends LinearLayout {
             buttonObservable.addObserver(checkBoxWatch);
             CheckBox checkBox = (CheckBox) child;
             // Replaces any checked-change listener the check box already had.
-            checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
-                VdsAgent.lambdaOnCheckedChangedCompoundButton(compoundButton, b);
-                checkBoxWatch.setEnAble(b);
+            checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                VdsAgent.lambdaOnCheckedChangedCompoundButton(compoundButton, isChecked);
+                checkBoxWatch.setEnAble(isChecked);
                 buttonObservable.notifyObservers();
             });
 
@@ -131,7 +131,7 @@ public class InputFatherView extends LinearLayout {
         return true;
     }
     //设置是否拦截触摸事件
-    public void setIntercept(boolean b) {
-        isIntercept = b;
+    public void setIntercept(boolean intercept) {
+        isIntercept = intercept;
     }
 }
