@@ -632,15 +632,15 @@ public class LoginActivity extends BaseRoomboxActivity implements XDFRoomKeyboar
     }
 
 
-    public void loginAuthAutoPhone(Context mContext, String loginToken) {
+    public void loginAuthAutoPhone(Context context, String loginToken) {
         RoomboxToast.loading(this.mContext).show("登录中...");
 
-        if (mContext == null) {
+        if (context == null) {
             return;
         }
         Map<String, String> map = new HashMap<>();
         map.put("aliAccessToken", loginToken);
-        map.put("aliDeviceOutId", RoomBoxDeviceInfoUtils.getDeviceId(mContext));
+        map.put("aliDeviceOutId", RoomBoxDeviceInfoUtils.getDeviceId(context));
         map.put("organizationId", Config.getOrganizationId());
         XDFRoomRetrofitWrapper.getInstance(Config.getHost())
                 .createService(IXDFRoomLoginService.class)
