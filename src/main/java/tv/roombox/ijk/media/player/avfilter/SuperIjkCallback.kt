@@ -67,8 +67,8 @@ class SuperIjkCallback<T>(
                 }, RECONNECT_TIME_INTERVAL)
             }
         } else {//重连拉流次数达到上限
-            val l = (System.currentTimeMillis() - lastStartReconnectTime) / 1000
-            RoomBoxLog.i("[Player]", " errorDialogTime: $mIjkPlayerOwner $l")
+            val elapsedSeconds = (System.currentTimeMillis() - lastStartReconnectTime) / 1000
+            RoomBoxLog.i("[Player]", " errorDialogTime: $mIjkPlayerOwner $elapsedSeconds")
             RoomBoxLog.i(
                 LogRule.IJK_PULL_STREAM_MAX,
                 mIjkPlayerOwner.logTag,
