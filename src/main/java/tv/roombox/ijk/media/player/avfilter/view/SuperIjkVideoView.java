@@ -20,7 +20,7 @@ import tv.roombox.ijk.media.player.avfilter.define.IRenderView;
  */
 public class SuperIjkVideoView extends FrameLayout implements IAvIjkPlayer {
 
-    private SuperIjkPlayer mJjkPlayer;
+    private SuperIjkPlayer mIjkPlayer;
 
     public SuperIjkVideoView(Context context) {
         this(context, null);
@@ -54,89 +54,89 @@ public class SuperIjkVideoView extends FrameLayout implements IAvIjkPlayer {
         SurfaceLifecycle surfaceLifecycle = new SurfaceLifecycle(this,avSurfaceInfo);
         ArrayList<SurfaceLifecycle> lifecycles = new ArrayList<>();
         lifecycles.add(surfaceLifecycle);
-        mJjkPlayer = new SuperIjkPlayer(context, false, lifecycles);
+        mIjkPlayer = new SuperIjkPlayer(context, false, lifecycles);
     }
 
     @Override
     public void bindSurfaceHolder(IRenderView.ISurfaceHolder surfaceHolder, int ijkXDFVideoSdlPlayerIndex) {
         // Reached from SurfaceLifecycle when the surface is created.
-        mJjkPlayer.bindSurfaceHolder(surfaceHolder,ijkXDFVideoSdlPlayerIndex);
+        mIjkPlayer.bindSurfaceHolder(surfaceHolder,ijkXDFVideoSdlPlayerIndex);
     }
 
     @Override
     public IMediaPlayer getMediaPlayer() {
-        return mJjkPlayer.getMediaPlayer();
+        return mIjkPlayer.getMediaPlayer();
     }
 
     @Override
     public void setOnSeiInfoListener(IMediaPlayer.OnSeiInfoListener onInfoListener) {
-        mJjkPlayer.setOnSeiInfoListener(onInfoListener);
+        mIjkPlayer.setOnSeiInfoListener(onInfoListener);
     }
 
     @Override
     public void setOnPreparedListener(IMediaPlayer.OnPreparedListener onPreparedListener) {
-        mJjkPlayer.setOnPreparedListener(onPreparedListener);
+        mIjkPlayer.setOnPreparedListener(onPreparedListener);
     }
 
     @Override
     public void setOnErrorListener(IMediaPlayer.OnErrorListener onErrorListener) {
-        mJjkPlayer.setOnErrorListener(onErrorListener);
+        mIjkPlayer.setOnErrorListener(onErrorListener);
     }
 
     @Override
     public void setOnCropRectInvalidListener(IMediaPlayer.OnCropRectInvalidListener onCropRectInvalidListener) {
-        mJjkPlayer.setOnCropRectInvalidListener(onCropRectInvalidListener);
+        mIjkPlayer.setOnCropRectInvalidListener(onCropRectInvalidListener);
     }
 
     @Override
     public void setOnVideoSizeChangedListener(IMediaPlayer.OnVideoSizeChangedListener onVideoSizeChangedListener) {
-        mJjkPlayer.setOnVideoSizeChangedListener(onVideoSizeChangedListener);
+        mIjkPlayer.setOnVideoSizeChangedListener(onVideoSizeChangedListener);
     }
 
     @Override
     public void setVideoPath(String videoPath) {
-        mJjkPlayer.setVideoPath(videoPath);
+        mIjkPlayer.setVideoPath(videoPath);
     }
 
     @Override
     public void openVideo() {
-        mJjkPlayer.openVideo();
+        mIjkPlayer.openVideo();
     }
 
     @Override
     public void stopPlayback() {
-        mJjkPlayer.stopPlayback();
+        mIjkPlayer.stopPlayback();
     }
 
     @Override
     public void startPlay() {
-        mJjkPlayer.startPlay();
+        mIjkPlayer.startPlay();
     }
 
     @Override
     public ViewGroup getView() {
-        return mJjkPlayer.getView();
+        return mIjkPlayer.getView();
     }
 
     @Override
     public int getCurrentState() {
-        return mJjkPlayer.getCurrentState();
+        return mIjkPlayer.getCurrentState();
     }
 
     @Override
     public ArrayList<SurfaceLifecycle> getVideoRender() {
-        return mJjkPlayer.getVideoRender();
+        return mIjkPlayer.getVideoRender();
     }
 
     @Override
     public void release(boolean clearTargetScreen) {
-        mJjkPlayer.release(clearTargetScreen);
+        mIjkPlayer.release(clearTargetScreen);
     }
 
     @Override
     public void releaseWithoutStop(int ijkXDFVideoSdlPlayerIndex) {
         // Reached from SurfaceLifecycle when the surface is destroyed. Per the interface, the
         // player is released without clearing the SurfaceHolder.
-        mJjkPlayer.releaseWithoutStop(ijkXDFVideoSdlPlayerIndex);
+        mIjkPlayer.releaseWithoutStop(ijkXDFVideoSdlPlayerIndex);
     }
 }
