@@ -191,8 +191,8 @@ public class RtcEngineImpl extends RtcEngine {
     public int joinChannel(String token, String channelName, String optionalInfo,
             int optionalUid) {
         // Returns -7 without calling native code when the Context has been garbage collected.
-        Context censor = mContext.get();
-        if (censor == null) {
+        Context context = mContext.get();
+        if (context == null) {
             return -7;
         }
         return nativeJoinChannel(mNativeHandle, token, channelName, optionalInfo, optionalUid);
