@@ -10,40 +10,40 @@ public final class PptDownloadTask implements Runnable {
    * download arguments.
    */
   public final String url;
-  public final long startTime;
-  public final long endTime;
-  public final String fileName;
-  public final String filePath;
+  public final long serverFileSize;
+  public final long downFileSize;
+  public final String serverFileMD5;
+  public final String downFileMD5;
 
-  public final int retryCount;
-  public final long fileSize;
-  public final long timestamp;
-  public final int pageCount;
-  public final int pageIndex;
+  public final int matId;
+  public final long startTime;
+  public final long spendTime;
+  public final int rspCode;
+  public final int httpCode;
 
   /**
-   * Stores each argument unchanged. The parameter HttpRetryCount is kept as retryCount.
+   * Stores each argument unchanged.
    */
-  public PptDownloadTask(String mUrl, long mStartTime, long mEndTime, String mFileName,
-      String mFilePath, int HttpRetryCount, long mFileSize, long timestamp, int pageCount,
-      int pageIndex) {
+  public PptDownloadTask(String mUrl, long mServerFileSize, long mDownFileSize, String mServerFileMD5,
+      String mDownFileMD5, int matId, long startTime, long spendTime, int rspCode,
+      int httpCode) {
     url = mUrl;
-    startTime = mStartTime;
-    endTime = mEndTime;
-    fileName = mFileName;
-    filePath = mFilePath;
-    retryCount = HttpRetryCount;
-    fileSize = mFileSize;
-    this.timestamp = timestamp;
-    this.pageCount = pageCount;
-    this.pageIndex = pageIndex;
+    serverFileSize = mServerFileSize;
+    downFileSize = mDownFileSize;
+    serverFileMD5 = mServerFileMD5;
+    downFileMD5 = mDownFileMD5;
+    this.matId = matId;
+    this.startTime = startTime;
+    this.spendTime = spendTime;
+    this.rspCode = rspCode;
+    this.httpCode = httpCode;
   }
 
   @Override
   public void run() {
     // Passes the ten fields by position, so this order must match the parameter list of
     // RoomBoxRecordUploadUtil._lambda$downloadPPT$3.
-    RoomBoxRecordUploadUtil._lambda$downloadPPT$3(url, startTime, endTime, fileName, filePath,
-        retryCount, fileSize, timestamp, pageCount, pageIndex);
+    RoomBoxRecordUploadUtil._lambda$downloadPPT$3(url, serverFileSize, downFileSize, serverFileMD5, downFileMD5,
+        matId, startTime, spendTime, rspCode, httpCode);
   }
 }
