@@ -42,8 +42,8 @@ public final class PptDownloadTask implements Runnable {
   @Override
   public void run() {
     // Passes the ten fields by position, so this order must match the parameter list of
-    // RoomBoxRecordUploadUtil._lambda$downloadPPT$3.
-    RoomBoxRecordUploadUtil._lambda$downloadPPT$3(url, serverFileSize, downFileSize, serverFileMD5, downFileMD5,
+    // RoomBoxRecordUploadUtil.downloadPPTAction.
+    RoomBoxRecordUploadUtil.downloadPPTAction(url, serverFileSize, downFileSize, serverFileMD5, downFileMD5,
         matId, startTime, spendTime, rspCode, httpCode);
   }
 }

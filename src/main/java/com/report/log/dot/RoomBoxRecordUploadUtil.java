@@ -242,7 +242,7 @@ public class RoomBoxRecordUploadUtil {
                 matId, startTime, spendTime, rspCode, httpCode));
     }
 
-    static void _lambda$downloadPPT$3(String url, long serverFileSize, long downFileSize, String serverFileMD5, String downFileMD5,
+    static void downloadPPTAction(String url, long serverFileSize, long downFileSize, String serverFileMD5, String downFileMD5,
                                       int matId, long startTime, long spendTime, int rspCode, int httpCode) {
         HashMap<String, Object> map = getActionHeadData();
         map.put("event", 150);
