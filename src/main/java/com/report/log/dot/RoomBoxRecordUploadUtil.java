@@ -736,9 +736,9 @@ public class RoomBoxRecordUploadUtil {
 
     }
 
-    private static void okHttpUploadRecord(byte[] mediaType, String url) {
+    private static void okHttpUploadRecord(byte[] bytes, String url) {
         try {
-            okHttpUpload(RequestBody.create(MediaType.Companion.parse("application/octet-stream"), mediaType), url);
+            okHttpUpload(RequestBody.create(MediaType.Companion.parse("application/octet-stream"), bytes), url);
         } catch (Exception e) {
             e.printStackTrace();
         }
