@@ -43,7 +43,7 @@ class CourseDetailModel(val bean: CourseDetailBean.ListBean) :
         }.getOrNull()
 
         //主讲和下课等
-        val s = if (bean.template_id != 100) {
+        val statusSuffix = if (bean.template_id != 100) {
             // Only non-practice templates get a status suffix. For example, a status 1 item on
             // template 101 gets " | 答疑中", and any other template gets " | 直播中".
             when (bean.classroom_status) {
@@ -63,7 +63,7 @@ class CourseDetailModel(val bean: CourseDetailBean.ListBean) :
             if (it.teacherName.isNullOrBlank()) {
                 "主讲：无"
             } else {
-                "主讲：${it.teacherName}$s"
+                "主讲：${it.teacherName}$statusSuffix"
             }
         } ?: "主讲：无"
         // This row is hidden only if its text is blank. Every branch above produces non-empty
