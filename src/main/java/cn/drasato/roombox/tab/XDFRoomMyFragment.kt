@@ -177,7 +177,7 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
 
         mBinding.tvFeedback.setOnClickListener {
 
-            context?.let { it1 -> FeedBackActivity.start(it1) }
+            context?.let { ctx -> FeedBackActivity.start(ctx) }
         }
         mBinding.btClassroomCode.setOnClickListener {
             XDFRoomClassroomCodeDialog.show(activity?.supportFragmentManager)
