@@ -195,26 +195,26 @@ public class SwitchAccountActivity extends BaseRoomboxActivity {
             mViewPager.setLayoutParams(layoutParams);
         }
         List<XDFRoomAccountGroup> groups = new ArrayList<>();
-        // Users are split into pages of six. For example, 14 users give x=2 and y=2, so the pages
+        // Users are split into pages of six. For example, 14 users give fullPages=2 and remainder=2, so the pages
         // are [0,6), [6,12) and [12,14). Fewer than six users, including zero, give a single page
         // holding the whole list.
-        int x = roomUserList.size() / 6;
-        int y = roomUserList.size() % 6;
-        if (x == 0) {
+        int fullPages = roomUserList.size() / 6;
+        int remainder = roomUserList.size() % 6;
+        if (fullPages == 0) {
             XDFRoomAccountGroup group = new XDFRoomAccountGroup();
             group.setInfoArrayBeans(roomUserList);
             groups.add(group);
         } else {
-            for (int i = 0; i < x; i++) {
+            for (int i = 0; i < fullPages; i++) {
                 XDFRoomAccountGroup group = new XDFRoomAccountGroup();
                 // subList returns views backed by roomUserList, so the pages share elements with
                 // the intent's list.
                 group.setInfoArrayBeans(roomUserList.subList(i * 6, (i + 1) * 6));
                 groups.add(group);
             }
-            if (y > 0){
+            if (remainder > 0){
                 XDFRoomAccountGroup group = new XDFRoomAccountGroup();
-                group.setInfoArrayBeans(roomUserList.subList(x * 6, roomUserList.size()));
+                group.setInfoArrayBeans(roomUserList.subList(fullPages * 6, roomUserList.size()));
                 groups.add(group);
             }
         }

@@ -228,26 +228,26 @@ public class XDFRoomMultiAccountActivity extends AppCompatActivity {
         }
         List<XDFRoomAccountGroup> groups = new ArrayList<>();
         int size = beans.size();
-        // Splits the accounts into pages of six. With 14 accounts, i = 2 and j = 2, giving pages
-        // of 6, 6 and 2. With 5 accounts, i = 0, giving one page holding the whole list.
+        // Splits the accounts into pages of six. With 14 accounts, fullPages = 2 and remainder = 2, giving pages
+        // of 6, 6 and 2. With 5 accounts, fullPages = 0, giving one page holding the whole list.
         int pageSize = 6;
-        int i = size / pageSize;
-        int j = size % pageSize;
-        if (i == 0) {
+        int fullPages = size / pageSize;
+        int remainder = size % pageSize;
+        if (fullPages == 0) {
             XDFRoomAccountGroup group = new XDFRoomAccountGroup();
             group.setInfoArrayBeans(beans);
             groups.add(group);
         } else {
-            for (int k = 0; k < i; k++) {
+            for (int k = 0; k < fullPages; k++) {
                 XDFRoomAccountGroup group = new XDFRoomAccountGroup();
                 // subList keeps the same XDFRoomUser objects, so selection flags set through a
                 // group change the users in the intent list.
                 group.setInfoArrayBeans(beans.subList(k * pageSize, (k + 1) * pageSize));
                 groups.add(group);
             }
-            if (j > 0) {
+            if (remainder > 0) {
                 XDFRoomAccountGroup group = new XDFRoomAccountGroup();
-                group.setInfoArrayBeans(beans.subList(i * pageSize, beans.size()));
+                group.setInfoArrayBeans(beans.subList(fullPages * pageSize, beans.size()));
                 groups.add(group);
             }
         }
