@@ -43,8 +43,8 @@ public class RSA {
             // The key must be Base64 of an X.509 SubjectPublicKeyInfo encoding.
             byte[] by_decode = Base64.decode(publicKey, Base64.DEFAULT);
             //生成公钥
-            X509EncodedKeySpec pkcs8EncodedKeySpec = new X509EncodedKeySpec(by_decode);
-            PublicKey rsaPublicKey = KeyFactory.getInstance("RSA").generatePublic(pkcs8EncodedKeySpec);
+            X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(by_decode);
+            PublicKey rsaPublicKey = KeyFactory.getInstance("RSA").generatePublic(x509EncodedKeySpec);
             //使用公钥加密
             cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey);
             // Padding caps the plaintext at key bytes minus 11. A 1024-bit key gives 128 - 11 =
@@ -65,12 +65,11 @@ public class RSA {
      *
      * @param dataStr 密文
      */
-    public static String decrypt(String dataStr, String dePublicKey) {
-        // Despite its name, dePublicKey must be a Base64 PKCS#8 private key.
+    public static String decrypt(String dataStr, String privateKey) {
         String de = "";
         try {
             Cipher dCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            byte[] dataByte = Base64.decode(dePublicKey, Base64.DEFAULT);
+            byte[] dataByte = Base64.decode(privateKey, Base64.DEFAULT);
             //生成私钥
             PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(dataByte);
             PrivateKey rsaPrivateKey = KeyFactory.getInstance("RSA").generatePrivate(pkcs8EncodedKeySpec);
