@@ -53,12 +53,12 @@ public class XDFRoomFragmentPermissionChecker {
      * Returns the current grant state. false means a request has just been started.
      */
     public boolean requestPermission(String permission, int requestCode) {
-        boolean b = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mContext, permission);
+        boolean granted = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mContext, permission);
         // 缺少权限时, 申请权限
-        if (!b) {
+        if (!granted) {
             RoomBoxPermissionUtil.getInstance().requestPermission(mFragment, permission, requestCode);
         }
-        return b;
+        return granted;
     }
 
     public void checkPermissionResult(int requestCode, int[] grantResult) {

@@ -36,12 +36,12 @@ public class XDFRoomPermissionChecker {
     }
 
     public boolean requestPermission(String permission, int requestCode) {
-        boolean b = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mActivity, permission);
+        boolean granted = RoomBoxPermissionUtil.getInstance().checkSelfPermission(mActivity, permission);
         // 缺少权限时, 申请权限
-        if (!b) {
+        if (!granted) {
             RoomBoxPermissionUtil.getInstance().requestPermission(mActivity, permission, requestCode);
         }
-        return b;
+        return granted;
     }
 
     public void checkPermissionResult(int requestCode, int[] grantResult) {
