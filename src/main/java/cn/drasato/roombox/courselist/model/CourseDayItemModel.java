@@ -150,9 +150,9 @@ public class CourseDayItemModel extends XDFRoomCementModel<CourseDayItemModel.Co
             holder.mChipGroup.setVisibility(View.VISIBLE);
             holder.mChipGroup.setAdapter(new TagAdapter<String>(tagBeanList) {
                 @Override
-                public View getView(FlowLayout parent, int position, String o) {
+                public View getView(FlowLayout parent, int position, String tag) {
                     TextView tv = (TextView) LayoutInflater.from(holder.mChipGroup.getContext()).inflate(R.layout.item_flow, parent, false);
-                    tv.setText(o);
+                    tv.setText(tag);
                     return tv;
                 }
 
