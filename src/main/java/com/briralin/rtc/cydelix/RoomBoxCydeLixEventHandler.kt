@@ -230,7 +230,7 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
     /**
      * 本地音频质量统计
      */
-    override fun onLocalAudioStats(p0: LocalAudioStats?) {
+    override fun onLocalAudioStats(stats: LocalAudioStats?) {
 
     }
 
@@ -279,24 +279,24 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
         }
     }
 
-    override fun onStreamMessage(p0: Long, p1: Int, p2: String?, p3: Long) {
+    override fun onStreamMessage(uid: Long, streamId: Int, data: String?, length: Long) {
 
     }
 
     /**
      * SDK发生错误时回调
      */
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(err: Int, msg: String?) {
         // Errors are only written to the local log. They are neither forwarded to the receiver nor
         // sent to SLSLog.
-        RoomBoxLog.e("[Cydelix] RoomBoxCydeLixEventHandler onError $p0 $p1")
+        RoomBoxLog.e("[Cydelix] RoomBoxCydeLixEventHandler onError $err $msg")
     }
 
-    override fun onApiCallExecuted(p0: String?, p1: Int) {
+    override fun onApiCallExecuted(api: String?, error: Int) {
 
     }
 
-    override fun onWarning(p0: Int, p1: String?) {
+    override fun onWarning(warn: Int, msg: String?) {
 
     }
 
@@ -314,25 +314,25 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
     }
 
     override fun onConnectionStateChanged(
-        p0: CONNECTION_STATE_TYPE?,
-        p1: CONNECTION_CHANGED_REASON_TYPE?
+        state: CONNECTION_STATE_TYPE?,
+        reason: CONNECTION_CHANGED_REASON_TYPE?
     ) {
 
     }
 
-    override fun onRefreshRecordingServiceStatus(p0: Int) {
+    override fun onRefreshRecordingServiceStatus(status: Int) {
 
     }
 
-    override fun onStreamPublished(p0: String?, p1: Int) {
+    override fun onStreamPublished(url: String?, error: Int) {
 
     }
 
-    override fun onStreamUnpublished(p0: String?) {
+    override fun onStreamUnpublished(url: String?) {
 
     }
 
-    override fun onFirstLocalVideoFrame(p0: Int, p1: Int, p2: Int) {
+    override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {
 
     }
 
@@ -352,7 +352,7 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
 
     }
 
-    override fun onMediaEngineEvent(p0: Int) {
+    override fun onMediaEngineEvent(evt: Int) {
 
     }
 
@@ -388,21 +388,21 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
     }
 
     override fun onAudioMixingStateChanged(
-        p0: AUDIO_MIXING_STATE_TYPE?,
-        p1: AUDIO_MIXING_ERROR_TYPE?
+        state: AUDIO_MIXING_STATE_TYPE?,
+        error: AUDIO_MIXING_ERROR_TYPE?
     ) {
 
     }
 
-    override fun onStartRecordingService(p0: Int) {
+    override fun onStartRecordingService(error: Int) {
 
     }
 
-    override fun onStopRecordingService(p0: Int) {
+    override fun onStopRecordingService(error: Int) {
 
     }
 
-    override fun onScreenShotFinished(p0: String?, p1: Int, p2: Int, p3: Int) {
+    override fun onScreenShotFinished(filePath: String?, width: Int, height: Int, errCode: Int) {
 
     }
 
@@ -410,9 +410,9 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
      * 用户是否开启本地音频采集
      */
     override fun onAudioDeviceStateChanged(
-        p0: String?,
-        p1: Int,
-        p2: Int
+        deviceId: String?,
+        deviceType: Int,
+        deviceState: Int
     ) {
 
     }
@@ -421,9 +421,9 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
      * 用户是否开启视频采集回调
      */
     override fun onVideoDeviceStateChanged(
-        p0: String?,
-        p1: Int,
-        p2: Int
+        deviceId: String?,
+        deviceType: Int,
+        deviceState: Int
     ) {
 
     }
