@@ -367,10 +367,10 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     }
 
     override fun addChannelHandler(
-        channelId: String, l: (ChannelHandlerListenerBuilder.() -> Unit)
+        channelId: String, init: (ChannelHandlerListenerBuilder.() -> Unit)
     ): Long {
         val builder = ChannelHandlerListenerBuilder()
-        builder.apply(l)
+        builder.apply(init)
         // The current time in milliseconds, moved past any id in use, is the handler id to pass
         // to removeChannelHandler.
         val map = RoomBoxAgoraChannelHandler.mHandlerMap[channelId]
@@ -388,9 +388,9 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
         map?.remove(handlerId)
     }
 
-    override fun addAllChannelHandler(l: ChannelHandlerListenerBuilder.() -> Unit): Long {
+    override fun addAllChannelHandler(init: ChannelHandlerListenerBuilder.() -> Unit): Long {
         val builder = ChannelHandlerListenerBuilder()
-        builder.apply(l)
+        builder.apply(init)
         var time = System.currentTimeMillis()
         while (RoomBoxAgoraChannelHandler.mGlobalHandlerMap.containsKey(time)) time++
         RoomBoxAgoraChannelHandler.mGlobalHandlerMap[time] = builder

@@ -460,10 +460,10 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
 
     override fun addChannelHandler(
         channelId: String,
-        l: (ChannelHandlerListenerBuilder.() -> Unit)
+        init: (ChannelHandlerListenerBuilder.() -> Unit)
     ): Long {
         val handlerListenerBuilder = ChannelHandlerListenerBuilder()
-        handlerListenerBuilder.l()
+        handlerListenerBuilder.init()
         // The id is unique per call, seeded from the current time in milliseconds, and is the
         // key removeChannelHandler expects.
         val keyId = sChannelHandlerId.incrementAndGet()
@@ -481,9 +481,9 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         RoomBoxCydeLixChannelHandler.mHandlerMap[channelId]?.remove(handlerId)
     }
 
-    override fun addAllChannelHandler(l: (ChannelHandlerListenerBuilder.() -> Unit)): Long {
+    override fun addAllChannelHandler(init: (ChannelHandlerListenerBuilder.() -> Unit)): Long {
         val handlerListenerBuilder = ChannelHandlerListenerBuilder()
-        handlerListenerBuilder.l()
+        handlerListenerBuilder.init()
         val keyId = sChannelHandlerId.incrementAndGet()
         RoomBoxCydeLixChannelHandler.mGlobalHandlerMap[keyId] = handlerListenerBuilder
         return keyId

@@ -368,9 +368,9 @@ class RoomBoxRtcEngine(val context: Context) :
 
     override fun addChannelHandler(
         channelId: String,
-        l: ChannelHandlerListenerBuilder.() -> Unit
+        init: ChannelHandlerListenerBuilder.() -> Unit
     ): Long {
-        val handlerBuilder = ChannelHandlerListenerBuilder().apply(l)
+        val handlerBuilder = ChannelHandlerListenerBuilder().apply(init)
         val map = RoomBoxChannelHandler.mHandlerMap[channelId]
             ?: ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
         // The id is the current time in milliseconds, moved past any id in use in this map.
@@ -388,8 +388,8 @@ class RoomBoxRtcEngine(val context: Context) :
         map?.remove(handlerId)
     }
 
-    override fun addAllChannelHandler(l: ChannelHandlerListenerBuilder.() -> Unit): Long {
-        val handlerBuilder = ChannelHandlerListenerBuilder().apply(l)
+    override fun addAllChannelHandler(init: ChannelHandlerListenerBuilder.() -> Unit): Long {
+        val handlerBuilder = ChannelHandlerListenerBuilder().apply(init)
         // The id is the current time in milliseconds, moved past any id in use.
         var id = System.currentTimeMillis()
         while (RoomBoxChannelHandler.mGlobalHandlerMap.containsKey(id)) id++
