@@ -298,18 +298,18 @@ class RoomBoxRtcEngine(val context: Context) :
         mChannelDataMap[channelId]?.first?.setClientRole(role)
         RoomBoxLog.w("[xdf][Start]setClientRole role = ($role)",true)
     }
-    override fun muteMuRemoteAudioStream(uid: Int, b: Boolean) {
-        RoomBoxLog.w("[xdf][Start]muteMuRemoteAudioStream uid = ($uid) b = ($b)",true)
+    override fun muteMuRemoteAudioStream(uid: Int, mute: Boolean) {
+        RoomBoxLog.w("[xdf][Start]muteMuRemoteAudioStream uid = ($uid) b = ($mute)",true)
         // The uid is muted in every channel in the map, not just one.
         mChannelDataMap.forEach { entry ->
-            entry.value.first?.muteRemoteAudioStream(uid, b)
+            entry.value.first?.muteRemoteAudioStream(uid, mute)
         }
     }
 
-    override fun muteMuRemoteVideoStream(uid: Int, b: Boolean) {
-        RoomBoxLog.w("[xdf][Start]muteMuRemoteVideoStream uid = ($uid) b = ($b)",true)
+    override fun muteMuRemoteVideoStream(uid: Int, mute: Boolean) {
+        RoomBoxLog.w("[xdf][Start]muteMuRemoteVideoStream uid = ($uid) b = ($mute)",true)
         mChannelDataMap.forEach { entry ->
-            entry.value.first?.muteRemoteVideoStream(uid, b)
+            entry.value.first?.muteRemoteVideoStream(uid, mute)
         }
     }
 
