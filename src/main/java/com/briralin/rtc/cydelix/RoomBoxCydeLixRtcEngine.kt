@@ -102,9 +102,9 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
             val folder = File(logPath)
             // Gives e.g. cydelix_Android_<uid>_<cid>_<millis>_0.log, so each init writes a new
             // file.
-            val lastMessagePath =
+            val logFileName =
                 "cydelix_Android_${RoomBoxConstants.uid}_${RoomBoxConstants.cid}_${System.currentTimeMillis()}_0.log"
-            val logFile = File(folder, lastMessagePath)
+            val logFile = File(folder, logFileName)
             mRtcEngine?.setLogFile(logFile.absolutePath)
         }
     }
@@ -134,11 +134,11 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         // Order: preview stops, sub-channels are left, then the main channel, then the shared
         // handler maps are cleared.
         stopPreView()
-        val iterator = mChannelDataMap.keys
+        val keys = mChannelDataMap.keys
         // Each pass builds a fresh iterator and leaveMuChannel removes that key from the map, so
         // the loop ends once every sub-channel has been left and destroyed.
-        while (iterator.iterator().hasNext()) {
-            val next = iterator.iterator().next()
+        while (keys.iterator().hasNext()) {
+            val next = keys.iterator().next()
             leaveMuChannel(next)
         }
         mRtcEngine?.leaveChannel()
@@ -469,11 +469,11 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         val keyId = sChannelHandlerId.incrementAndGet()
         // Each call adds to the existing map for channelId, so earlier listeners for that channel
         // stay registered.
-        val mHandlerMap = RoomBoxCydeLixChannelHandler.mHandlerMap.getOrPut(channelId) {
+        val handlerMap = RoomBoxCydeLixChannelHandler.mHandlerMap.getOrPut(channelId) {
             ConcurrentHashMap<Long, ChannelHandlerListenerBuilder>()
         }
-        mHandlerMap[keyId] = handlerListenerBuilder
-        RoomBoxCydeLixChannelHandler.mHandlerMap[channelId] = mHandlerMap
+        handlerMap[keyId] = handlerListenerBuilder
+        RoomBoxCydeLixChannelHandler.mHandlerMap[channelId] = handlerMap
         return keyId
     }
 
