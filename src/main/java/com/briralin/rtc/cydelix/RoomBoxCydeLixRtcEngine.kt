@@ -159,7 +159,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
     ) {
         RoomBoxLog.i("[Cydelix][Start]setupLocalVideo uid= ($uid)", true)
         // FIT 对应 2，其余为 1
-        val renderMode = if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1
+        val renderMode = if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) TangVideoCanvas.RENDER_MODE_FIT else TangVideoCanvas.RENDER_MODE_HIDDEN
         // The view should be a TangGLSurfaceView, as createRendererView returns. A null or other
         // SurfaceView is passed on as null.
         val renderLocalView = mRtcEngine?.let {
@@ -185,7 +185,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         val render = mRtcEngine?.setupRemoteVideo(
             TangVideoCanvas(
                 view as? TangGLSurfaceView,
-                if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1,
+                if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) TangVideoCanvas.RENDER_MODE_FIT else TangVideoCanvas.RENDER_MODE_HIDDEN,
                 uid.toLong()
             )
         )
@@ -393,7 +393,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
         val render = mRtcEngine?.setupRemoteVideo(
             TangVideoCanvas(
                 view as? TangGLSurfaceView,
-                if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) 2 else 1,
+                if (roomBoxRenderMode == RoomBoxRenderMode.RENDER_MODE_FIT) TangVideoCanvas.RENDER_MODE_FIT else TangVideoCanvas.RENDER_MODE_HIDDEN,
                 channelId,
                 uid.toLong()
             )

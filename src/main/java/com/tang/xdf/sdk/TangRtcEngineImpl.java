@@ -635,7 +635,7 @@ public class TangRtcEngineImpl extends TangRtcEngine {
             registerVideoFrameObserver();
             // Remote canvases start at render mode 2. This also stores a fresh RenderMode, so the
             // stretch mode is applied again on the next frame.
-            setRemoteRenderMode(canvas.getUid(), 2);
+            setRemoteRenderMode(canvas.getUid(), TangVideoCanvas.RENDER_MODE_FIT);
 
         } else {
             return -1;
@@ -970,10 +970,10 @@ public class TangRtcEngineImpl extends TangRtcEngine {
                 if (canvas != null && canvas.getTangGLSurfaceView() != null) {
                     TangGLSurfaceView varSurface = canvas.getTangGLSurfaceView();
                     switch (renderMode) {
-                        case 2:
+                        case TangVideoCanvas.RENDER_MODE_FIT:
                             varSurface.setStretchMode(2);
                             break;
-                        case 3:
+                        case TangVideoCanvas.RENDER_MODE_ADAPTIVE:
                             varSurface.setStretchMode(1);
                             break;
                         default:
@@ -1566,9 +1566,9 @@ public class TangRtcEngineImpl extends TangRtcEngine {
      */
     private int getStretchMode(int mode) {
         switch (mode) {
-            case 2:
+            case TangVideoCanvas.RENDER_MODE_FIT:
                 return 2;
-            case 3:
+            case TangVideoCanvas.RENDER_MODE_ADAPTIVE:
                 return 1;
 
         }
