@@ -29,7 +29,7 @@ public class IVideoFrameObserver {
     return false;
   }
 
-  public boolean onRenderVideoFrameEx(String s, long uidNum, VideoFrame videoFrame) {
+  public boolean onRenderVideoFrameEx(String channelId, long uidNum, VideoFrame videoFrame) {
     return false;
   }
 

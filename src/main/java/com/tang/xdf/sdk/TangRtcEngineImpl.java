@@ -284,27 +284,27 @@ public class TangRtcEngineImpl extends TangRtcEngine {
         }
 
         @Override
-        public boolean onRenderVideoFrameEx(String s, long uidNum, VideoFrame videoFrame) {
+        public boolean onRenderVideoFrameEx(String channelId, long uidNum, VideoFrame videoFrame) {
 
             // The per-channel variant draws only into the canvas registered for this uid and
-            // channel id s.
+            // channelId.
             if (!mRenderFrameCountEx.containsKey(uidNum)) {
 
                 ConcurrentHashMap<String, AtomicInteger> countMap = new ConcurrentHashMap<>();
-                countMap.put(s, new AtomicInteger(1));
+                countMap.put(channelId, new AtomicInteger(1));
                 mRenderFrameCountEx.put(uidNum, countMap);
 
-                TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex First video frame arrived uid=%d channelId=%s map=%s", uidNum, s, mRenderFrameCount.keySet()), true);
+                TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex First video frame arrived uid=%d channelId=%s map=%s", uidNum, channelId, mRenderFrameCount.keySet()), true);
             } else {
 
                 Map<String, AtomicInteger> countMap = mRenderFrameCountEx.get(uidNum);
-                if (countMap != null && countMap.containsKey(s)) {
+                if (countMap != null && countMap.containsKey(channelId)) {
 
-                    AtomicInteger count = countMap.get(s);
+                    AtomicInteger count = countMap.get(channelId);
                     if (count != null && count.get() <= 1000 && count.getAndIncrement() % 100 == 0) {
-                        TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex video frame arrived, uid=%d channelId=%s count=%d", uidNum, s, count.get()), true);
+                        TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex video frame arrived, uid=%d channelId=%s count=%d", uidNum, channelId, count.get()), true);
                     } else if (count != null && count.getAndIncrement() % 1000 == 0) {
-                        TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex video frame arrived, uid=%d channelId=%s count=%d", uidNum, s, count.get()), true);
+                        TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex video frame arrived, uid=%d channelId=%s count=%d", uidNum, channelId, count.get()), true);
                     }
                 }
             }
@@ -316,12 +316,12 @@ public class TangRtcEngineImpl extends TangRtcEngine {
 
                 if (mVideoCanvasEx.containsKey(uidNum)) {
                     ConcurrentHashMap<String, TangVideoCanvas> map = mVideoCanvasEx.get(uidNum);
-                    if (map != null && map.containsKey(s)) {
-                        canvas = map.get(s);
+                    if (map != null && map.containsKey(channelId)) {
+                        canvas = map.get(channelId);
                     }
                 }
             } catch (Exception e) {
-                TangLogUtil.e(String.format(Locale.getDefault(), "video.render.ex No canvas found, uid=%d channelId=%s", uidNum, s), true);
+                TangLogUtil.e(String.format(Locale.getDefault(), "video.render.ex No canvas found, uid=%d channelId=%s", uidNum, channelId), true);
             }
 
             if (canvas != null && canvas.getTangGLSurfaceView() != null) {
@@ -330,11 +330,11 @@ public class TangRtcEngineImpl extends TangRtcEngine {
                 if (varSurface.isSurfaceCreated()) {
 
                     Map<String, AtomicInteger> countMap = mRenderFrameCountEx.get(uidNum);
-                    if (countMap != null && countMap.containsKey(s)) {
+                    if (countMap != null && countMap.containsKey(channelId)) {
 
-                        AtomicInteger count = countMap.get(s);
+                        AtomicInteger count = countMap.get(channelId);
                         if (count != null && count.get() <= 1) {
-                            TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex enable and update background, uid=%d channelId=%s.", uidNum, s), true);
+                            TangLogUtil.i(String.format(Locale.getDefault(), "video.render.ex enable and update background, uid=%d channelId=%s.", uidNum, channelId), true);
                         }
                     }
 
@@ -359,13 +359,13 @@ public class TangRtcEngineImpl extends TangRtcEngine {
                             varSurface.isShown(),
                             varSurface.isSurfaceCreated(),
                             uidNum,
-                            s), true);
+                            channelId), true);
 
                 }
                 return true;
             }
 
-            TangLogUtil.e(String.format(Locale.getDefault(), "video.render.ex No canvas provide, uid=%d channelId=%s canvas=%s", uidNum, s, canvas), true);
+            TangLogUtil.e(String.format(Locale.getDefault(), "video.render.ex No canvas provide, uid=%d channelId=%s canvas=%s", uidNum, channelId, canvas), true);
             return false;
         }
     };
