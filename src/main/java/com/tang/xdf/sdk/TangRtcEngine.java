@@ -65,15 +65,15 @@ public abstract class TangRtcEngine {
    * whole APP life cycle. If an engine already exists, it is reinitialized with the given arguments.
    *
    * @param context    android context, must not be null.
-   * @param loggerPath must not be empty.
+   * @param appId must not be empty.
    * @param handler    the even handler for SDK
    * @return the <code>TangRtcEngine</code> instance if successful, otherwise null
    */
-  public static synchronized TangRtcEngine create(Context context, String loggerPath, IRtcEngineEventHandler handler)
+  public static synchronized TangRtcEngine create(Context context, String appId, IRtcEngineEventHandler handler)
       throws Exception {
     // TextUtils.isEmpty rejects both null and "". In that case null is returned and any existing
     // engine is left untouched.
-    if (context == null || TextUtils.isEmpty(loggerPath)) {
+    if (context == null || TextUtils.isEmpty(appId)) {
       return null;
     }
 
@@ -82,9 +82,9 @@ public abstract class TangRtcEngine {
     // the earlier engine.
     try {
       if (mInstance == null) {
-        mInstance = new TangRtcEngineImpl(context, loggerPath, handler);
+        mInstance = new TangRtcEngineImpl(context, appId, handler);
       } else {
-        mInstance.reinitialize(context, loggerPath, handler);
+        mInstance.reinitialize(context, appId, handler);
       }
       return mInstance;
     } catch (Exception e) {
@@ -241,9 +241,9 @@ public abstract class TangRtcEngine {
 
   public abstract int muteRemoteVideoStream(int uid, boolean mute);
 
-  public abstract int muteRemoteAudioStream(int uid, boolean enabled);
+  public abstract int muteRemoteAudioStream(int uid, boolean mute);
 
-  public abstract int setRemoteRenderMode(long renderMode, int mode);
+  public abstract int setRemoteRenderMode(long uid, int renderMode);
 
   public abstract int muteAllRemoteVideoStreams(boolean mute);
 

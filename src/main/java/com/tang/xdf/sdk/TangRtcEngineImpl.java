@@ -847,14 +847,14 @@ public class TangRtcEngineImpl extends TangRtcEngine {
      * Keeps the configuration so updateRotation can set its rotation and send it again later.
      */
     @Override
-    public int setVideoEncoderConfiguration(VideoEncoderConfiguration mConfiguration) {
+    public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
 
         if (getRtcEngine() == null) {
             return -1;
         }
 
-        mVideoEncoderConfiguration = mConfiguration;
-        return getRtcEngine().setVideoEncoderConfiguration(mConfiguration);
+        mVideoEncoderConfiguration = config;
+        return getRtcEngine().setVideoEncoderConfiguration(config);
     }
 
     @Override
