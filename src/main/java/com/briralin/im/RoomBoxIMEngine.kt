@@ -44,7 +44,7 @@ object RoomBoxIMEngine {
      * Callback id to flag: 0 means registered, 1 means already unregistered. The same rule applies
      * to mRecvNotifyPtr and mNotifyPtr.
      */
-    private val mEnginePtr = LongSparseArray<Int>()
+    private val mConnectionPtr = LongSparseArray<Int>()
     private val mRecvNotifyPtr = LongSparseArray<Int>()
     private val mNotifyPtr = LongSparseArray<Int>()
     @Volatile
@@ -218,7 +218,7 @@ object RoomBoxIMEngine {
                         }
                     }
                 })
-            mEnginePtr.put(callbackId, 0)
+            mConnectionPtr.put(callbackId, 0)
             callbackId
         }
         // While closed, the listener is queued for the next init() and the caller gets notInit
@@ -239,10 +239,10 @@ object RoomBoxIMEngine {
      * clears the map.
      */
     fun removeConnectionListener(handle: Long) {
-        mEnginePtr[handle]?.let {
+        mConnectionPtr[handle]?.let {
             if (it == 0) {
                 mIMJni.unregisterConnectionCallback(handle)
-                mEnginePtr.put(handle, 1)
+                mConnectionPtr.put(handle, 1)
             }
         }
     }
@@ -354,8 +354,8 @@ object RoomBoxIMEngine {
             mConnectState = ConnectState.ConnectClose
             // Each listener is unregistered natively before the maps are cleared, so no handle
             // from this session stays valid.
-            for (i in 0 until mEnginePtr.size()) {
-                removeConnectionListener(mEnginePtr.keyAt(i))
+            for (i in 0 until mConnectionPtr.size()) {
+                removeConnectionListener(mConnectionPtr.keyAt(i))
             }
             for (i in 0 until mRecvNotifyPtr.size()) {
                 removeRecvListener(mRecvNotifyPtr.keyAt(i))
@@ -363,7 +363,7 @@ object RoomBoxIMEngine {
             for (i in 0 until mNotifyPtr.size()) {
                 removeNotificationListener(mNotifyPtr.keyAt(i))
             }
-            mEnginePtr.clear()
+            mConnectionPtr.clear()
             mRecvNotifyPtr.clear()
             mNotifyPtr.clear()
             // resumeConnect is called before close, the same order forceReconnect uses before its
@@ -399,7 +399,7 @@ object RoomBoxIMEngine {
 
     /**
      * Every stored notification and recv id is unregistered regardless of its flag. Connection
-     * listeners in mEnginePtr are left untouched.
+     * listeners in mConnectionPtr are left untouched.
      */
     fun removeAllNotify() {
         for (i in 0 until mNotifyPtr.size()) {
