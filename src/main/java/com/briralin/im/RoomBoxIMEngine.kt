@@ -292,7 +292,7 @@ object RoomBoxIMEngine {
         notify: (String, String, NotifyContent) -> Unit
     ): Long {
         val result: () -> Long = {
-            val result = mIMJni.registerRecvCallback(object : RoomBoxRecvNotifyService {
+            val callbackId = mIMJni.registerRecvCallback(object : RoomBoxRecvNotifyService {
                 override fun notify(path: String, requestId: String, content: ByteArray) {
                     val data = NotifyContent.parseFrom(content)
                     runBlocking {
@@ -302,8 +302,8 @@ object RoomBoxIMEngine {
                     }
                 }
             })
-            mRecvNotifyPtr.put(result, 0)
-            result
+            mRecvNotifyPtr.put(callbackId, 0)
+            callbackId
         }
         return if (mConnectState == ConnectState.ConnectClose) {
             mNotifyTaskList.add(Runnable {
