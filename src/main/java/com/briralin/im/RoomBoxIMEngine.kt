@@ -404,13 +404,11 @@ object RoomBoxIMEngine {
     fun removeAllNotify() {
         for (i in 0 until mNotifyPtr.size()) {
             val key = mNotifyPtr.keyAt(i)
-            val value = mNotifyPtr.valueAt(i)
             mIMJni.unregisterNotificationCallback(key)
         }
         mNotifyPtr.clear()
         for (i in 0 until mRecvNotifyPtr.size()) {
             val key = mRecvNotifyPtr.keyAt(i)
-            val value = mRecvNotifyPtr.valueAt(i)
             mIMJni.unregisterRecvCallback(key)
         }
         mRecvNotifyPtr.clear()
