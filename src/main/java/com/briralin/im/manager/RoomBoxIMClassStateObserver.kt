@@ -106,7 +106,7 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
     @JvmOverloads
     fun safeEnterClassAndRoom(classId: String,  appId: String,
                            baseAuth: String, lbsServerReqUrl: String, token: String, uid: String
-                          , perOpera: Boolean = true, cusData: String? = null, l: ((ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply)->Unit)? = null, initListener: ((InitListenerBuilder)->Unit)? = null){
+                          , perOpera: Boolean = true, cusData: String? = null, enterCallback: ((ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply)->Unit)? = null, initListener: ((InitListenerBuilder)->Unit)? = null){
         mClassId = classId
         mAppId = appId
         mBaseAuth = baseAuth
@@ -128,8 +128,8 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
                     RoomBoxLog.i("im_tag","im state -> ConnectSuccess")
                     // Every successful connect, including after resumeConnect or forceReconnect,
                     // enters the class held in mClassId at that moment. This listener is added
-                    // only on the first call, so the l used here is the one from that call.
-                    enterClassAndRoom(mClassId!!, mCusData, l = l)
+                    // only on the first call, so enterCallback here is the one from that call.
+                    enterClassAndRoom(mClassId!!, mCusData, enterCallback = enterCallback)
                 }
                 connectRetry{lbsIP, ip1, ip2, extra ->
                     RoomBoxLog.i("im_tag","im state -> ConnectRetry")
@@ -165,17 +165,17 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
      /* 离开教室
     * */
 
-    fun safeExitClassAndRoom(classId: String, perOpera: Boolean = true, l: (()->Unit)? = null) {
+    fun safeExitClassAndRoom(classId: String, perOpera: Boolean = true, exitCallback: (()->Unit)? = null) {
         // Before init nothing is sent; the callback still runs so callers can continue.
         if(mIMState == IMState.NotInit){
-            l?.also { it() }
+            exitCallback?.also { it() }
             return
         }
         if(perOpera) {
             // 接入者,可能知道自己的操作,是用户操作直接退出教室的
             mIMState = IMState.OutClassArtificial
         }
-        exitClassAndRoom(classId, l)
+        exitClassAndRoom(classId, exitCallback)
     }
 
     /* 退出教室后, 用记录的参数重新进入教室
@@ -193,8 +193,8 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
     }
 
 
-    fun addClassAndRoomObserve(owner: LifecycleOwner, l: RoomBoxClassHandlerBuilder.()->Unit) {
-        val builder = RoomBoxClassHandlerBuilder().also(l)
+    fun addClassAndRoomObserve(owner: LifecycleOwner, init: RoomBoxClassHandlerBuilder.()->Unit) {
+        val builder = RoomBoxClassHandlerBuilder().also(init)
 
         // Observers tied to owner are removed when owner is destroyed.
         mClassStateLiveData.enterRep.observe(owner, object : Observer<ClassAndRoomLiveData.EnterReply> {
@@ -212,8 +212,8 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
 
     //虽然与 addClassAndObserve中的enter 、exit是一模一样的,但还是不能省.
 
-    fun addClassAndRoomStateObserveForever(l: RoomBoxClassHandlerBuilder.()->Unit): Long {
-        val builder = RoomBoxClassHandlerBuilder().also(l)
+    fun addClassAndRoomStateObserveForever(init: RoomBoxClassHandlerBuilder.()->Unit): Long {
+        val builder = RoomBoxClassHandlerBuilder().also(init)
         // The registration time in milliseconds, moved forward past any key already in use, is
         // the key the caller passes back to remove these observers.
         var time = System.currentTimeMillis()
@@ -248,11 +248,11 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
 
 
 
-    fun addActiveInfoObserve(owner: LifecycleOwner, l: (ClassV1Tcp.PostActiveReply)->Unit) {
+    fun addActiveInfoObserve(owner: LifecycleOwner, callback: (ClassV1Tcp.PostActiveReply)->Unit) {
         mClassStateLiveData.activeInfo.observe(owner, object : Observer<ClassV1Tcp.PostActiveReply> {
             override fun onChanged(reply: ClassV1Tcp.PostActiveReply?)  {
                 reply ?: return
-                l(reply)
+                callback(reply)
             }
         })
     }
@@ -267,7 +267,7 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
         }
     }
 
-    private fun enterClassAndRoom(classId: String, cusData: String? = null, retryCount: Int = ENTER_CLASS_RETRY_COUNT, l: ((ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply)->Unit)? = null) {
+    private fun enterClassAndRoom(classId: String, cusData: String? = null, retryCount: Int = ENTER_CLASS_RETRY_COUNT, enterCallback: ((ClassV1Tcp.PostEnterReply, RoomV1Tcp.PostEnterReply)->Unit)? = null) {
         RoomBoxLog.i("im_tag","RoomBoxIMClassV1Request.postEnter")
         RoomBoxIMClassV1Request.postEnter(ClassV1Tcp.PostEnterRequest.newBuilder().setBody(
                                 ClassV1Tcp.DefinitionsClassCusData.newBuilder().setCid(classId).apply {
@@ -289,7 +289,7 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
                                 RoomBoxLog.i("im_tag","进入教室", true)
 
                                 mClassStateLiveData.enterRep.postValue(ClassAndRoomLiveData.EnterReply(classRep, roomRep))
-                                l?.invoke(classRep, roomRep)
+                                enterCallback?.invoke(classRep, roomRep)
 
                                 // 进入教室成功后, 定时轮询教室活跃信息
                                 if(classRep.httpCode == 200){
@@ -310,19 +310,19 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
                                 // attempt. Once retryCount reaches 1, both replies are accepted,
                                 // so there are at most 10 attempts and the count never drops below
                                 // 1.
-                                enterClassAndRoom(classId, cusData, retryCount-1, l)
+                                enterClassAndRoom(classId, cusData, retryCount-1, enterCallback)
                             }
                         }
                     }
                 }
                 else{
-                    enterClassAndRoom(classId, cusData, retryCount-1, l)
+                    enterClassAndRoom(classId, cusData, retryCount-1, enterCallback)
                 }
         }
 
     }
 
-    private fun exitClassAndRoom(classId: String, l: (()->Unit)? = null) {
+    private fun exitClassAndRoom(classId: String, exitCallback: (()->Unit)? = null) {
         mTask?.cancel()
         RoomBoxIMClassV1Request.postExit(ClassV1Tcp.PostExitRequest.newBuilder().setBody(
             ClassV1Tcp.DefinitionsClassId.newBuilder().setCid(classId)
@@ -336,12 +336,12 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
                     }
                     // The callback and the exit reply are delivered whether or not the room exit
                     // succeeded.
-                    l?.also { it() }
+                    exitCallback?.also { it() }
                     mClassStateLiveData.exitRep.postValue(ClassAndRoomLiveData.ExitReply(classRep, roomRep))
                 }
             }
             else{
-                l?.also { it() }
+                exitCallback?.also { it() }
                 // When the class exit fails, the room exit is skipped and a default room reply is
                 // posted in its place.
                 mClassStateLiveData.exitRep.postValue(ClassAndRoomLiveData.ExitReply(classRep, RoomV1Tcp.PostExitReply.getDefaultInstance()))
