@@ -118,29 +118,29 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
         if(mIMState == IMState.NotInit) {
             RoomBoxIMEngine.init(mAppId!!, mBaseAuth!!, mLbsServerReqUrl!!, mToken!!, mUid!!, initListener)
             RoomBoxIMEngine.addConnectionListener {
-                connecting { lbsIP, ip1, ip2, extra ->
+                connecting { _, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> Connecting")
                 }
-                connectFail{lbsIP, ip1, ip2, extra ->
+                connectFail{_, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> ConnectFail")
                 }
-                connectSuccess{lbsIP, ip1, ip2, extra ->
+                connectSuccess{_, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> ConnectSuccess")
                     // Every successful connect, including after resumeConnect or forceReconnect,
                     // enters the class held in mClassId at that moment. This listener is added
                     // only on the first call, so enterCallback here is the one from that call.
                     enterClassAndRoom(mClassId!!, mCusData, enterCallback = enterCallback)
                 }
-                connectRetry{lbsIP, ip1, ip2, extra ->
+                connectRetry{_, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> ConnectRetry")
                     // Polling stops while reconnecting and restarts after the next successful
                     // enter.
                     mTask?.cancel()
                 }
-                connectDelay{lbsIP, ip1, ip2, extra ->
+                connectDelay{_, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> ConnectDelay")
                 }
-                connectKickout{lbsIP, ip1, ip2, extra ->
+                connectKickout{_, _, _, _ ->
                     RoomBoxLog.i("im_tag","im state -> ConnectKickout")
                     // OutClassArtificial stops onForeground from reconnecting after a kickout.
                     mIMState = IMState.OutClassArtificial
