@@ -51,7 +51,7 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
     private const val EXIT_CLASS_RETRY_COUNT = 10
 
     val mClassStateLiveData = ClassAndRoomLiveData()
-    val mHashMap = HashMap<Long, Pair<EnterRep, ExitRep>>()
+    val mObserveForeverMap = HashMap<Long, Pair<EnterRep, ExitRep>>()
 
     init {
         IMConstants.USE_IM_CLASS_STATE_OBSERVER = true
@@ -217,33 +217,33 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
         // The registration time in milliseconds, moved forward past any key already in use, is
         // the key the caller passes back to remove these observers.
         var time = System.currentTimeMillis()
-        while (mHashMap.containsKey(time)) time++
+        while (mObserveForeverMap.containsKey(time)) time++
         val elements: Pair<EnterRep, ExitRep> = Pair(EnterRep(builder), ExitRep(builder))
-        mHashMap[time] = elements
+        mObserveForeverMap[time] = elements
 
         // observeForever is never removed automatically, so the observer objects are kept in
-        // mHashMap under the returned key for removeObserver.
+        // mObserveForeverMap under the returned key for removeObserver.
         mClassStateLiveData.enterRep.observeForever(elements.first)
         mClassStateLiveData.exitRep.observeForever(elements.second)
         return time
     }
 
     fun removeClassAndRoomStateObserveForever(timestamp: Long){
-        val elements = mHashMap[timestamp]
+        val elements = mObserveForeverMap[timestamp]
 
         elements?.let {
             mClassStateLiveData.enterRep.removeObserver(it.first)
             mClassStateLiveData.exitRep.removeObserver(it.second)
         }
         // An unknown timestamp makes this a no-op.
-        mHashMap.remove(timestamp)
+        mObserveForeverMap.remove(timestamp)
     }
     fun removeAllClassAndRoomStateObserveForever(){
-        mHashMap.entries.forEach {
+        mObserveForeverMap.entries.forEach {
             mClassStateLiveData.enterRep.removeObserver(it.value.first)
             mClassStateLiveData.exitRep.removeObserver(it.value.second)
         }
-        mHashMap.clear()
+        mObserveForeverMap.clear()
     }
 
 
