@@ -260,7 +260,7 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
     private fun postActiveTask() =object : TimerTask() {
         override fun run(){
             RoomBoxIMClassV1Request.postActive (ClassV1Tcp.PostActiveRequest.newBuilder().setBody(ClassV1Tcp.DefinitionsActiveQuery.newBuilder().setCid(mClassId))){
-                if(it.httpCode == 200){
+                if(it.httpCode == IMConstants.HTTP_OK){
                     mClassStateLiveData.activeInfo.value = it
                 }
             }
@@ -278,21 +278,21 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
                                     }
                                 }
                             ),true, false){ classRep ->
-                if(classRep.httpCode == 200 || retryCount == 1){
+                if(classRep.httpCode == IMConstants.HTTP_OK || retryCount == 1){
                     // 进入教室成功或重试次数已用完, 继续进入房间
                     RoomBoxIMRoomV1Request.postEnter(
                         RoomV1Tcp.PostEnterRequest.newBuilder().setBody(
                             RoomV1Tcp.DefinitionsEnter.newBuilder().setRoomid(classId)
                         ), true, false) { roomRep ->
                         when {
-                            roomRep.httpCode == 200 || retryCount == 1 -> {
+                            roomRep.httpCode == IMConstants.HTTP_OK || retryCount == 1 -> {
                                 RoomBoxLog.i("im_tag","进入教室", true)
 
                                 mClassStateLiveData.enterRep.postValue(ClassAndRoomLiveData.EnterReply(classRep, roomRep))
                                 enterCallback?.invoke(classRep, roomRep)
 
                                 // 进入教室成功后, 定时轮询教室活跃信息
-                                if(classRep.httpCode == 200){
+                                if(classRep.httpCode == IMConstants.HTTP_OK){
                                     // A reported activeTime of 0 falls back to 30, and the period
                                     // is in milliseconds, so 30 gives a poll every 30000 ms. The
                                     // delay of 0 runs the first poll at once.
@@ -327,11 +327,11 @@ object RoomBoxIMClassStateObserver : LifecycleObserver {
         RoomBoxIMClassV1Request.postExit(ClassV1Tcp.PostExitRequest.newBuilder().setBody(
             ClassV1Tcp.DefinitionsClassId.newBuilder().setCid(classId)
         ), true, false) { classRep ->
-            if (classRep.httpCode == 200) {
+            if (classRep.httpCode == IMConstants.HTTP_OK) {
                 RoomBoxIMRoomV1Request.postExit(RoomV1Tcp.PostExitRequest.newBuilder().setBody(
                                                         RoomV1Tcp.DefinitionsExit.newBuilder().setRoomid(classId)
                                                     ),true, false){ roomRep ->
-                    if(roomRep.httpCode == 200){
+                    if(roomRep.httpCode == IMConstants.HTTP_OK){
                         RoomBoxLog.i("im_tag","退出教室", true)
                     }
                     // The callback and the exit reply are delivered whether or not the room exit
