@@ -118,8 +118,8 @@ public final class XDFRoomBox {
         enterPlayBack(context, uid, cid, null, classType, startTime, endTime, path, sign, null);
     }
 
-    public static void enterPlayBack(Context context, String uid, String cid, String token, int classType, long startTime, long endTime, String path, String sign, IXDFRoomIJKListener ijkLister) {
-        RoomBoxPlayerActivity.startActivity(context, null, path, null, 0, Long.parseLong(cid), Long.parseLong(uid), null, token, ijkLister, 0);
+    public static void enterPlayBack(Context context, String uid, String cid, String token, int classType, long startTime, long endTime, String path, String sign, IXDFRoomIJKListener ijkListener) {
+        RoomBoxPlayerActivity.startActivity(context, null, path, null, 0, Long.parseLong(cid), Long.parseLong(uid), null, token, ijkListener, 0);
     }
     public static void enterRtmpPlay(Context context, String path) {
         RoomBoxRtmpActivity.start(context, path);
