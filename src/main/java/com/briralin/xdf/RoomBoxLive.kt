@@ -279,8 +279,7 @@ object RoomBoxLive {
         baseInfo ?: return
         try {
             val bytes = Base64.decode(baseInfo, Base64.DEFAULT)
-            val s = String(bytes, StandardCharsets.UTF_8)
-            val jsonObject = JSONObject(s)
+            val jsonObject = JSONObject(String(bytes, StandardCharsets.UTF_8))
             val customMap: MutableMap<String, String> = HashMap()
             val iterator = jsonObject.keys()
             while (iterator.hasNext()) {

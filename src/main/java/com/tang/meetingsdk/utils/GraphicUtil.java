@@ -28,8 +28,7 @@ public class GraphicUtil {
      * Each call returns a new instance; nothing is cached.
      */
     public static synchronized GraphicUtil createInstance(int width, int height){
-        GraphicUtil instance = new GraphicUtil(width, height);
-        return instance;
+        return new GraphicUtil(width, height);
     }
     private int[]getPixels(){
         if(bitmap == null || bitmap.isRecycled()) return null;
