@@ -23,17 +23,17 @@ public class SystemUtil {
     public static boolean saveBitmap2File(String filePath, int w, int h, byte[] buf){
         try {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            ByteBuffer b = ByteBuffer.allocate(buf.length);
+            ByteBuffer rgbaBuffer = ByteBuffer.allocate(buf.length);
             // buf holds 4 bytes per pixel and needs at least w*h*4 of them. Bytes 0 and 2 of each
             // pixel swap, so B,G,R,A becomes R,G,B,A.
             for (int i = 0; i < h * w; i++) {
                 for (int j = 2; j >= 0; j--) {
-                    b.put(buf[i * 4 + j]);
+                    rgbaBuffer.put(buf[i * 4 + j]);
                 }
-                b.put(buf[i * 4 + 3]);
+                rgbaBuffer.put(buf[i * 4 + 3]);
             }
-            ((Buffer) b).rewind();
-            bitmap.copyPixelsFromBuffer(b);
+            ((Buffer) rgbaBuffer).rewind();
+            bitmap.copyPixelsFromBuffer(rgbaBuffer);
 
             File myCaptureFile = new File(filePath);
             FileOutputStream out = new FileOutputStream(myCaptureFile);
