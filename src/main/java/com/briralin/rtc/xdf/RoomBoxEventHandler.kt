@@ -54,18 +54,18 @@ class RoomBoxEventHandler : IRtcEngineEventHandler() {
 
     override fun onLocalAudioStateChanged(state: Int, error: Int) {
         super.onLocalAudioStateChanged(state, error)
-        val log = hashMapOf<String, String>()
-        log.put("local_audio_stream_state", "$state")
+        val params = hashMapOf<String, String>()
+        params.put("local_audio_stream_state", "$state")
         SLSLog.getInstance()
-            .sendActionLog("RB1075", XDFRoomConstants.getCID().toString(), XDFRoomConstants.CLASS_TYPE.toString(), log)
+            .sendActionLog("RB1075", XDFRoomConstants.getCID().toString(), XDFRoomConstants.CLASS_TYPE.toString(), params)
     }
 
     override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {
         super.onLocalVideoStateChanged(localVideoState, error)
-        val log = hashMapOf<String, String>()
-        log.put("local_video_stream_state", "$localVideoState")
+        val params = hashMapOf<String, String>()
+        params.put("local_video_stream_state", "$localVideoState")
         SLSLog.getInstance()
-            .sendActionLog("RB1074", XDFRoomConstants.getCID().toString(), XDFRoomConstants.CLASS_TYPE.toString(), log)
+            .sendActionLog("RB1074", XDFRoomConstants.getCID().toString(), XDFRoomConstants.CLASS_TYPE.toString(), params)
     }
 
 
