@@ -1037,16 +1037,16 @@ public class TangRtcEngineImpl extends TangRtcEngine {
      */
     @Override
     public IAudioDeviceManager getAudioDeviceManager() {
-        SWIGTYPE_p_p_void swigtype_p_p_void = PointerHelper.AssignVoidPP();
-        getRtcEngine().queryInterface(INTERFACE_ID_TYPE.TANG_IID_AUDIO_DEVICE_MANAGER, swigtype_p_p_void);
-        return PointerHelper.VoidPP2IAudioDeviceManager(swigtype_p_p_void);
+        SWIGTYPE_p_p_void interfacePtr = PointerHelper.AssignVoidPP();
+        getRtcEngine().queryInterface(INTERFACE_ID_TYPE.TANG_IID_AUDIO_DEVICE_MANAGER, interfacePtr);
+        return PointerHelper.VoidPP2IAudioDeviceManager(interfacePtr);
     }
 
     @Override
     public IVideoDeviceManager getVideoDeviceManager() {
-        SWIGTYPE_p_p_void swigtype_p_p_void = PointerHelper.AssignVoidPP();
-        getRtcEngine().queryInterface(INTERFACE_ID_TYPE.TANG_IID_VIDEO_DEVICE_MANAGER, swigtype_p_p_void);
-        return PointerHelper.VoidPP2IVideoDeviceManager(swigtype_p_p_void);
+        SWIGTYPE_p_p_void interfacePtr = PointerHelper.AssignVoidPP();
+        getRtcEngine().queryInterface(INTERFACE_ID_TYPE.TANG_IID_VIDEO_DEVICE_MANAGER, interfacePtr);
+        return PointerHelper.VoidPP2IVideoDeviceManager(interfacePtr);
     }
 
     @Override
