@@ -117,7 +117,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                ClassV1RequestPostExit1(
+                PostExitHandler(
                         msgRoute,
                         body,
                         needErrorData,
@@ -143,7 +143,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                ClassV1RequestPostGrades1(
+                PostGradesHandler(
                         msgRoute,
                         body,
                         needErrorData,
@@ -169,7 +169,7 @@ object RoomBoxIMClassV1Request {
                 body,
                 inClassReq,
                 Dispatchers.IO,
-                ClassV1RequestPostInfo1(
+                PostInfoHandler(
                         msgRoute,
                         body,
                         needErrorData,

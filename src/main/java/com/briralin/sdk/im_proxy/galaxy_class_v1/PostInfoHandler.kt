@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class ClassV1RequestPostInfo1(
+internal class PostInfoHandler(
     private val path: String,
     private val body: ByteArray,
     private val needErrorData: Boolean,
