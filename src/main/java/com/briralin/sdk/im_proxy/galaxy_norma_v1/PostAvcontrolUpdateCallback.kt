@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class RoomBoxIMNormaV1RequestPostAvcontrolUpdate1(
+internal class PostAvcontrolUpdateCallback(
     private val path: String,
     private val body: ByteArray,
     private val needErrorData: Boolean,

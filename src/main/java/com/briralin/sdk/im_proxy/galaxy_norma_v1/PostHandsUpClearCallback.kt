@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-internal class RoomBoxIMNormaV1RequestPostHandsUpClear1(
+internal class PostHandsUpClearCallback(
     private val path: String,
     private val body: ByteArray,
     private val needErrorData: Boolean,

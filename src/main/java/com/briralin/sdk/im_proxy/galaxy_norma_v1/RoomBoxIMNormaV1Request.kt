@@ -21,7 +21,7 @@ object RoomBoxIMNormaV1Request {
         // copying a method, change all three or one message type reaches another handler.
         val path = "/galaxy/norma/v1/PostAvcontrolGet"
         // The engine always receives Dispatchers.IO, so callers cannot choose another dispatcher.
-        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, RoomBoxIMNormaV1RequestPostAvcontrolGet1(path, data, needErrorData, inClassReq, l))
+        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, PostAvcontrolGetCallback(path, data, needErrorData, inClassReq, l))
 }
     /**
      * These are the same steps as postAvcontrolGet; only the path, request, reply and callback
@@ -30,12 +30,12 @@ object RoomBoxIMNormaV1Request {
     fun postAvcontrolUpdate(req: NormaV1Tcp.PostAvcontrolUpdateRequest.Builder, needErrorData: Boolean = false, inClassReq: Boolean = true, l: (NormaV1Tcp.PostAvcontrolUpdateReply) -> Unit) {
         val data = req.build().toByteArray()
         val path = "/galaxy/norma/v1/PostAvcontrolUpdate"
-        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, RoomBoxIMNormaV1RequestPostAvcontrolUpdate1(path, data, needErrorData, inClassReq, l))
+        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, PostAvcontrolUpdateCallback(path, data, needErrorData, inClassReq, l))
 }
     fun postHandsUpClear(req: NormaV1Tcp.PostHandsUpClearRequest.Builder, needErrorData: Boolean = false, inClassReq: Boolean = true, l: (NormaV1Tcp.PostHandsUpClearReply) -> Unit) {
         val data = req.build().toByteArray()
         val path = "/galaxy/norma/v1/PostHandsUpClear"
-        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, RoomBoxIMNormaV1RequestPostHandsUpClear1(path, data, needErrorData, inClassReq, l))
+        RoomBoxIMEngine.sendRequest(path, data, inClassReq, Dispatchers.IO, PostHandsUpClearCallback(path, data, needErrorData, inClassReq, l))
 }
     fun postHandsUpHands(req: NormaV1Tcp.PostHandsUpHandsRequest.Builder, needErrorData: Boolean = false, inClassReq: Boolean = true, l: (NormaV1Tcp.PostHandsUpHandsReply) -> Unit) {
         val data = req.build().toByteArray()
