@@ -3,7 +3,7 @@ package com.briralin.sdk.im_proxy.galaxy_norma_v1
 import kotlinx.coroutines.CoroutineScope
 
 // Delivers the parsed reply to the listener from inside the main-dispatcher coroutine.
-internal fun CoroutineScope.roomBoxIMNormaV1RequestPostHandsUpHands111(
+internal fun CoroutineScope.deliverPostHandsUpHandsReply(
     listener: (NormaV1Tcp.PostHandsUpHandsReply) -> Unit,
     reply: NormaV1Tcp.PostHandsUpHandsReply
 ) {
