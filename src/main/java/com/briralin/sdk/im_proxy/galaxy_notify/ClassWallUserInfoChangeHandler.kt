@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 internal class ClassWallUserInfoChangeHandler(private val listener: (NotifyContent, RoomboxClassWallUserInfoChange) -> Unit): (NotifyContent) -> Unit {
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val info = when (p1.contentType) {
-                ContentType.PB -> RoomboxClassWallUserInfoChange.parseFrom(p1.content)
+            val info = when (content.contentType) {
+                ContentType.PB -> RoomboxClassWallUserInfoChange.parseFrom(content.content)
                 ContentType.Json -> {
                     val builder = RoomboxClassWallUserInfoChange.newBuilder()
                     // The default parser throws on unknown JSON fields, so the payload is dropped.
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -29,7 +29,7 @@ internal class ClassWallUserInfoChangeHandler(private val listener: (NotifyConte
             // calling thread waiting until the listener has run on Main.
             if(info != null) runBlocking {
                 launch(Dispatchers.Main) {
-                    listener.invoke(p1, info)
+                    listener.invoke(content, info)
                 }
             }
         }catch (e: Exception) {

@@ -12,16 +12,16 @@ import kotlinx.coroutines.runBlocking
 
 /** 按内容类型解析 GalaxyRoomEmbed 通知，并在主线程回调 */
 internal class GalaxyRoomEmbedHandler(val l:(NotifyContent, GalaxyRoomEmbed)->Unit)  : (NotifyContent)->Unit{
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             var v : GalaxyRoomEmbed? = null
-            when(p1.contentType){
-                ContentType.PB -> v = GalaxyRoomEmbed.parseFrom(p1.content)
+            when(content.contentType){
+                ContentType.PB -> v = GalaxyRoomEmbed.parseFrom(content.content)
                 ContentType.Json -> {
                     val b = GalaxyRoomEmbed.newBuilder()
                     // The default JSON parser rejects unknown fields, so such a payload throws
                     // into the catch and l is not called.
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(),b)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(),b)
                     v = b.build()
                 }
                 else ->{}
@@ -29,7 +29,7 @@ internal class GalaxyRoomEmbedHandler(val l:(NotifyContent, GalaxyRoomEmbed)->Un
             // runBlocking waits for its launched child, so invoke returns only after l has run on
             // the main thread; an exception from l reaches the catch below.
             if (v!=null) runBlocking { launch(Dispatchers.Main) {
-                l(p1,v)
+                l(content,v)
             } }
         }   catch (e : Exception) {
             if (RoomBoxCommonConstants.debug){

@@ -12,16 +12,16 @@ import kotlinx.coroutines.runBlocking
 
 /** 按内容类型解析 GalaxyRoomEnter 通知，并在主线程回调 */
 internal class GalaxyRoomEnterHandler(val l:(NotifyContent, GalaxyRoomEnter)->Unit)  : (NotifyContent)->Unit{
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             // Stays null for content types other than PB and Json, which are dropped with no
             // callback and no log.
             var v : GalaxyRoomEnter? = null
-            when(p1.contentType){
-                ContentType.PB -> v = GalaxyRoomEnter.parseFrom(p1.content)
+            when(content.contentType){
+                ContentType.PB -> v = GalaxyRoomEnter.parseFrom(content.content)
                 ContentType.Json -> {
                     val b = GalaxyRoomEnter.newBuilder()
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(),b)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(),b)
                     v = b.build()
                 }
                 else ->{}
@@ -29,7 +29,7 @@ internal class GalaxyRoomEnterHandler(val l:(NotifyContent, GalaxyRoomEnter)->Un
             // invoke blocks until l finishes on the main thread, because runBlocking waits for its
             // child; a failure inside l surfaces in the catch below.
             if (v!=null) runBlocking { launch(Dispatchers.Main) {
-                l(p1,v)
+                l(content,v)
             } }
         }   catch (e : Exception) {
             if (RoomBoxCommonConstants.debug){

@@ -12,14 +12,14 @@ import kotlinx.coroutines.runBlocking
 
 /** 按内容类型解析 GalaxyRoomExit 通知，并在主线程回调 */
 internal class GalaxyRoomExitHandler(val l:(NotifyContent, GalaxyRoomExit)->Unit)  : (NotifyContent)->Unit{
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             var v : GalaxyRoomExit? = null
-            when(p1.contentType){
-                ContentType.PB -> v = GalaxyRoomExit.parseFrom(p1.content)
+            when(content.contentType){
+                ContentType.PB -> v = GalaxyRoomExit.parseFrom(content.content)
                 ContentType.Json -> {
                     val b = GalaxyRoomExit.newBuilder()
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(),b)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(),b)
                     v = b.build()
                 }
                 else ->{}
@@ -27,7 +27,7 @@ internal class GalaxyRoomExitHandler(val l:(NotifyContent, GalaxyRoomExit)->Unit
             // runBlocking waits for the main-thread child, so invoke returns only once l has
             // finished; errors from l reach the catch.
             if (v!=null) runBlocking { launch(Dispatchers.Main) {
-                l(p1,v)
+                l(content,v)
             } }
         }   catch (e : Exception) {
             if (RoomBoxCommonConstants.debug){

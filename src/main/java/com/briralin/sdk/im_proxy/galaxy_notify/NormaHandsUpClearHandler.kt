@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 internal class NormaHandsUpClearHandler(private val listener: (NotifyContent, RoomboxNormaHandsUpClear) -> Unit) : (NotifyContent) -> Unit {
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val member = when (p1.contentType) {
-                ContentType.PB -> RoomboxNormaHandsUpClear.parseFrom(p1.content)
+            val member = when (content.contentType) {
+                ContentType.PB -> RoomboxNormaHandsUpClear.parseFrom(content.content)
                 ContentType.Json -> {
                     val builder = RoomboxNormaHandsUpClear.newBuilder()
                     // Unknown JSON fields make the default parser throw, so nothing is delivered.
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -29,7 +29,7 @@ internal class NormaHandsUpClearHandler(private val listener: (NotifyContent, Ro
             // until the listener finishes on the Main dispatcher.
             if(member != null) runBlocking {
                 launch(Dispatchers.Main) {
-                    listener.invoke(p1, member)
+                    listener.invoke(content, member)
                 }
             }
         }catch (e: Exception) {

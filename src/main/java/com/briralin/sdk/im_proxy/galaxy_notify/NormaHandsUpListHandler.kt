@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 internal class NormaHandsUpListHandler(private val listener: (NotifyContent, RoomboxNormaHandsUpList) -> Unit) : (NotifyContent) -> Unit {
-    override fun invoke(p1: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val member = when (p1.contentType) {
-                ContentType.PB -> RoomboxNormaHandsUpList.parseFrom(p1.content)
+            val member = when (content.contentType) {
+                ContentType.PB -> RoomboxNormaHandsUpList.parseFrom(content.content)
                 ContentType.Json -> {
                     val builder = RoomboxNormaHandsUpList.newBuilder()
                     // An unknown JSON field makes the default parser throw, dropping the message.
-                    JsonFormat.parser().merge(p1.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -29,7 +29,7 @@ internal class NormaHandsUpListHandler(private val listener: (NotifyContent, Roo
             // only after the listener has run on Main.
             if (member != null) runBlocking {
                 launch(Dispatchers.Main) {
-                    listener.invoke(p1, member)
+                    listener.invoke(content, member)
                 }
             }
         } catch (e: Exception) {

@@ -14,9 +14,9 @@ internal class PostSmallbdConfListener(
     private val inClassReq: Boolean,
     private val l: (PhoenixV1Tcp.PostSmallbdConfReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(p1: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostSmallbdConfReply.parseFrom(p1)
+            val reply = PhoenixV1Tcp.PostSmallbdConfReply.parseFrom(bytes)
             // When the interceptor returns true it has consumed the reply, and l is never called.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

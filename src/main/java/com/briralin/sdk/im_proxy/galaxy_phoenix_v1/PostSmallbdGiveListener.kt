@@ -14,9 +14,9 @@ internal class PostSmallbdGiveListener(
     private val inClassReq: Boolean,
     private val l: (PhoenixV1Tcp.PostSmallbdGiveReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(p1: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostSmallbdGiveReply.parseFrom(p1)
+            val reply = PhoenixV1Tcp.PostSmallbdGiveReply.parseFrom(bytes)
             // When the interceptor returns true it has consumed the reply, and l is never called.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

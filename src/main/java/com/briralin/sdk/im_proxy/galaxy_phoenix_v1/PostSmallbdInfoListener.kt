@@ -14,9 +14,9 @@ internal class PostSmallbdInfoListener(
     private val inClassReq: Boolean,
     private val l: (PhoenixV1Tcp.PostSmallbdInfoReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(p1: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostSmallbdInfoReply.parseFrom(p1)
+            val reply = PhoenixV1Tcp.PostSmallbdInfoReply.parseFrom(bytes)
             // When the interceptor returns true it has consumed the reply, and l is never called.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
