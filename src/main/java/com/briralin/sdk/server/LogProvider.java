@@ -161,7 +161,7 @@ public class LogProvider {
                     if (file.isDirectory()) {
                         // Seven days, the same as Logan's retention, zips whole folders
                         // unfiltered. Any other value keeps only dated files, through filterFile.
-                        if (day == 7) {
+                        if (day == upLoadDay) {
                             zipFile.addFolder(file.getPath(), parameters);
                         } else {
                             filterFile(zipFile, file, parameters, day);
