@@ -124,8 +124,8 @@ public class XDFRoomDTSignalsSyncManager {
     /**
      * Does the same thing as dispatchTea; it is kept separate only to name the assistant path.
      */
-    public static void dispatchAss(SentFrame teaSignal) {
-        SignalDispatcher.dispatchOriginal(teaSignal.data, teaSignal.handler, false);
+    public static void dispatchAss(SentFrame assSignal) {
+        SignalDispatcher.dispatchOriginal(assSignal.data, assSignal.handler, false);
     }
 
 
