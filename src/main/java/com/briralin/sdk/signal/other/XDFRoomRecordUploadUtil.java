@@ -211,45 +211,45 @@ public class XDFRoomRecordUploadUtil {
     }
 
     private static ComReport.ClassroomType getClassroomType(int roomType) {
-        ComReport.ClassroomType role = ComReport.ClassroomType.ROOMTYPEDEFAULT;
+        ComReport.ClassroomType type = ComReport.ClassroomType.ROOMTYPEDEFAULT;
 
         // Keep this numbering in step with getRoomType, which maps the same CLASS_TYPE values onto
         // the RecordProtos enum. 0 or any other value gives ROOMTYPEDEFAULT.
         switch (roomType) {
             case 1:
-                role = ComReport.ClassroomType.SMALL;
+                type = ComReport.ClassroomType.SMALL;
                 break;
             case 2:
-                role = ComReport.ClassroomType.DOUBLETEACHER;
+                type = ComReport.ClassroomType.DOUBLETEACHER;
                 break;
             case 3:
-                role = ComReport.ClassroomType.LARGE;
+                type = ComReport.ClassroomType.LARGE;
                 break;
             case 4:
-                role = ComReport.ClassroomType.MULTIMEDIA;
+                type = ComReport.ClassroomType.MULTIMEDIA;
                 break;
         }
-        return role;
+        return type;
     }
 
     private static RecordProtos.ClassroomType getRoomType(int roomType) {
-        RecordProtos.ClassroomType role = RecordProtos.ClassroomType.ROOMTYPEDEFAULT;
+        RecordProtos.ClassroomType type = RecordProtos.ClassroomType.ROOMTYPEDEFAULT;
 
         switch (roomType) {
             case 1:
-                role = RecordProtos.ClassroomType.SMALL;
+                type = RecordProtos.ClassroomType.SMALL;
                 break;
             case 2:
-                role = RecordProtos.ClassroomType.DOUBLETEACHER;
+                type = RecordProtos.ClassroomType.DOUBLETEACHER;
                 break;
             case 3:
-                role = RecordProtos.ClassroomType.LARGE;
+                type = RecordProtos.ClassroomType.LARGE;
                 break;
             case 4:
-                role = RecordProtos.ClassroomType.MULTIMEDIA;
+                type = RecordProtos.ClassroomType.MULTIMEDIA;
                 break;
         }
-        return role;
+        return type;
     }
 
     private static RecordProtos.Role getRole() {
