@@ -946,7 +946,7 @@ public class XDFRoomRecordUploadUtil {
         try {
             // The URL becomes baseUrl + "/data-action?uid=<current user
             // id>&category=302&codec=raw".
-            String format = String.format("%s%s%s%s", url, "?uid=", RoomSessionUtils.getCurrentUserId(), "&category=302&codec=raw");
+            String actionUrl = String.format("%s%s%s%s", url, "?uid=", RoomSessionUtils.getCurrentUserId(), "&category=302&codec=raw");
 
             // The server receives a JSON array holding a single object, for example
             // [{"event":312,"tx":1,...}].
@@ -956,7 +956,7 @@ public class XDFRoomRecordUploadUtil {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(action));
 
 
-            okHttpUpload(requestBody, format);
+            okHttpUpload(requestBody, actionUrl);
 
 
         } catch (Exception e) {
