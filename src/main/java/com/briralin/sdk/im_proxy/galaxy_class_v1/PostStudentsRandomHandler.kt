@@ -19,9 +19,9 @@ internal class PostStudentsRandomHandler(
     private val callback: (ClassV1Tcp.PostStudentsRandomReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(byte: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostStudentsRandomReply.parseFrom(byte)
+            val reply = ClassV1Tcp.PostStudentsRandomReply.parseFrom(bytes)
             // A true result means the interceptor consumed the reply, and the callback is skipped.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -19,10 +19,10 @@ internal class PostStudentsStaticUpdateHandler(
     private val callback: (ClassV1Tcp.PostStudentsStaticUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(byte: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             // A malformed payload throws here and is only logged; the callback never fires.
-            val reply = ClassV1Tcp.PostStudentsStaticUpdateReply.parseFrom(byte)
+            val reply = ClassV1Tcp.PostStudentsStaticUpdateReply.parseFrom(bytes)
             // When this returns true the reply is consumed and the callback is skipped.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -19,9 +19,9 @@ internal class PostUserInfoHandler(
     private val callback: (ClassV1Tcp.PostUserInfoReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(byte: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostUserInfoReply.parseFrom(byte)
+            val reply = ClassV1Tcp.PostUserInfoReply.parseFrom(bytes)
             // True means intercepted, and the reply stops here.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -15,9 +15,9 @@ internal class PostUsersRightUpdateHandler(
     val callback: (ClassV1Tcp.PostUsersRightUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(invoke: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val pb = ClassV1Tcp.PostUsersRightUpdateReply.parseFrom(invoke)
+            val pb = ClassV1Tcp.PostUsersRightUpdateReply.parseFrom(bytes)
             // callback runs only when requestInterceptor returns false.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

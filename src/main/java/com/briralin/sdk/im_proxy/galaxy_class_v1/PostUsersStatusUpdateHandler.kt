@@ -15,9 +15,9 @@ internal class PostUsersStatusUpdateHandler(
     val callback: (ClassV1Tcp.PostUsersStatusUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(invoke: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val pb = ClassV1Tcp.PostUsersStatusUpdateReply.parseFrom(invoke)
+            val pb = ClassV1Tcp.PostUsersStatusUpdateReply.parseFrom(bytes)
             // callback runs only when requestInterceptor returns false.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

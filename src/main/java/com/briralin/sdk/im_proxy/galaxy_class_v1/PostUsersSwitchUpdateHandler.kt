@@ -15,9 +15,9 @@ internal class PostUsersSwitchUpdateHandler(
     val callback: (ClassV1Tcp.PostUsersSwitchUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(invoke: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val pb = ClassV1Tcp.PostUsersSwitchUpdateReply.parseFrom(invoke)
+            val pb = ClassV1Tcp.PostUsersSwitchUpdateReply.parseFrom(bytes)
             // callback runs only when requestInterceptor returns false.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
