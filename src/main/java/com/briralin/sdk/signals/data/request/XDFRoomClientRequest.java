@@ -54,22 +54,22 @@ public class XDFRoomClientRequest extends XDFRoomBodyPacket {
         try {
             int clientVerLength = clientVer.length() + 1;
             int clientFlagLength = clientFlag.length() + 1;
-            ByteBuffer loginServIPRequest = ByteBuffer.allocate(clientVerLength + clientFlagLength + 13);
+            ByteBuffer clientRequest = ByteBuffer.allocate(clientVerLength + clientFlagLength + 13);
             // clientType
-            loginServIPRequest.put(ByteUtils.intToBytes(clientType));
+            clientRequest.put(ByteUtils.intToBytes(clientType));
 
             // clientVer
-            loginServIPRequest.put(ByteUtils.intToBytes(clientVerLength));
-            loginServIPRequest.put(clientVer.getBytes(StandardCharsets.UTF_8));
-            loginServIPRequest.put((byte) 0);
+            clientRequest.put(ByteUtils.intToBytes(clientVerLength));
+            clientRequest.put(clientVer.getBytes(StandardCharsets.UTF_8));
+            clientRequest.put((byte) 0);
             // clientFlag
-            loginServIPRequest.put(ByteUtils.intToBytes(clientFlagLength));
-            loginServIPRequest.put(clientFlag.getBytes(StandardCharsets.UTF_8));
-            loginServIPRequest.put((byte) 0);
+            clientRequest.put(ByteUtils.intToBytes(clientFlagLength));
+            clientRequest.put(clientFlag.getBytes(StandardCharsets.UTF_8));
+            clientRequest.put((byte) 0);
             // clientOSFlag
-            loginServIPRequest.put(clientOSFlag);
+            clientRequest.put(clientOSFlag);
 
-            return loginServIPRequest.array();
+            return clientRequest.array();
         } catch (Exception e) {
             e.getMessage();
             // Any exception, such as a null clientVer or clientFlag, propagates instead of

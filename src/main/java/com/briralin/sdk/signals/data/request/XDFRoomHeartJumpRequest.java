@@ -20,9 +20,9 @@ public class XDFRoomHeartJumpRequest extends XDFRoomBodyPacket {
     @Override
     public byte[] parse() {
         // Only clientType is written, so the body is always 4 bytes.
-        ByteBuffer claimedR = ByteBuffer.allocate(4);
-        claimedR.put(ByteUtils.intToBytes(this.clientType));
+        ByteBuffer heartJumpRequest = ByteBuffer.allocate(4);
+        heartJumpRequest.put(ByteUtils.intToBytes(this.clientType));
 
-        return claimedR.array();
+        return heartJumpRequest.array();
     }
 }

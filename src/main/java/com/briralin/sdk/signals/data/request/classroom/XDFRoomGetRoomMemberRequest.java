@@ -23,14 +23,14 @@ public class XDFRoomGetRoomMemberRequest extends XDFRoomBodyPacket {
     @Override
     public byte[] parse() {
         // 12 bytes: the 8-byte cid, then the 4-byte version.
-        ByteBuffer enterRoomRequest = ByteBuffer.allocate(12);
+        ByteBuffer roomMemberRequest = ByteBuffer.allocate(12);
         // cid
-        enterRoomRequest.put(ByteUtils.longToBytes(getCid()));
+        roomMemberRequest.put(ByteUtils.longToBytes(getCid()));
 
         // version
-        enterRoomRequest.put(ByteUtils.intToBytes(getVersion()));
+        roomMemberRequest.put(ByteUtils.intToBytes(getVersion()));
 
-        return enterRoomRequest.array();
+        return roomMemberRequest.array();
     }
     public void setCid(long cid) {
         this.cid = cid;
