@@ -50,9 +50,8 @@ public class XDFRoomWhiteBoardClient extends BrowserWebViewClient{
 
                         map.put("Access-Control-Allow-Origin", "*");
                         map.put("Access-Control-Allow-Headers", "Content-Type");
-                        WebResourceResponse response = new WebResourceResponse(mimeType, "", 200, "ok",
+                        return new WebResourceResponse(mimeType, "", 200, "ok",
                                 map, view.getContext().getAssets().open("emptymat.pdf"));
-                        return response;
                     }
                     return null;
                 }
@@ -75,9 +74,8 @@ public class XDFRoomWhiteBoardClient extends BrowserWebViewClient{
 
                     map.put("Access-Control-Allow-Origin", "*");
                     map.put("Access-Control-Allow-Headers", "Content-Type");
-                    WebResourceResponse response = new WebResourceResponse(mimeType, "", 200, "ok",
+                    return new WebResourceResponse(mimeType, "", 200, "ok",
                             map, new FileInputStream(file));
-                    return response;
                 }
             } catch (IOException e) {
                 e.printStackTrace();

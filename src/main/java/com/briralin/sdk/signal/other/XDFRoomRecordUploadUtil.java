@@ -318,7 +318,7 @@ public class XDFRoomRecordUploadUtil {
      */
     private static RecordProtos.Header.Builder mockHeaderData() {
         Application app = XDFRoomUtils.getApp();
-        RecordProtos.Header.Builder header = RecordProtos.Header.newBuilder()
+        return RecordProtos.Header.newBuilder()
                 .setUid(RoomSessionUtils.getCurrentUserId())
                 .setSid(RoomSessionUtils.getOrganizationId())
                 .setRole(getRole())
@@ -336,7 +336,6 @@ public class XDFRoomRecordUploadUtil {
                 .setWhiteboardVersion(XDFRoomConstants.WhiteboardVersion)
                 .setRoomType(getRoomType(XDFRoomConstants.CLASS_TYPE))
                 .setVersion(2);
-        return header;
     }
 
     /**

@@ -95,8 +95,7 @@ public class XDFRoomGetRoomMemberResponse extends XDFRoomBaseResponse {
          * caller. It uses the shared GsonHolder.gsonNulls instance instead of a new Gson.
          */
         public static RoomMember parse(String response) {
-            RoomMember roomMember = GsonHolder.gsonNulls.fromJson(response, RoomMember.class);
-            return roomMember;
+            return GsonHolder.gsonNulls.fromJson(response, RoomMember.class);
         }
 
         public int getGroupIdx() {
@@ -319,8 +318,7 @@ public class XDFRoomGetRoomMemberResponse extends XDFRoomBaseResponse {
          */
         public static RoomMemberStr parse(String response) {
             Gson gson = new Gson();
-            RoomMemberStr memberStr = gson.fromJson(response, RoomMemberStr.class);
-            return memberStr;
+            return gson.fromJson(response, RoomMemberStr.class);
         }
 
         public long getCid() {

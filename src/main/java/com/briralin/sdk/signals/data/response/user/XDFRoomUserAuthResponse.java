@@ -50,8 +50,7 @@ public class XDFRoomUserAuthResponse extends XDFRoomBaseResponse {
     }
 
     public static XDFRoomUserAuthResponse parse(byte[] responseMessage) {
-        XDFRoomUserAuthResponse response = new XDFRoomUserAuthResponse();
-        return response;
+        return new XDFRoomUserAuthResponse();
     }
 
     /**
