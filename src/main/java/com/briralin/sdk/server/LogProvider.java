@@ -20,6 +20,7 @@ import com.dianping.logan.LoganConfig;
 import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.config.RoomBoxLogConfig;
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants;
+import com.briralin.sdk.constants.XDFRoomOrgConstants;
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.CosXmlServiceConfig;
 import com.tencent.cos.xml.common.Region;
@@ -49,7 +50,7 @@ public class LogProvider {
     private static String TAG = "LogProvider";
 
     private static Uri getUri() {
-        String host = Integer.valueOf(RoomBoxConstants.organizationId) == 1 ? BLINGABC : ROOMBOX;
+        String host = Integer.valueOf(RoomBoxConstants.organizationId) == XDFRoomOrgConstants.BLINGABC ? BLINGABC : ROOMBOX;
 
         return Uri.parse(host + "://" + ROOMBOX + "/log");
     }
