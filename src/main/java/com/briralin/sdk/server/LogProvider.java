@@ -347,7 +347,6 @@ public class LogProvider {
         } else {
             tamp = classStartTime * 1000;
         }
-        SimpleDateFormat simpleDateFormat = DateUtil.dateTimeFormat;
         try {
             // Formatting and re-parsing with dayFormat drops the time of day. If that fails, the
             // unfloored time is used.
