@@ -287,12 +287,12 @@ public class LogProvider {
             String key = String.format("%s%s%s%s", "/applogs/Android/", simpleDateFormat.format(System.currentTimeMillis()), "/", userLogName);
             PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, key, loganPath);
             putObjectRequest.setSignParamsAndHeaders(null, null);
-            CosXmlServiceConfig configBuilder = new CosXmlServiceConfig.Builder()
+            CosXmlServiceConfig config = new CosXmlServiceConfig.Builder()
                     .isHttps(true)
                     .setAppidAndRegion(appId, REGION)
                     .setDebuggable(true)
                     .builder();
-            CosXmlService cosXmlService = new CosXmlService(XDFRoomUtils.getApp(), configBuilder, new ShortTimeCredentialProvider(secretId, secretKey, duration));
+            CosXmlService cosXmlService = new CosXmlService(XDFRoomUtils.getApp(), config, new ShortTimeCredentialProvider(secretId, secretKey, duration));
             // The zip is deleted after either result, and also if putObject throws.
             PutObjectResult putObjectResult = cosXmlService.putObject(putObjectRequest);
             System.out.println(putObjectResult);
