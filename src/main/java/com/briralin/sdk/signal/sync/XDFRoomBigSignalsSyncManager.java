@@ -94,19 +94,19 @@ public class XDFRoomBigSignalsSyncManager {
 
         if (SyncMode.SYNC_MODE_LIVE == null) {
 
-            ReceivedFrame sentSignal = new ReceivedFrame(timestamp, baseTime,data, handler);
-            pendingSignals.add(sentSignal);
+            ReceivedFrame receivedSignal = new ReceivedFrame(timestamp, baseTime,data, handler);
+            pendingSignals.add(receivedSignal);
             return;
         }
 
         // If rxTimestamp is more than 15000 ms past baseTime, baseTime is stored instead. Example:
         // baseTime 0 with rxTimestamp 20000 stores 0, while rxTimestamp 9000 stores 9000.
         if ((rxTimestamp - baseTime) > 15000) {
-            ReceivedFrame sentSignal = new ReceivedFrame(timestamp, baseTime,data, handler);
-            pendingSignals.add(sentSignal);
+            ReceivedFrame receivedSignal = new ReceivedFrame(timestamp, baseTime,data, handler);
+            pendingSignals.add(receivedSignal);
         } else {
-            ReceivedFrame sentSignal = new ReceivedFrame(timestamp, rxTimestamp,data, handler);
-            pendingSignals.add(sentSignal);
+            ReceivedFrame receivedSignal = new ReceivedFrame(timestamp, rxTimestamp,data, handler);
+            pendingSignals.add(receivedSignal);
         }
     }
 
