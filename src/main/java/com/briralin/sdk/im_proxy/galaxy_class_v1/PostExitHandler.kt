@@ -14,9 +14,9 @@ internal class PostExitHandler(
     private val inClassReq: Boolean,
     private val callback: (ClassV1Tcp.PostExitReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostExitReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostExitReply.parseFrom(bytes)
             // When the interceptor returns true it has taken the reply, and the callback is never
             // called.
             if (

@@ -14,9 +14,9 @@ internal class PostInfoHandler(
     private val inClassReq: Boolean,
     private val callback: (ClassV1Tcp.PostInfoReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostInfoReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostInfoReply.parseFrom(bytes)
             // When the interceptor returns true it has taken the reply, and the callback is never
             // called.
             if (

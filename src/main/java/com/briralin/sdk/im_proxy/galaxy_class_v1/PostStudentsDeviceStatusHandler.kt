@@ -18,9 +18,9 @@ internal class PostStudentsDeviceStatusHandler(
     private val callback: (ClassV1Tcp.PostStudentsDeviceStatusReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val data = ClassV1Tcp.PostStudentsDeviceStatusReply.parseFrom(it)
+            val data = ClassV1Tcp.PostStudentsDeviceStatusReply.parseFrom(bytes)
             // A true result means the interceptor consumed the reply, and the callback is skipped.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

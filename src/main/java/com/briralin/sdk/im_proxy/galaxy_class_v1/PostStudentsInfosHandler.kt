@@ -17,10 +17,10 @@ internal class PostStudentsInfosHandler(
     private val inClassReq: Boolean,
     private val callback: (ClassV1Tcp.PostStudentsInfosReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             // parseFrom throws on malformed bytes; the catch logs it and no callback runs.
-            val data = ClassV1Tcp.PostStudentsInfosReply.parseFrom(it)
+            val data = ClassV1Tcp.PostStudentsInfosReply.parseFrom(bytes)
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

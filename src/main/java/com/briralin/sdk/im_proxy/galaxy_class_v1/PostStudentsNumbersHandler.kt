@@ -18,9 +18,9 @@ internal class PostStudentsNumbersHandler(
     private val callback: (ClassV1Tcp.PostStudentsNumbersReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val data = ClassV1Tcp.PostStudentsNumbersReply.parseFrom(it)
+            val data = ClassV1Tcp.PostStudentsNumbersReply.parseFrom(bytes)
             // The reply's httpCode, errCode and errMsg drive the interceptor; when it returns true
             // the reply never reaches the callback.
             if (RoomBoxIMInterceptor.requestInterceptor(

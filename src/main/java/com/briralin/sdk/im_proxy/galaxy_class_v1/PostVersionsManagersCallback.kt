@@ -14,9 +14,9 @@ internal class PostVersionsManagersCallback(
     private val inClassReq: Boolean,
     val callback: (ClassV1Tcp.PostVersionsManagersReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostVersionsManagersReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostVersionsManagersReply.parseFrom(bytes)
             val httpCode = reply.httpCode
             val errCode = reply.errCode
             val errMsg = reply.errMsg

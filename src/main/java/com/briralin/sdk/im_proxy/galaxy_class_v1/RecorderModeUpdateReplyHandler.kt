@@ -14,9 +14,9 @@ internal class RecorderModeUpdateReplyHandler(
     private val inClassReq: Boolean,
     private val l: (ClassV1Tcp.PostRecorderModeUpdateReply) -> Unit
 ) : ((ByteArray) -> Unit) {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostRecorderModeUpdateReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostRecorderModeUpdateReply.parseFrom(bytes)
             // When the interceptor returns true, the reply is dropped and the callback never runs.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path, body,

@@ -14,9 +14,9 @@ internal class RostersReplyHandler(
     private val inClassReq: Boolean,
     private val l: (ClassV1Tcp.PostRostersReply) -> Unit
 ) : ((ByteArray) -> Unit) {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostRostersReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostRostersReply.parseFrom(bytes)
             // A true interceptor result skips the callback entirely.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path, body,

@@ -14,11 +14,11 @@ internal class StaticUpdateReplyHandler(
     private val inClassReq: Boolean,
     private val l: (ClassV1Tcp.PostStaticUpdateReply) -> Unit
 ) : ((ByteArray) -> Unit) {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             // Malformed bytes make parseFrom throw, so nothing is delivered and the error is only
             // logged.
-            val reply = ClassV1Tcp.PostStaticUpdateReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostStaticUpdateReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path, body,
                     reply.httpCode, reply.errCode, reply.errMsg,  needErrorData, inClassReq

@@ -14,9 +14,9 @@ internal class StudentsReplyHandler(
     private val inClassReq: Boolean,
     private val l: (ClassV1Tcp.PostStudentsReply) -> Unit
 ) : ((ByteArray) -> Unit) {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = ClassV1Tcp.PostStudentsReply.parseFrom(it)
+            val reply = ClassV1Tcp.PostStudentsReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path, body,
                     reply.httpCode, reply.errCode, reply.errMsg,  needErrorData, inClassReq

@@ -14,10 +14,10 @@ internal class PostAvcontrolGetCallback(
     private val inClassReq: Boolean,
     private val listener: (NormaV1Tcp.PostAvcontrolGetReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             val reply: NormaV1Tcp.PostAvcontrolGetReply =
-                NormaV1Tcp.PostAvcontrolGetReply.parseFrom(it)
+                NormaV1Tcp.PostAvcontrolGetReply.parseFrom(bytes)
             // A true result means the interceptor consumed the reply, so the listener is skipped.
             val notInterceptor = !RoomBoxIMInterceptor.requestInterceptor(
                 path = path,

@@ -14,10 +14,10 @@ internal class PostAvcontrolUpdateCallback(
     private val inClassReq: Boolean,
     private val listener: (NormaV1Tcp.PostAvcontrolUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             val reply: NormaV1Tcp.PostAvcontrolUpdateReply =
-                NormaV1Tcp.PostAvcontrolUpdateReply.parseFrom(it)
+                NormaV1Tcp.PostAvcontrolUpdateReply.parseFrom(bytes)
             // When the interceptor returns true it has handled the reply, and the listener is not
             // invoked.
             val notInterceptor = !RoomBoxIMInterceptor.requestInterceptor(

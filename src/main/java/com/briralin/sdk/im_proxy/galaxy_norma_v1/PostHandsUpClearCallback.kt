@@ -14,10 +14,10 @@ internal class PostHandsUpClearCallback(
     private val inClassReq: Boolean,
     private val listener: (NormaV1Tcp.PostHandsUpClearReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             val reply: NormaV1Tcp.PostHandsUpClearReply =
-                NormaV1Tcp.PostHandsUpClearReply.parseFrom(it)
+                NormaV1Tcp.PostHandsUpClearReply.parseFrom(bytes)
             // The listener runs only when the interceptor declines the reply, that is, when it
             // returns false.
             val notInterceptor = !RoomBoxIMInterceptor.requestInterceptor(

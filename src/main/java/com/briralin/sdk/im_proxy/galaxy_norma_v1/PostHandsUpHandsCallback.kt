@@ -17,9 +17,9 @@ internal class PostHandsUpHandsCallback(
     private val inClassReq: Boolean,
     private val l: (NormaV1Tcp.PostHandsUpHandsReply) -> Unit,
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val pbData = NormaV1Tcp.PostHandsUpHandsReply.parseFrom(it)
+            val pbData = NormaV1Tcp.PostHandsUpHandsReply.parseFrom(bytes)
             // When the interceptor returns true, the reply counts as handled and l is never
             // called.
             if (RoomBoxIMInterceptor.requestInterceptor(

@@ -17,9 +17,9 @@ internal class PostHandsUpListCallback(
     private val inClassReq: Boolean,
     private val l: (NormaV1Tcp.PostHandsUpListReply) -> Unit,
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val pbData = NormaV1Tcp.PostHandsUpListReply.parseFrom(it)
+            val pbData = NormaV1Tcp.PostHandsUpListReply.parseFrom(bytes)
             // A true result from the interceptor consumes the reply; l is skipped.
             if (RoomBoxIMInterceptor.requestInterceptor(path, body, pbData.httpCode, pbData.errCode, pbData.errMsg, needErrorData, inClassReq))
                 return

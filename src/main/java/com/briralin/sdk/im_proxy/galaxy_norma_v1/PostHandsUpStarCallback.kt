@@ -18,9 +18,9 @@ internal class PostHandsUpStarCallback(
     private val inClassReq: Boolean,
     private val callback: (NormaV1Tcp.PostHandsUpStarReply) -> Unit
 ) : Function1<ByteArray, Unit> {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = NormaV1Tcp.PostHandsUpStarReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostHandsUpStarReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

@@ -14,9 +14,9 @@ internal class PostHandsUpSwitchCallback(
     private val inClassReq: Boolean,
     private val callback: (NormaV1Tcp.PostHandsUpSwitchReply) -> Unit
 ) : Function1<ByteArray, Unit> {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = NormaV1Tcp.PostHandsUpSwitchReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostHandsUpSwitchReply.parseFrom(bytes)
             // When the interceptor returns true, the reply counts as handled and callback is never
             // called.
             if (!RoomBoxIMInterceptor.requestInterceptor(

@@ -14,11 +14,11 @@ internal class PostStarAddCallback(
     private val inClassReq: Boolean,
     private val callback: (NormaV1Tcp.PostStarAddReply) -> Unit
 ) : Function1<ByteArray, Unit> {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             // parseFrom throws on malformed bytes. The interceptor and callback are then skipped,
             // and the error only reaches the log.
-            val reply = NormaV1Tcp.PostStarAddReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostStarAddReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

@@ -18,9 +18,9 @@ internal class PostSubscribeInfoCallback(
     private val inClassReq: Boolean,
     val callback: (NormaV1Tcp.PostSubscribeInfoReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = NormaV1Tcp.PostSubscribeInfoReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostSubscribeInfoReply.parseFrom(bytes)
 
             // A true result means the interceptor consumed the reply, so callback is skipped.
             if (!RoomBoxIMInterceptor.requestInterceptor(path, body, reply.httpCode, reply.errCode, reply.errMsg, needErrorData, inClassReq)) {

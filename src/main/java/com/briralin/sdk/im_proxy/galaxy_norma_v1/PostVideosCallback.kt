@@ -18,9 +18,9 @@ internal class PostVideosCallback(
     private val inClassReq: Boolean,
     private val callback: (NormaV1Tcp.PostVideosReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = NormaV1Tcp.PostVideosReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostVideosReply.parseFrom(bytes)
 
             // When the interceptor returns true it has consumed the reply and callback never runs.
             if (!RoomBoxIMInterceptor.requestInterceptor(path, body, reply.httpCode, reply.errCode, reply.errMsg, needErrorData, inClassReq)) {

@@ -18,9 +18,9 @@ internal class PostVideosUpdateCallback(
     private val inClassReq: Boolean,
     private val callback: (NormaV1Tcp.PostVideosUpdateReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = NormaV1Tcp.PostVideosUpdateReply.parseFrom(it)
+            val reply = NormaV1Tcp.PostVideosUpdateReply.parseFrom(bytes)
 
             if (!RoomBoxIMInterceptor.requestInterceptor(path, body, reply.httpCode, reply.errCode, reply.errMsg, needErrorData, inClassReq)) {
                 // The caller blocks until callback completes on the main dispatcher, since

@@ -15,10 +15,10 @@ internal class PostAttrAddHandler(
     private val callback: (PhoenixV1Tcp.PostAttrAddReply) -> Unit
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         // Parse errors and exceptions thrown by callback both land here and are only logged.
         try {
-            val reply = PhoenixV1Tcp.PostAttrAddReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostAttrAddReply.parseFrom(bytes)
             val intercepted = RoomBoxIMInterceptor.requestInterceptor(
                 path,
                 body,

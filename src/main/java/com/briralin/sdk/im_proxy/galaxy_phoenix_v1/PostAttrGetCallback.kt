@@ -15,9 +15,9 @@ internal class PostAttrGetCallback(
     private val inClassReq: Boolean,
     private val l: (obj: PhoenixV1Tcp.PostAttrGetReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostAttrGetReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostAttrGetReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

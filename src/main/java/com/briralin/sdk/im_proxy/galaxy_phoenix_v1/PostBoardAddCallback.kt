@@ -15,9 +15,9 @@ internal class PostBoardAddCallback(
     private val inClassReq: Boolean,
     private val l: (obj: PhoenixV1Tcp.PostBoardAddReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostBoardAddReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostBoardAddReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

@@ -15,9 +15,9 @@ internal class PostBoardGetCallback(
     private val inClassReq: Boolean,
     private val l: (obj: PhoenixV1Tcp.PostBoardGetReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostBoardGetReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostBoardGetReply.parseFrom(bytes)
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,
                     body,

@@ -14,9 +14,9 @@ class PostBoardOperateCallback(
     private val inClassReq: Boolean,
     private val l: (result: PhoenixV1Tcp.PostBoardOperateReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostBoardOperateReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostBoardOperateReply.parseFrom(bytes)
             // The interceptor sees every parsed reply first. l runs only when it returns false.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -14,9 +14,9 @@ class PostBoardTransCallback(
     private val inClassReq: Boolean,
     private val l: (result: PhoenixV1Tcp.PostBoardTransReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostBoardTransReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostBoardTransReply.parseFrom(bytes)
             // Every parsed reply goes to the interceptor first. A true result stops it here, and l
             // runs only on false.
             if (!RoomBoxIMInterceptor.requestInterceptor(

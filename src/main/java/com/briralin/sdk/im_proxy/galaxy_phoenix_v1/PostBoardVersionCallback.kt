@@ -14,9 +14,9 @@ class PostBoardVersionCallback(
     private val inClassReq: Boolean,
     private val l: (result: PhoenixV1Tcp.PostBoardVersionReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = PhoenixV1Tcp.PostBoardVersionReply.parseFrom(it)
+            val reply = PhoenixV1Tcp.PostBoardVersionReply.parseFrom(bytes)
             // l receives the reply only when the interceptor returns false for these request
             // details and reply codes.
             if (!RoomBoxIMInterceptor.requestInterceptor(

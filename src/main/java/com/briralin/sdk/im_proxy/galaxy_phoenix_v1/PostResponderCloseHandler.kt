@@ -17,9 +17,9 @@ internal class PostResponderCloseHandler(
     private val inClassReq: Boolean,
     private val callback: (PhoenixV1Tcp.PostResponderCloseReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val args = PhoenixV1Tcp.PostResponderCloseReply.parseFrom(it)
+            val args = PhoenixV1Tcp.PostResponderCloseReply.parseFrom(bytes)
             // True means the interceptor handled the reply, so the callback is skipped.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

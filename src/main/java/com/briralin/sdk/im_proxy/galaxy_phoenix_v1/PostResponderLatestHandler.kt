@@ -17,9 +17,9 @@ internal class PostResponderLatestHandler(
     private val inClassReq: Boolean,
     private val callback: (PhoenixV1Tcp.PostResponderLatestReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val args = PhoenixV1Tcp.PostResponderLatestReply.parseFrom(it)
+            val args = PhoenixV1Tcp.PostResponderLatestReply.parseFrom(bytes)
             // True means the interceptor handled the reply, so the callback is skipped.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

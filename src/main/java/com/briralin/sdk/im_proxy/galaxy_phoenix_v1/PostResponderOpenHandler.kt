@@ -17,9 +17,9 @@ internal class PostResponderOpenHandler(
     private val inClassReq: Boolean,
     private val callback: (PhoenixV1Tcp.PostResponderOpenReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val args = PhoenixV1Tcp.PostResponderOpenReply.parseFrom(it)
+            val args = PhoenixV1Tcp.PostResponderOpenReply.parseFrom(bytes)
             // True means the interceptor handled the reply, so the callback is skipped.
             if (!RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -18,10 +18,10 @@ internal class PostSmallbdClassInfoHandler(
     private val l: Function1<PhoenixV1Tcp.PostSmallbdClassInfoReply, Unit>,
 ) : Function1<ByteArray, Unit> {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         // Any exception here, including one thrown by l, is logged and swallowed, never rethrown.
         try {
-            val replyObj = PhoenixV1Tcp.PostSmallbdClassInfoReply.parseFrom(it)
+            val replyObj = PhoenixV1Tcp.PostSmallbdClassInfoReply.parseFrom(bytes)
             val interceptor = RoomBoxIMInterceptor.requestInterceptor(
                 path,
                 body,

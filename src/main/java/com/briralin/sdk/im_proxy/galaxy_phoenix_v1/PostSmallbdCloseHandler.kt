@@ -18,11 +18,11 @@ internal class PostSmallbdCloseHandler(
     private val l: Function1<PhoenixV1Tcp.PostSmallbdCloseReply, Unit>,
 ) : Function1<ByteArray, Unit> {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         // Parse, interceptor and callback failures are caught below and only logged, so l may
         // never run.
         try {
-            val replyObj = PhoenixV1Tcp.PostSmallbdCloseReply.parseFrom(it)
+            val replyObj = PhoenixV1Tcp.PostSmallbdCloseReply.parseFrom(bytes)
             val interceptor =
                 RoomBoxIMInterceptor.requestInterceptor(
                     path,

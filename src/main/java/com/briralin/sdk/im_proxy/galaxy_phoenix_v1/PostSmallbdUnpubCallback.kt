@@ -15,12 +15,12 @@ internal class PostSmallbdUnpubCallback(
     private val callback: (PhoenixV1Tcp.PostSmallbdUnpubReply) -> Unit
 ): (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
 
         // A reply that fails to parse, or an interceptor exception, is only logged, and the
         // callback is never called.
         try {
-            val resp = PhoenixV1Tcp.PostSmallbdUnpubReply.parseFrom(it)
+            val resp = PhoenixV1Tcp.PostSmallbdUnpubReply.parseFrom(bytes)
 
             // The callback is skipped whenever the interceptor returns true for this reply's
             // codes.

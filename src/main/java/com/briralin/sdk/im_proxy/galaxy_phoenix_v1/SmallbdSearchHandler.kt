@@ -15,9 +15,9 @@ internal class SmallbdSearchHandler constructor(
     private val l: (PhoenixV1Tcp.PostSmallbdSearchReply) -> Unit,
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val rsp = PhoenixV1Tcp.PostSmallbdSearchReply.parseFrom(it)
+            val rsp = PhoenixV1Tcp.PostSmallbdSearchReply.parseFrom(bytes)
             // If the interceptor returns true, the listener never runs.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

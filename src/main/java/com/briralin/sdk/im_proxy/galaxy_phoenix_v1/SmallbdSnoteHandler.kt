@@ -15,9 +15,9 @@ internal class SmallbdSnoteHandler constructor(
     private val l: (PhoenixV1Tcp.PostSmallbdSnoteReply) -> Unit,
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val rsp = PhoenixV1Tcp.PostSmallbdSnoteReply.parseFrom(it)
+            val rsp = PhoenixV1Tcp.PostSmallbdSnoteReply.parseFrom(bytes)
             // A true result from the interceptor ends handling here, without the listener.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

@@ -15,9 +15,9 @@ internal class SmallbdSnoteReportHandler constructor(
     private val l: (PhoenixV1Tcp.PostSmallbdSnoteReportReply) -> Unit,
 ) : (ByteArray) -> Unit {
 
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val rsp = PhoenixV1Tcp.PostSmallbdSnoteReportReply.parseFrom(it)
+            val rsp = PhoenixV1Tcp.PostSmallbdSnoteReportReply.parseFrom(bytes)
             // A true result from the interceptor means the listener is never called.
             if (RoomBoxIMInterceptor.requestInterceptor(
                     path,

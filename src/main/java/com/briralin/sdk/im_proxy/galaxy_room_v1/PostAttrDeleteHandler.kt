@@ -14,9 +14,9 @@ internal class PostAttrDeleteHandler(
     private val inClassReq: Boolean,
     private val l: (RoomV1Tcp.PostAttrDeleteReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val ret = RoomV1Tcp.PostAttrDeleteReply.parseFrom(it)
+            val ret = RoomV1Tcp.PostAttrDeleteReply.parseFrom(bytes)
             val isIntercepted = RoomBoxIMInterceptor.requestInterceptor(
                 path,
                 body,

@@ -14,10 +14,10 @@ internal class PostAttrQueryHandler(
     private val inClassReq: Boolean,
     private val l: (RoomV1Tcp.PostAttrQueryReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
             // Invalid bytes throw here, so l is not called.
-            val ret = RoomV1Tcp.PostAttrQueryReply.parseFrom(it)
+            val ret = RoomV1Tcp.PostAttrQueryReply.parseFrom(bytes)
             val isIntercepted = RoomBoxIMInterceptor.requestInterceptor(
                 path,
                 body,

@@ -14,9 +14,9 @@ internal class PostAttrSetHandler(
     private val inClassReq: Boolean,
     private val l: (RoomV1Tcp.PostAttrSetReply) -> Unit
 ) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val ret = RoomV1Tcp.PostAttrSetReply.parseFrom(it)
+            val ret = RoomV1Tcp.PostAttrSetReply.parseFrom(bytes)
             // The interceptor sees the request body and the reply's codes before l does.
             val isIntercepted = RoomBoxIMInterceptor.requestInterceptor(
                 path,

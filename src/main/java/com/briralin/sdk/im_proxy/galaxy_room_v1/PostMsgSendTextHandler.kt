@@ -12,9 +12,9 @@ import kotlinx.coroutines.runBlocking
  * check.
  */
 class PostMsgSendTextHandler(private val path: String, private val body: ByteArray, private val needErrorData: Boolean, private val inClassReq: Boolean, private val callback: (RoomV1Tcp.PostMsgSendTextReply) -> Unit) : (ByteArray) -> Unit {
-    override fun invoke(it: ByteArray) {
+    override fun invoke(bytes: ByteArray) {
         try {
-            val reply = RoomV1Tcp.PostMsgSendTextReply.parseFrom(it)
+            val reply = RoomV1Tcp.PostMsgSendTextReply.parseFrom(bytes)
             // When the interceptor returns true, the callback is skipped entirely.
             if (!RoomBoxIMInterceptor.requestInterceptor(path, body, reply.httpCode, reply.errCode, reply.errMsg, needErrorData, inClassReq)) {
                 // Blocks until the callback has run on the main dispatcher
