@@ -18,16 +18,16 @@ internal class ClassInfoChangeHandler(
     private val handler: (NotifyContent, RoomboxClassClassInfoChange) -> Unit,
 ) : (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val data = when (it.contentType) {
+            val data = when (content.contentType) {
                 ContentType.PB -> {
-                    RoomboxClassClassInfoChange.parseFrom(it.content)
+                    RoomboxClassClassInfoChange.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = RoomboxClassClassInfoChange.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -41,7 +41,7 @@ internal class ClassInfoChangeHandler(
                     // runBlocking returns only once this child finishes, so the calling thread
                     // waits for handler.
                     launch(Dispatchers.Main) {
-                        handler.invoke(it, data)
+                        handler.invoke(content, data)
                     }
                 }
             }

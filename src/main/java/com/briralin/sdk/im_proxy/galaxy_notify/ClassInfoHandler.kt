@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ClassInfoHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallbdClassInfo) -> Unit) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             // Content types other than PB and Json give null, and the message is dropped without
             // logging.
-            val info: RoomboxPhoenixSmallbdClassInfo? = when (it.contentType) {
+            val info: RoomboxPhoenixSmallbdClassInfo? = when (content.contentType) {
                 ContentType.PB -> {
-                    RoomboxPhoenixSmallbdClassInfo.parseFrom(it.content)
+                    RoomboxPhoenixSmallbdClassInfo.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     val builder = RoomboxPhoenixSmallbdClassInfo.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -32,7 +32,7 @@ class ClassInfoHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallb
                 // and logged below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        handler(it, this@run)
+                        handler(content, this@run)
                     }
                 }
             }

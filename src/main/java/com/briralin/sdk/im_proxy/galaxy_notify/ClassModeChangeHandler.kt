@@ -18,18 +18,18 @@ internal class ClassModeChangeHandler(
     private val handler: (NotifyContent, RoomboxClassClassModeChange) -> Unit,
 ) : (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val data = when (it.contentType) {
+            val data = when (content.contentType) {
                 ContentType.PB -> {
-                    RoomboxClassClassModeChange.parseFrom(it.content)
+                    RoomboxClassClassModeChange.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = RoomboxClassClassModeChange.newBuilder()
                     // JsonFormat's default parser rejects unknown fields, so a JSON payload with
                     // an extra field throws, unlike the PB branch.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -43,7 +43,7 @@ internal class ClassModeChangeHandler(
                 runBlocking {
                     // The enclosing runBlocking holds the caller until handler completes on Main.
                     launch(Dispatchers.Main) {
-                        handler.invoke(it, data)
+                        handler.invoke(content, data)
                     }
                 }
             }

@@ -18,18 +18,18 @@ internal class ClassPanelModeChangeHandler(
     private val handler: (NotifyContent, RoomboxClassClassPanelModeChange) -> Unit,
 ) : (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val data = when (it.contentType) {
+            val data = when (content.contentType) {
                 ContentType.PB -> {
-                    RoomboxClassClassPanelModeChange.parseFrom(it.content)
+                    RoomboxClassClassPanelModeChange.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = RoomboxClassClassPanelModeChange.newBuilder()
                     // The content bytes are read as UTF-8 text; unknown fields make the default
                     // parser throw.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -43,7 +43,7 @@ internal class ClassPanelModeChangeHandler(
                     // Because launch runs inside runBlocking, invoke returns only after handler
                     // finishes on Main.
                     launch(Dispatchers.Main) {
-                        handler.invoke(it, data)
+                        handler.invoke(content, data)
                     }
                 }
             }

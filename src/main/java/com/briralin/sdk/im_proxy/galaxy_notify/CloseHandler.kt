@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class CloseHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallbdClose) -> Unit) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val msg: RoomboxPhoenixSmallbdClose? = when(it.contentType){
+            val msg: RoomboxPhoenixSmallbdClose? = when(content.contentType){
                 ContentType.PB -> {
-                    RoomboxPhoenixSmallbdClose.parseFrom(it.content)
+                    RoomboxPhoenixSmallbdClose.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     val builder = RoomboxPhoenixSmallbdClose.newBuilder()
                     // The default parser throws on unknown JSON fields, and that exception is
                     // logged below.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -33,7 +33,7 @@ class CloseHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallbdClo
                     launch(Dispatchers.Main) {
                         // this@run is the parsed message, because a bare this here would be the
                         // coroutine scope.
-                        handler.invoke(it, this@run)
+                        handler.invoke(content, this@run)
                     }
                 }
             }

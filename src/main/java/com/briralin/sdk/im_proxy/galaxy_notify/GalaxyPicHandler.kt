@@ -21,16 +21,16 @@ internal class GalaxyPicHandler(
     ) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
             var obj: NotifyNotify.GalaxyPic? =
-                when (it.contentType) {
+                when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
-                        NotifyNotify.GalaxyPic.parseFrom(it.content)
+                        NotifyNotify.GalaxyPic.parseFrom(content.content)
                     }
                     NotifyContentOuterClass.ContentType.Json -> {
                         val builder = NotifyNotify.GalaxyPic.newBuilder()
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> {
@@ -43,7 +43,7 @@ internal class GalaxyPicHandler(
                     // runBlocking waits for this child, so invoke returns only after l has run on
                     // the main dispatcher.
                     launch(Dispatchers.Main) {
-                        l(it, g)
+                        l(content, g)
                     }
                 }
             }

@@ -16,20 +16,20 @@ internal class GalaxyRoomBanChatHandler(
             NotifyNotify.GalaxyRoomBanChat
     ) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
             var obj: NotifyNotify.GalaxyRoomBanChat? =
-                when (it.contentType) {
+                when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
                         // Malformed bytes throw InvalidProtocolBufferException, which is caught
                         // below.
-                        NotifyNotify.GalaxyRoomBanChat.parseFrom(it.content)
+                        NotifyNotify.GalaxyRoomBanChat.parseFrom(content.content)
                     }
                     NotifyContentOuterClass.ContentType.Json -> {
                         val builder = NotifyNotify.GalaxyRoomBanChat.newBuilder()
                         // JsonFormat's default parser rejects unknown fields, so extra JSON keys
                         // throw and the message is dropped.
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> {
@@ -41,7 +41,7 @@ internal class GalaxyRoomBanChatHandler(
             obj?.let { g ->
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        l(it, g)
+                        l(content, g)
                     }
                 }
             }

@@ -19,18 +19,18 @@ internal class GalaxyRoomBanUserChatHandler(
             NotifyNotify.GalaxyRoomBanUserChat
     ) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
             var obj: NotifyNotify.GalaxyRoomBanUserChat? =
-                when (it.contentType) {
+                when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
-                        NotifyNotify.GalaxyRoomBanUserChat.parseFrom(it.content)
+                        NotifyNotify.GalaxyRoomBanUserChat.parseFrom(content.content)
                     }
                     NotifyContentOuterClass.ContentType.Json -> {
                         // The payload is read as UTF-8. Malformed byte sequences are replaced
                         // rather than thrown.
                         val builder = NotifyNotify.GalaxyRoomBanUserChat.newBuilder()
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> {
@@ -42,7 +42,7 @@ internal class GalaxyRoomBanUserChatHandler(
                 runBlocking {
                     // The calling thread stays blocked until l completes on Main.
                     launch(Dispatchers.Main) {
-                        l(it, g)
+                        l(content, g)
                     }
                 }
             }

@@ -16,21 +16,21 @@ import kotlinx.coroutines.runBlocking
  * 房间信息更新通知
  */
 internal class GalaxyRoomInfoHandler(private val listener: (NotifyContent, GalaxyRoomInfo) -> Unit) : (NotifyContent) -> Unit{
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            when(it.contentType){
+            when(content.contentType){
                 ContentType.PB -> {
-                    GalaxyRoomInfo.parseFrom(it.content)
+                    GalaxyRoomInfo.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     GalaxyRoomInfo.newBuilder().also { build ->
-                        JsonFormat.parser().merge(it.content.toStringUtf8(),build)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(),build)
                     }.build()
                 }else -> null
             }?.run {
                 runBlocking {
                     launch(Dispatchers.Main){
-                        listener(it, this@run)
+                        listener(content, this@run)
                     }
                 }
             }

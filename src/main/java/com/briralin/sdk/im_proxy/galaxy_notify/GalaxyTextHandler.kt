@@ -16,21 +16,21 @@ import kotlinx.coroutines.runBlocking
  * 文本消息通知
  */
 internal class GalaxyTextHandler(private val listener: (NotifyContent, GalaxyText) -> Unit) : (NotifyContent) -> Unit{
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            when(it.contentType){
+            when(content.contentType){
                 ContentType.PB -> {
-                    GalaxyText.parseFrom(it.content)
+                    GalaxyText.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     GalaxyText.newBuilder().also { build ->
-                        JsonFormat.parser().merge(it.content.toStringUtf8(),build)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(),build)
                     }.build()
                 }else -> null
             }?.run {
                 runBlocking {
                     launch(Dispatchers.Main){
-                        listener(it, this@run)
+                        listener(content, this@run)
                     }
                 }
             }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class GiveHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallbdGive) -> Unit) : (NotifyContent) -> Unit{
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             // Only PB and Json payloads are parsed, and any other type is ignored without logging.
-            val msg: RoomboxPhoenixSmallbdGive? = when(it.contentType){
+            val msg: RoomboxPhoenixSmallbdGive? = when(content.contentType){
                 ContentType.PB -> {
                     // Malformed bytes throw here and are logged instead of being passed to the
                     // handler.
-                    RoomboxPhoenixSmallbdGive.parseFrom(it.content)
+                    RoomboxPhoenixSmallbdGive.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     val builder = RoomboxPhoenixSmallbdGive.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -32,7 +32,7 @@ class GiveHandler(private val handler: (NotifyContent, RoomboxPhoenixSmallbdGive
                 // surface in the catch below.
                 runBlocking{
                     launch(Dispatchers.Main) {
-                        handler.invoke(it, this@run)
+                        handler.invoke(content, this@run)
                     }
                 }
             }

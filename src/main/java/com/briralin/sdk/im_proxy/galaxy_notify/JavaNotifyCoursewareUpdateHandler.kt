@@ -14,17 +14,17 @@ import kotlinx.coroutines.runBlocking
  * logging.
  */
 internal class JavaNotifyCoursewareUpdateHandler(private val callback:(NotifyContent, NotifyNotify.JavaNotifyCoursewareUpdate)->Unit):(NotifyContent)->Unit{
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val obj = when(it.contentType){
+            val obj = when(content.contentType){
                 ContentType.PB->{
-                    NotifyNotify.JavaNotifyCoursewareUpdate.parseFrom(it.content)
+                    NotifyNotify.JavaNotifyCoursewareUpdate.parseFrom(content.content)
                 }
                 ContentType.Json->{
                     val builder = NotifyNotify.JavaNotifyCoursewareUpdate.newBuilder()
                     // The default parser rejects JSON fields that JavaNotifyCoursewareUpdate does
                     // not define. That exception is caught below.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else->null
@@ -35,7 +35,7 @@ internal class JavaNotifyCoursewareUpdateHandler(private val callback:(NotifyCon
                     // runBlocking waits for this child, so invoke blocks its caller until the
                     // callback returns.
                     launch(Dispatchers.Main){
-                        callback(it, rep)
+                        callback(content, rep)
                     }
                 }
             }

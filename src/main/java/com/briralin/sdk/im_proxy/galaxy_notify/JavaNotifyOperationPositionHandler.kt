@@ -14,15 +14,15 @@ import kotlinx.coroutines.runBlocking
  * logging.
  */
 internal class JavaNotifyOperationPositionHandler(private val callback:(NotifyContent, NotifyNotify.JavaNotifyOperationPosition)->Unit):(NotifyContent)->Unit{
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val obj = when(it.contentType){
+            val obj = when(content.contentType){
                 ContentType.PB->{
-                    NotifyNotify.JavaNotifyOperationPosition.parseFrom(it.content)
+                    NotifyNotify.JavaNotifyOperationPosition.parseFrom(content.content)
                 }
                 ContentType.Json->{
                     val builder = NotifyNotify.JavaNotifyOperationPosition.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else->null
@@ -33,7 +33,7 @@ internal class JavaNotifyOperationPositionHandler(private val callback:(NotifyCo
                     // runBlocking waits for this child, so invoke blocks its caller until the
                     // callback returns.
                     launch(Dispatchers.Main){
-                        callback(it, rep)
+                        callback(content, rep)
                     }
                 }
             }

@@ -15,17 +15,17 @@ internal class NormaSubscribeStateHandler(private val l: (content : NotifyConten
      * The listener runs only for PB or Json content; other types are dropped without a log. Parse
      * errors and listener exceptions are logged here and never rethrown.
      */
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val msg = when (it.contentType) {
+            val msg = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxNormaSubscribeState.parseFrom(
-                    it.content
+                    content.content
                 )
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxNormaSubscribeState.newBuilder()
                     // The default JsonFormat parser throws on unknown field names.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -36,7 +36,7 @@ internal class NormaSubscribeStateHandler(private val l: (content : NotifyConten
                     // runBlocking waits for this child, so invoke returns only after the listener
                     // has finished on the main dispatcher.
                     launch(Dispatchers.Main) {
-                        l(it, m)
+                        l(content, m)
                     }
                 }
             }

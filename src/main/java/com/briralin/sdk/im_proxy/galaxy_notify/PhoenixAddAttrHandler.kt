@@ -19,18 +19,18 @@ internal class PhoenixAddAttrHandler(
      * Content types other than PB and Json yield null, so the listener is skipped. Exceptions from
      * parsing or from the listener end up in the catch below.
      */
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val msg = when (it.contentType) {
+            val msg = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixAddAttr.parseFrom(
-                    it.content
+                    content.content
                 )
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxPhoenixAddAttr.newBuilder()
                     // The bytes are decoded as UTF-8 first; unknown JSON fields make the default
                     // parser throw.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -41,7 +41,7 @@ internal class PhoenixAddAttrHandler(
                     // invoke blocks until this coroutine completes, because runBlocking does not
                     // return before its children.
                     launch(Dispatchers.Main) {
-                        l(it, m)
+                        l(content, m)
                     }
                 }
             }

@@ -19,17 +19,17 @@ internal class PhoenixAddBoardHandler(
      * The listener is called at most once per notification, and only when PB or Json parsing
      * succeeds. Any Exception, including one thrown by the listener, is logged and swallowed.
      */
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val msg = when (it.contentType) {
+            val msg = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixAddBoard.parseFrom(
-                    it.content
+                    content.content
                 )
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxPhoenixAddBoard.newBuilder()
                     // Unknown JSON field names cause the default parser to throw.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> null
@@ -40,7 +40,7 @@ internal class PhoenixAddBoardHandler(
                     // The calling thread stays blocked in runBlocking until the listener returns
                     // on the main dispatcher.
                     launch(Dispatchers.Main) {
-                        l(it, m)
+                        l(content, m)
                     }
                 }
             }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.runBlocking
 internal class ReceiveRoomboxPhoenixCleanAttrHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxPhoenixCleanAttr) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
             // A null content type skips decoding and the callback entirely.
-            it.contentType?.let { contentType ->
+            content.contentType?.let { contentType ->
                 val attr: NotifyNotify.RoomboxPhoenixCleanAttr? = when (contentType) {
-                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixCleanAttr.parseFrom(it.content)
+                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixCleanAttr.parseFrom(content.content)
                     NotifyContentOuterClass.ContentType.Json -> {
                         val builder = NotifyNotify.RoomboxPhoenixCleanAttr.newBuilder()
                         // Fields absent from the JSON keep their proto defaults; the default
                         // parser throws on unknown fields, which lands in the catch below.
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> null
@@ -34,7 +34,7 @@ internal class ReceiveRoomboxPhoenixCleanAttrHandler(
                     // callback has run on the main dispatcher.
                     runBlocking {
                         launch(Dispatchers.Main) {
-                            callback.invoke(it, attr)
+                            callback.invoke(content, attr)
                         }
                     }
                 }

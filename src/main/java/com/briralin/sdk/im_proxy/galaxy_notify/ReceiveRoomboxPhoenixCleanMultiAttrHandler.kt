@@ -14,16 +14,16 @@ import kotlinx.coroutines.runBlocking
 internal class ReceiveRoomboxPhoenixCleanMultiAttrHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxPhoenixCleanMultiAttr) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            it.contentType?.let { contentType ->
+            content.contentType?.let { contentType ->
                 val attr: NotifyNotify.RoomboxPhoenixCleanMultiAttr? = when (contentType) {
                     // Malformed bytes make parseFrom throw, so no partial message reaches the
                     // callback.
-                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixCleanMultiAttr.parseFrom(it.content)
+                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixCleanMultiAttr.parseFrom(content.content)
                     NotifyContentOuterClass.ContentType.Json -> {
                         val builder = NotifyNotify.RoomboxPhoenixCleanMultiAttr.newBuilder()
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> null
@@ -35,7 +35,7 @@ internal class ReceiveRoomboxPhoenixCleanMultiAttrHandler(
                     // below like a decode error.
                     runBlocking {
                         launch(Dispatchers.Main) {
-                            callback.invoke(it, attr)
+                            callback.invoke(content, attr)
                         }
                     }
                 }

@@ -14,16 +14,16 @@ import kotlinx.coroutines.runBlocking
 internal class ReceiveRoomboxPhoenixDelAttrHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxPhoenixDelAttr) -> Unit
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            it.contentType?.let { contentType ->
+            content.contentType?.let { contentType ->
                 val attr: NotifyNotify.RoomboxPhoenixDelAttr? = when (contentType) {
                     // Binary payloads are parsed directly; JSON payloads are read as UTF-8 text
                     // first.
-                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixDelAttr.parseFrom(it.content)
+                    NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxPhoenixDelAttr.parseFrom(content.content)
                     NotifyContentOuterClass.ContentType.Json -> {
                         val builder = NotifyNotify.RoomboxPhoenixDelAttr.newBuilder()
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                         builder.build()
                     }
                     else -> null
@@ -33,7 +33,7 @@ internal class ReceiveRoomboxPhoenixDelAttrHandler(
                     // dispatcher.
                     runBlocking {
                         launch(Dispatchers.Main) {
-                            callback.invoke(it, attr)
+                            callback.invoke(content, attr)
                         }
                     }
                 }

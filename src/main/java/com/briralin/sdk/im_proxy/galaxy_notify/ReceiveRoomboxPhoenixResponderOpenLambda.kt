@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 internal class ReceiveRoomboxPhoenixResponderOpenLambda(
     private val action: (NotifyContent, RoomboxPhoenixResponderOpen) -> Unit,
 ) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            when(it.contentType) {
+            when(content.contentType) {
                 ContentType.PB -> {
-                    RoomboxPhoenixResponderOpen.parseFrom(it.content)
+                    RoomboxPhoenixResponderOpen.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     val builder = RoomboxPhoenixResponderOpen.newBuilder()
                     // Bytes are read as UTF-8 JSON. The default parser rejects unknown fields,
                     // which ends in the catch.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> {
@@ -35,7 +35,7 @@ internal class ReceiveRoomboxPhoenixResponderOpenLambda(
                     null
                 }
             }?.let { notify ->
-                runBlocking { launch(Dispatchers.Main) { action(it, notify) } }
+                runBlocking { launch(Dispatchers.Main) { action(content, notify) } }
             }
         } catch (e: Exception) {
             if (RoomBoxCommonConstants.debug) {

@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 internal class ReceiveRoomboxPhoenixResponderRobLambda(
     private val action: (NotifyContent, RoomboxPhoenixResponderRob) -> Unit,
 ) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            when(it.contentType) {
+            when(content.contentType) {
                 ContentType.PB -> {
-                    RoomboxPhoenixResponderRob.parseFrom(it.content)
+                    RoomboxPhoenixResponderRob.parseFrom(content.content)
                 }
                 ContentType.Json -> {
                     val builder = RoomboxPhoenixResponderRob.newBuilder()
                     // Bytes are read as UTF-8 JSON. The default parser rejects unknown fields,
                     // which ends in the catch.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
                 else -> {
@@ -35,7 +35,7 @@ internal class ReceiveRoomboxPhoenixResponderRobLambda(
                     null
                 }
             }?.let { notify ->
-                runBlocking { launch(Dispatchers.Main) { action(it, notify) } }
+                runBlocking { launch(Dispatchers.Main) { action(content, notify) } }
             }
         } catch (e: Exception) {
             if (RoomBoxCommonConstants.debug) {

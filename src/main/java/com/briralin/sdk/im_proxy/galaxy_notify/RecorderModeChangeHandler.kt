@@ -16,15 +16,15 @@ import kotlinx.coroutines.runBlocking
 internal class RecorderModeChangeHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxClassClassRecorderModeChange) -> Unit
 ) : Function1<NotifyContentOuterClass.NotifyContent, Unit> {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val change: NotifyNotify.RoomboxClassClassRecorderModeChange? = when (it.contentType) {
-                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassRecorderModeChange.parseFrom(it.content)
+            val change: NotifyNotify.RoomboxClassClassRecorderModeChange? = when (content.contentType) {
+                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassRecorderModeChange.parseFrom(content.content)
 
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxClassClassRecorderModeChange.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -35,7 +35,7 @@ internal class RecorderModeChangeHandler(
                 // callback has run on Main.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback.invoke(it, change)
+                        callback.invoke(content, change)
                     }
                 }
             }

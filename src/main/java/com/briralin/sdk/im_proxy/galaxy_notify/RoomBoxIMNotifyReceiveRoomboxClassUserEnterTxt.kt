@@ -16,18 +16,18 @@ class RoomBoxIMNotifyReceiveRoomboxClassUserEnterTxt(
     private val l: (NotifyContent, RoomboxClassUserEnterTxt) -> Unit
 ) : (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val transData = when (it.contentType) {
+            val transData = when (content.contentType) {
                 ContentType.PB -> {
-                    RoomboxClassUserEnterTxt.parseFrom(it.content)
+                    RoomboxClassUserEnterTxt.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = RoomboxClassUserEnterTxt.newBuilder()
                     // The default parser rejects unknown fields, so such JSON fails here and is
                     // only logged.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -42,7 +42,7 @@ class RoomBoxIMNotifyReceiveRoomboxClassUserEnterTxt(
                     // runBlocking waits for this child, so invoke returns only after the listener
                     // has run on Main; a listener exception also ends in the catch below.
                     launch(Dispatchers.Main) {
-                        l(it, transData)
+                        l(content, transData)
                     }
                 }
             }

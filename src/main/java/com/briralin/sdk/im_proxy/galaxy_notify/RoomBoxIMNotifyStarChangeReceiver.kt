@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 internal class RoomBoxIMNotifyStarChangeReceiver(
     private val callback: (content: NotifyContent, it: NotifyNotify.RoomboxClassUserStarChange) -> Unit
 ) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val typeData = when (it.contentType) {
+            val typeData = when (content.contentType) {
                 ContentType.PB -> {
-                    NotifyNotify.RoomboxClassUserStarChange.parseFrom(it.content)
+                    NotifyNotify.RoomboxClassUserStarChange.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = NotifyNotify.RoomboxClassUserStarChange.newBuilder()
                     // The default parser rejects unknown JSON fields by throwing.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -42,7 +42,7 @@ internal class RoomBoxIMNotifyStarChangeReceiver(
                 // below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback(it,typeData)
+                        callback(content,typeData)
                     }
                 }
             }

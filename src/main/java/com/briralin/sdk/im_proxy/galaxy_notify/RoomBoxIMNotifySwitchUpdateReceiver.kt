@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 internal class RoomBoxIMNotifySwitchUpdateReceiver(
     private val callback: (content: NotifyContent, it: NotifyNotify.RoomboxClassUserSwitchUpdate) -> Unit
 ) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val typeData = when (it.contentType) {
+            val typeData = when (content.contentType) {
                 ContentType.PB -> {
-                    NotifyNotify.RoomboxClassUserSwitchUpdate.parseFrom(it.content)
+                    NotifyNotify.RoomboxClassUserSwitchUpdate.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = NotifyNotify.RoomboxClassUserSwitchUpdate.newBuilder()
                     // Bytes are read as UTF-8 JSON, and unknown fields make the parser throw.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -41,7 +41,7 @@ internal class RoomBoxIMNotifySwitchUpdateReceiver(
                 // the callback propagates out of runBlocking into the catch below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback(it,typeData)
+                        callback(content,typeData)
                     }
                 }
             }

@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 internal class RoomBoxIMNotifyTotalNumReceiver(
     private val callback: (content: NotifyContent, it: NotifyNotify.RoomboxClassUserTotalNum) -> Unit
 ) : (NotifyContent) -> Unit {
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
-            val typeData = when (it.contentType) {
+            val typeData = when (content.contentType) {
                 ContentType.PB -> {
-                    NotifyNotify.RoomboxClassUserTotalNum.parseFrom(it.content)
+                    NotifyNotify.RoomboxClassUserTotalNum.parseFrom(content.content)
                 }
 
                 ContentType.Json -> {
                     val builder = NotifyNotify.RoomboxClassUserTotalNum.newBuilder()
                     // The content must be UTF-8 JSON, and an unknown field throws and is logged.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -41,7 +41,7 @@ internal class RoomBoxIMNotifyTotalNumReceiver(
                 // exceptions escape runBlocking and are logged by the catch.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback(it,typeData)
+                        callback(content,typeData)
                     }
                 }
             }

@@ -17,15 +17,15 @@ internal class RoomboxPhoenixSmallbdLockHandler(
     private val l: (NotifyContent, RoomboxPhoenixSmallbdLock) -> Unit,
 ): (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             // Content types other than PB and Json give null, so the listener is never called for
             // them.
-            val value = when (it.contentType) {
-                ContentType.PB -> RoomboxPhoenixSmallbdLock.parseFrom(it.content)
+            val value = when (content.contentType) {
+                ContentType.PB -> RoomboxPhoenixSmallbdLock.parseFrom(content.content)
                 ContentType.Json -> RoomboxPhoenixSmallbdLock.newBuilder()
                     .also { builder ->
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     }
                     .build()
                 else -> null
@@ -36,7 +36,7 @@ internal class RoomboxPhoenixSmallbdLockHandler(
                 // the catch below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        l(it, value)
+                        l(content, value)
                     }
                 }
             }

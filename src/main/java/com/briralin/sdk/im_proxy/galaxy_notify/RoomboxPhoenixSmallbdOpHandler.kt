@@ -17,15 +17,15 @@ internal class RoomboxPhoenixSmallbdOpHandler(
     private val l: (NotifyContent, RoomboxPhoenixSmallbdOp) -> Unit,
 ): (NotifyContent) -> Unit {
 
-    override fun invoke(it: NotifyContent) {
+    override fun invoke(content: NotifyContent) {
         try {
             // Content types other than PB and Json give null, so the listener is never called for
             // them.
-            val value = when (it.contentType) {
-                ContentType.PB -> RoomboxPhoenixSmallbdOp.parseFrom(it.content)
+            val value = when (content.contentType) {
+                ContentType.PB -> RoomboxPhoenixSmallbdOp.parseFrom(content.content)
                 ContentType.Json -> RoomboxPhoenixSmallbdOp.newBuilder()
                     .also { builder ->
-                        JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                        JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     }
                     .build()
                 else -> null
@@ -36,7 +36,7 @@ internal class RoomboxPhoenixSmallbdOpHandler(
                 // the catch below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        l(it, value)
+                        l(content, value)
                     }
                 }
             }

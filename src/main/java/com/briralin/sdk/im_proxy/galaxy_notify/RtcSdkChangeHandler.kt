@@ -16,17 +16,17 @@ import kotlinx.coroutines.runBlocking
 internal class RtcSdkChangeHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxClassClassRtcSdkChange) -> Unit
 ) : Function1<NotifyContentOuterClass.NotifyContent, Unit> {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val change: NotifyNotify.RoomboxClassClassRtcSdkChange? = when (it.contentType) {
-                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassRtcSdkChange.parseFrom(it.content)
+            val change: NotifyNotify.RoomboxClassClassRtcSdkChange? = when (content.contentType) {
+                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassRtcSdkChange.parseFrom(content.content)
 
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxClassClassRtcSdkChange.newBuilder()
                     // The default parser throws on unknown JSON fields, and fields left out keep
                     // their proto defaults.
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -37,7 +37,7 @@ internal class RtcSdkChangeHandler(
                 // runBlocking joins its child.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback.invoke(it, change)
+                        callback.invoke(content, change)
                     }
                 }
             }

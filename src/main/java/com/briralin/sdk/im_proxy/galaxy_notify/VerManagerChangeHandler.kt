@@ -17,15 +17,15 @@ import kotlinx.coroutines.runBlocking
 internal class VerManagerChangeHandler(
     private val callback: (NotifyContentOuterClass.NotifyContent, NotifyNotify.RoomboxClassClassVerManagerChange) -> Unit
 ) : Function1<NotifyContentOuterClass.NotifyContent, Unit> {
-    override fun invoke(it: NotifyContentOuterClass.NotifyContent) {
+    override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val change: NotifyNotify.RoomboxClassClassVerManagerChange? = when (it.contentType) {
-                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassVerManagerChange.parseFrom(it.content)
+            val change: NotifyNotify.RoomboxClassClassVerManagerChange? = when (content.contentType) {
+                NotifyContentOuterClass.ContentType.PB -> NotifyNotify.RoomboxClassClassVerManagerChange.parseFrom(content.content)
 
                 NotifyContentOuterClass.ContentType.Json -> {
                     val builder =
                         NotifyNotify.RoomboxClassClassVerManagerChange.newBuilder()
-                    JsonFormat.parser().merge(it.content.toStringUtf8(), builder)
+                    JsonFormat.parser().merge(content.content.toStringUtf8(), builder)
                     builder.build()
                 }
 
@@ -35,7 +35,7 @@ internal class VerManagerChangeHandler(
                 // The caller's thread stays blocked until the callback on Main has returned.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        callback.invoke(it, change)
+                        callback.invoke(content, change)
                     }
                 }
             }
