@@ -23,7 +23,7 @@ internal class GalaxyPicHandler(
 
     override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            var obj: NotifyNotify.GalaxyPic? =
+            var notify: NotifyNotify.GalaxyPic? =
                 when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
                         NotifyNotify.GalaxyPic.parseFrom(content.content)
@@ -38,7 +38,7 @@ internal class GalaxyPicHandler(
                     }
                 }
 
-            obj?.let { g ->
+            notify?.let { g ->
                 runBlocking {
                     // runBlocking waits for this child, so invoke returns only after l has run on
                     // the main dispatcher.

@@ -18,7 +18,7 @@ internal class GalaxyRoomBanChatHandler(
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
     override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            var obj: NotifyNotify.GalaxyRoomBanChat? =
+            var notify: NotifyNotify.GalaxyRoomBanChat? =
                 when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
                         // Malformed bytes throw InvalidProtocolBufferException, which is caught
@@ -37,8 +37,8 @@ internal class GalaxyRoomBanChatHandler(
                     }
                 }
 
-            // obj is null only for unrecognized content types, and then l is not called.
-            obj?.let { g ->
+            // notify is null only for unrecognized content types, and then l is not called.
+            notify?.let { g ->
                 runBlocking {
                     launch(Dispatchers.Main) {
                         l(content, g)

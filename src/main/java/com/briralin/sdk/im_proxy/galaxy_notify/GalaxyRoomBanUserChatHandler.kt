@@ -21,7 +21,7 @@ internal class GalaxyRoomBanUserChatHandler(
 ) : (NotifyContentOuterClass.NotifyContent) -> Unit {
     override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            var obj: NotifyNotify.GalaxyRoomBanUserChat? =
+            var notify: NotifyNotify.GalaxyRoomBanUserChat? =
                 when (content.contentType) {
                     NotifyContentOuterClass.ContentType.PB -> {
                         NotifyNotify.GalaxyRoomBanUserChat.parseFrom(content.content)
@@ -38,7 +38,7 @@ internal class GalaxyRoomBanUserChatHandler(
                     }
                 }
 
-            obj?.let { g ->
+            notify?.let { g ->
                 runBlocking {
                     // The calling thread stays blocked until l completes on Main.
                     launch(Dispatchers.Main) {

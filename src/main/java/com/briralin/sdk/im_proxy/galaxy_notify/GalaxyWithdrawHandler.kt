@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 internal class GalaxyWithdrawHandler(private val callback:(NotifyContent, NotifyNotify.GalaxyWithdraw)->Unit):(NotifyContent)->Unit{
     override fun invoke(content: NotifyContent) {
         try {
-            val obj = when(content.contentType){
+            val notify = when(content.contentType){
                 ContentType.PB->{
                     NotifyNotify.GalaxyWithdraw.parseFrom(content.content)
                 }
@@ -27,7 +27,7 @@ internal class GalaxyWithdrawHandler(private val callback:(NotifyContent, Notify
                 }
                 else->null
             }
-            obj?.let { rep ->
+            notify?.let { rep ->
                 // Deliver the parsed notification on the main thread
                 runBlocking {
                     // runBlocking waits for this child, so invoke blocks its caller until the

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 internal class JavaNotifyCoursewareUpdateHandler(private val callback:(NotifyContent, NotifyNotify.JavaNotifyCoursewareUpdate)->Unit):(NotifyContent)->Unit{
     override fun invoke(content: NotifyContent) {
         try {
-            val obj = when(content.contentType){
+            val notify = when(content.contentType){
                 ContentType.PB->{
                     NotifyNotify.JavaNotifyCoursewareUpdate.parseFrom(content.content)
                 }
@@ -29,7 +29,7 @@ internal class JavaNotifyCoursewareUpdateHandler(private val callback:(NotifyCon
                 }
                 else->null
             }
-            obj?.let { rep ->
+            notify?.let { rep ->
                 // Deliver the parsed notification on the main thread
                 runBlocking {
                     // runBlocking waits for this child, so invoke blocks its caller until the

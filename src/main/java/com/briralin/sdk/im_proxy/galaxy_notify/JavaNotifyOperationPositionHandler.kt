@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 internal class JavaNotifyOperationPositionHandler(private val callback:(NotifyContent, NotifyNotify.JavaNotifyOperationPosition)->Unit):(NotifyContent)->Unit{
     override fun invoke(content: NotifyContent) {
         try {
-            val obj = when(content.contentType){
+            val notify = when(content.contentType){
                 ContentType.PB->{
                     NotifyNotify.JavaNotifyOperationPosition.parseFrom(content.content)
                 }
@@ -27,7 +27,7 @@ internal class JavaNotifyOperationPositionHandler(private val callback:(NotifyCo
                 }
                 else->null
             }
-            obj?.let { rep ->
+            notify?.let { rep ->
                 // Deliver the parsed notification on the main thread
                 runBlocking {
                     // runBlocking waits for this child, so invoke blocks its caller until the

@@ -27,7 +27,7 @@ internal class RoomBoxIMNotifyReceiveQuizSend(
         // Any parse or callback exception is caught and logged, so the callback is not invoked for
         // bad content.
         try {
-            val obj = when (content.contentType) {
+            val notify = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> {
                     NotifyNotify.QuizSend.parseFrom(content.content)
                 }
@@ -41,12 +41,12 @@ internal class RoomBoxIMNotifyReceiveQuizSend(
                     null
                 }
             }
-            if (obj != null) {
+            if (notify != null) {
                 // runBlocking returns only after the launched callback finishes, so invoke holds
                 // its calling thread until the main thread has run the callback.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        this@RoomBoxIMNotifyReceiveQuizSend.callback(content, obj)
+                        this@RoomBoxIMNotifyReceiveQuizSend.callback(content, notify)
                     }
                 }
             }

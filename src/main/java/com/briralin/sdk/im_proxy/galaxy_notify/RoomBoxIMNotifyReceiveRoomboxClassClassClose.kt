@@ -25,7 +25,7 @@ internal class RoomBoxIMNotifyReceiveRoomboxClassClassClose(
      */
     override fun invoke(content: NotifyContentOuterClass.NotifyContent) {
         try {
-            val obj = when (content.contentType) {
+            val notify = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> {
                     NotifyNotify.RoomboxClassClassClose.parseFrom(content.content)
                 }
@@ -40,12 +40,12 @@ internal class RoomBoxIMNotifyReceiveRoomboxClassClassClose(
                     null
                 }
             }
-            if (obj != null) {
+            if (notify != null) {
                 // This blocks the caller until the callback has run on the main thread. An
                 // exception thrown by the callback surfaces here and is caught below.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        this@RoomBoxIMNotifyReceiveRoomboxClassClassClose.callback(content, obj)
+                        this@RoomBoxIMNotifyReceiveRoomboxClassClassClose.callback(content, notify)
                     }
                 }
             }

@@ -27,7 +27,7 @@ internal class RoomBoxIMNotifyReceiveRoomboxClassClassCommonSetChange(
         // Any parse or callback exception is logged under "im_tag" and never rethrown to the
         // caller.
         try {
-            val obj = when (content.contentType) {
+            val notify = when (content.contentType) {
                 NotifyContentOuterClass.ContentType.PB -> {
                     NotifyNotify.RoomboxClassClassCommonSetChange.parseFrom(content.content)
                 }
@@ -37,19 +37,19 @@ internal class RoomBoxIMNotifyReceiveRoomboxClassClassCommonSetChange(
                     }.build()
                 }
                 else -> {
-                    // Content types other than PB and Json are ignored. obj stays null and no
+                    // Content types other than PB and Json are ignored. notify stays null and no
                     // callback fires.
                     null
                 }
             }
-            if (obj != null) {
+            if (notify != null) {
                 // The caller waits here until the main thread has executed the callback, so one
                 // calling thread delivers notifications one at a time.
                 runBlocking {
                     launch(Dispatchers.Main) {
                         this@RoomBoxIMNotifyReceiveRoomboxClassClassCommonSetChange.callback(
                             content,
-                            obj
+                            notify
                         )
                     }
                 }

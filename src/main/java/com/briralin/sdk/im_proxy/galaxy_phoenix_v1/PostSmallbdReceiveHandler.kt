@@ -16,18 +16,18 @@ internal class PostSmallbdReceiveHandler(
 ) : (ByteArray) -> Unit {
     override fun invoke(data: ByteArray) {
         try {
-            val obj = PhoenixV1Tcp.PostSmallbdReceiveReply.parseFrom(data)
+            val reply = PhoenixV1Tcp.PostSmallbdReceiveReply.parseFrom(data)
             // A true result means the interceptor has taken the reply, and the listener is
             // skipped.
             if (!RoomBoxIMInterceptor.requestInterceptor(
-                    path, body, obj.httpCode, obj.errCode, obj.errMsg, needErrorData, inClassReq
+                    path, body, reply.httpCode, reply.errCode, reply.errMsg, needErrorData, inClassReq
                 )
             ) {
                 // runBlocking waits for its launched child, so this thread stays blocked until the
                 // listener has run on Main.
                 runBlocking {
                     launch(Dispatchers.Main) {
-                        listener(obj)
+                        listener(reply)
                     }
                 }
             }
