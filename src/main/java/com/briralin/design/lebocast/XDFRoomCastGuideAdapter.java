@@ -19,8 +19,8 @@ public class XDFRoomCastGuideAdapter extends XDFRoomHeaderFooterCementAdapter<XD
     }
 
     @Override
-    public void notifyDataChanged(XDFRoomCastGuideInfo dataList) {
+    public void notifyDataChanged(XDFRoomCastGuideInfo guideInfo) {
         // Refreshes a step's row by wrapping it in a fresh model.
-        notifyModelChanged(new XDFRoomItemCastGuideModel(dataList));
+        notifyModelChanged(new XDFRoomItemCastGuideModel(guideInfo));
     }
 }

@@ -19,8 +19,8 @@ public class XDFRoomCastGuideAdapter2 extends XDFRoomHeaderFooterCementAdapter<X
     }
 
     @Override
-    public void notifyDataChanged(XDFRoomCastGuideInfo dataList) {
+    public void notifyDataChanged(XDFRoomCastGuideInfo guideInfo) {
         // Refreshes a step's row by wrapping it in a fresh second-style model.
-        notifyModelChanged(new XDFRoomItemCastGuideModel2(dataList));
+        notifyModelChanged(new XDFRoomItemCastGuideModel2(guideInfo));
     }
 }
