@@ -174,12 +174,12 @@ public class CastLinkHelper implements
     }
 
     @Override
-    public void onConnect(LelinkServiceInfo lelinkServiceInfo, int i) {
+    public void onConnect(LelinkServiceInfo lelinkServiceInfo, int protocol) {
 
     }
 
     @Override
-    public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int i, int i1) {
+    public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int what, int extra) {
         // Every disconnect is reported as onConnectError, whatever codes the SDK passes.
         mHandler.post(() -> {
             for (ICastStatusListener listener : mCastStatusListenerList) {

@@ -280,7 +280,7 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
      * scan device callback
      */
     @Override
-    public void onBrowse(int i, List<LelinkServiceInfo> list) {
+    public void onBrowse(int resultCode, List<LelinkServiceInfo> list) {
         // An empty scan result is ignored, so devices already listed stay on screen.
         if (list == null || list.isEmpty()) {
             return;
