@@ -243,7 +243,7 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
                 }
         );
         wifiView.setVisibility(View.INVISIBLE);
-        VdsAgent.onSetViewVisibility((View) wifiView, View.INVISIBLE);
+        VdsAgent.onSetViewVisibility(wifiView, View.INVISIBLE);
     }
 
 
