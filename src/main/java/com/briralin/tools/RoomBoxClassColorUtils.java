@@ -11,7 +11,7 @@ public class RoomBoxClassColorUtils {
             v = 80;
         }
 
-        float precent = (float) ((float) v / 80);
+        float precent = (float) v / 80;
 
         int a = (int) (precent * (100 + 80));
         int r = (int) (200 - ((200 - 10) * precent));
