@@ -48,7 +48,7 @@ object RoomBoxKtRxHelper {
                 if (response.code != 0 && response.code != 200) {
                     Observable.error(RoomBoxException(response.code, response.msg))
                 } else {
-                    Observable.just(response as RoomBoxBaseResultData<Any>)
+                    Observable.just(response)
                 }
             }
         }
