@@ -3,9 +3,7 @@ package com.briralin.tools
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.PixelFormat
-import android.graphics.Rect
 import android.graphics.RectF
 import android.util.Log
 import android.view.SurfaceHolder
@@ -61,9 +59,9 @@ object RoomBoxSurfaceBgHelper {
                     // 200×100 into 1080×720.
                     canvas.drawBitmap(
                         bitmap,
-                        null as Rect?,
+                        null,
                         RectF(left, top, right, bottom),
-                        null as Paint?
+                        null
                     )
                     it.unlockCanvasAndPost(canvas)
                     // The bitmap is recycled only after the canvas has been posted.
