@@ -54,12 +54,12 @@ public class RoomBoxYuvUtils {
                 file.createNewFile();
                 byos = new ByteArrayOutputStream();
                 byos.write(data);
-                FileOutputStream fis = new FileOutputStream(file);
+                FileOutputStream fos = new FileOutputStream(file);
                 try {
-                    byos.writeTo(fis);
-                    fis.flush();
+                    byos.writeTo(fos);
+                    fos.flush();
                 } finally {
-                    fis.close();
+                    fos.close();
                 }
                 return 0;
             }
