@@ -70,22 +70,22 @@ public class AgoraLogCleanHelper {
             }
 
             // 第5段为文件时间戳
-            String f = names[4];
-            if (TextUtils.isEmpty(f) || f.length() < 5) {
+            String timestamp = names[4];
+            if (TextUtils.isEmpty(timestamp) || timestamp.length() < 5) {
                 deleteAgoraFile(name,file);
                 continue;
             }
 
             // Drops the last four characters, e.g. "12345.log" becomes "12345".
-            if (f.contains(".log")) {
-                f = f.substring(0, f.length() - 4);
+            if (timestamp.contains(".log")) {
+                timestamp = timestamp.substring(0, timestamp.length() - 4);
             }
 
             // A non-numeric segment throws NumberFormatException; that file is skipped and the
             // later files in the list are still checked.
             long fileTime;
             try {
-                fileTime = Long.parseLong(f);
+                fileTime = Long.parseLong(timestamp);
             } catch (NumberFormatException e) {
                 continue;
             }
