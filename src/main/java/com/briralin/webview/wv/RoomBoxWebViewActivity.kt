@@ -206,9 +206,9 @@ open class RoomBoxWebViewActivity : RoomBoxBaseActivity() {
      */
     override fun onResume() {
         try {
-            val c: Class<*> = mWebViewBinding.webView.javaClass
-            val m = c.getMethod("onResume")
-            m.invoke(mWebViewBinding.webView)
+            val webViewClass: Class<*> = mWebViewBinding.webView.javaClass
+            val method = webViewClass.getMethod("onResume")
+            method.invoke(mWebViewBinding.webView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -220,9 +220,9 @@ open class RoomBoxWebViewActivity : RoomBoxBaseActivity() {
 
     override fun onPause() {
         try {
-            val c: Class<*> = mWebViewBinding.webView.javaClass
-            val m = c.getMethod("onPause")
-            m.invoke(mWebViewBinding.webView)
+            val webViewClass: Class<*> = mWebViewBinding.webView.javaClass
+            val method = webViewClass.getMethod("onPause")
+            method.invoke(mWebViewBinding.webView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
