@@ -38,8 +38,8 @@ public class RoomBoxFuApiImpl implements RoomBoxFuApi {
 	}
 
 	@Override
-	public void setLocalPreview(SurfaceView surfaceView, String s) {
-		RoomBoxFuCoreProxy.getInstance().setLocalPreview(surfaceView, s);
+	public void setLocalPreview(SurfaceView surfaceView, String id) {
+		RoomBoxFuCoreProxy.getInstance().setLocalPreview(surfaceView, id);
 	}
 
 	@Override

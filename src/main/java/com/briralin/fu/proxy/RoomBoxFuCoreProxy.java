@@ -156,10 +156,10 @@ public class RoomBoxFuCoreProxy {
 		}
 	}
 
-	public void setLocalPreview(SurfaceView surfaceView, String s) {
+	public void setLocalPreview(SurfaceView surfaceView, String id) {
 		awaitSurfaceFuCreate();
 		if (mVideoManager != null) {
-			mVideoManager.setLocalPreview(surfaceView, s);
+			mVideoManager.setLocalPreview(surfaceView, id);
 		}
 	}
 
