@@ -58,8 +58,8 @@ public class RoomBoxFuApiImpl implements RoomBoxFuApi {
 	}
 
 	@Override
-	public void setFuRendererSetting(String type, Object object) {
-		RoomBoxFuCoreProxy.getInstance().setFuRendererSetting(type, object);
+	public void setFuRendererSetting(String type, Object value) {
+		RoomBoxFuCoreProxy.getInstance().setFuRendererSetting(type, value);
 	}
 
 	@Override

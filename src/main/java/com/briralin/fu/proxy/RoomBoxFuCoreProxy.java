@@ -116,15 +116,15 @@ public class RoomBoxFuCoreProxy {
 		}
 	}
 
-	public void setFuRendererSetting(String type, Object object) {
+	public void setFuRendererSetting(String type, Object value) {
 		if (mFuDataProxy != null && mFURenderer != null) {
-			mFuDataProxy.setFuRendererSetting(mFURenderer, FuType.valueOf(type), object);
+			mFuDataProxy.setFuRendererSetting(mFURenderer, FuType.valueOf(type), value);
 		}
 	}
 
-	public void setFuRendererSetting(FuType type, Object object) {
+	public void setFuRendererSetting(FuType type, Object value) {
 		if (mFuDataProxy != null && mFURenderer != null) {
-			mFuDataProxy.setFuRendererSetting(mFURenderer, type, object);
+			mFuDataProxy.setFuRendererSetting(mFURenderer, type, value);
 		}
 	}
 
