@@ -87,22 +87,22 @@ public class RightMenuConfigFactory {
 
     private static ArrayList<RightMenuDto.DataBean> getTopMenuMore() {
         ArrayList<RightMenuDto.DataBean> list = new ArrayList<>();
-        for (Integer anInt : CONFIG_MAP.keySet()) {
+        for (Integer drawableId : CONFIG_MAP.keySet()) {
             RightMenuDto.DataBean bean = new RightMenuDto.DataBean();
-            bean.setLeftDrawable(anInt);
-            bean.setShowText(CONFIG_MAP.get(anInt));
-            if ("弹幕".equals(CONFIG_MAP.get(anInt))) {
+            bean.setLeftDrawable(drawableId);
+            bean.setShowText(CONFIG_MAP.get(drawableId));
+            if ("弹幕".equals(CONFIG_MAP.get(drawableId))) {
                 bean.setCheck(true);
                 bean.setValue(true);
             }
-            if ("护眼".equals(CONFIG_MAP.get(anInt))) {
+            if ("护眼".equals(CONFIG_MAP.get(drawableId))) {
                 boolean eye_care = XDFRoomSPUtils.get("eye_care_switch", false);
                 bean.setCheck(eye_care);
             }
-            if (!"弹幕".equals(CONFIG_MAP.get(anInt))) {
+            if (!"弹幕".equals(CONFIG_MAP.get(drawableId))) {
                 bean.setValue(false);
             }
-            if ("求助".equals(CONFIG_MAP.get(anInt))) {
+            if ("求助".equals(CONFIG_MAP.get(drawableId))) {
                 // 求助 is never selectable, so its row always renders disabled.
                 bean.setSelectAble(false);
             } else {
