@@ -68,11 +68,11 @@ class RoomBoxGsonConvertFactory private constructor(private val gson: Gson) : Co
         if (json == null || !json.isJsonObject) {
             return gson.toJson(RoomBoxBaseResultData<Any?>(null, -100, "", "gson解析异常$response"))
         }
-        val obj = json.asJsonObject
-        val data = obj.get("data")
+        val jsonObject = json.asJsonObject
+        val data = jsonObject.get("data")
         if (data != null && data.isJsonPrimitive && data.asJsonPrimitive.isString) {
-            obj.remove("data")
+            jsonObject.remove("data")
         }
-        return obj.toString()
+        return jsonObject.toString()
     }
 }
