@@ -9,10 +9,10 @@ public final class RoomBoxFileNameUtils {
 
     public static String getFileExtension(final String url) {
         String extension = null;
-        String tmp = new File(url).getName();
-        int index = tmp.lastIndexOf(46);
-        if (index > 0 && index < tmp.length() - 1) {
-            extension = tmp.substring(index + 1).trim().toLowerCase();
+        String fileName = new File(url).getName();
+        int index = fileName.lastIndexOf(46);
+        if (index > 0 && index < fileName.length() - 1) {
+            extension = fileName.substring(index + 1).trim().toLowerCase();
             return extension;
         } else {
             return extension;
@@ -24,25 +24,25 @@ public final class RoomBoxFileNameUtils {
             if (dirA.equals(dirB)) {
                 return true;
             } else {
-                String aa = dirA;
+                String dirAPrefix = dirA;
                 if (!dirA.endsWith("/")) {
-                    aa = dirA + "/";
+                    dirAPrefix = dirA + "/";
                 }
 
-                return dirB.startsWith(aa);
+                return dirB.startsWith(dirAPrefix);
             }
         } else {
             return false;
         }
     }
 
-    public static String regulateFileName(String fileName, char c) {
+    public static String regulateFileName(String fileName, char replacement) {
         char[] filter = FILE_NAME_FILTER;
         int count = filter.length;
 
         for (int i = 0; i < count; ++i) {
-            char r = filter[i];
-            fileName = fileName.replace(r, c);
+            char forbidden = filter[i];
+            fileName = fileName.replace(forbidden, replacement);
         }
 
         return fileName;
