@@ -355,11 +355,11 @@ public class RoomBoxStorageHelper {
      */
     private static boolean isXSpaceEnable() {
         try {
-            Class<?> userEnvirCls = Class.forName("android.provider.MiuiSettings$Secure");
-            Method method = userEnvirCls.getMethod("getBoolean", ContentResolver.class, String.class, boolean.class);
+            Class<?> secureSettingsCls = Class.forName("android.provider.MiuiSettings$Secure");
+            Method method = secureSettingsCls.getMethod("getBoolean", ContentResolver.class, String.class, boolean.class);
             // The receiver is ignored when invoking a static method, so passing the class object
             // has no effect.
-            Object object = method.invoke(userEnvirCls, XDFRoomUtils.getApp().getContentResolver(), "xspace_enabled", false);
+            Object object = method.invoke(secureSettingsCls, XDFRoomUtils.getApp().getContentResolver(), "xspace_enabled", false);
             return (boolean) object;
         } catch (Exception e) {
             e.printStackTrace();
