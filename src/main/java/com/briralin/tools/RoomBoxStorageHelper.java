@@ -339,9 +339,9 @@ public class RoomBoxStorageHelper {
             Constructor<?> usEnvirCon = userEnvirCls.getDeclaredConstructor(int.class);
             // The hidden constructor takes a user id, so the directory resolved belongs to the
             // given uid.
-            Object object = usEnvirCon.newInstance(uid);
+            Object userEnvironment = usEnvirCon.newInstance(uid);
             Method method = userEnvirCls.getMethod("getExternalStorageDirectory");
-            File file = (File) method.invoke(object);
+            File file = (File) method.invoke(userEnvironment);
             return file;
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,8 +359,8 @@ public class RoomBoxStorageHelper {
             Method method = secureSettingsCls.getMethod("getBoolean", ContentResolver.class, String.class, boolean.class);
             // The receiver is ignored when invoking a static method, so passing the class object
             // has no effect.
-            Object object = method.invoke(secureSettingsCls, XDFRoomUtils.getApp().getContentResolver(), "xspace_enabled", false);
-            return (boolean) object;
+            Object enabled = method.invoke(secureSettingsCls, XDFRoomUtils.getApp().getContentResolver(), "xspace_enabled", false);
+            return (boolean) enabled;
         } catch (Exception e) {
             e.printStackTrace();
         }
