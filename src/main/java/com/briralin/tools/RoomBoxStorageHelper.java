@@ -341,8 +341,7 @@ public class RoomBoxStorageHelper {
             // given uid.
             Object userEnvironment = usEnvirCon.newInstance(uid);
             Method method = userEnvirCls.getMethod("getExternalStorageDirectory");
-            File file = (File) method.invoke(userEnvironment);
-            return file;
+            return (File) method.invoke(userEnvironment);
         } catch (Exception e) {
             e.printStackTrace();
         }
