@@ -133,8 +133,7 @@ public class RoomBoxByteBufferUtil {
     public static String getString(ByteBuffer buffer) {
         int bytesCount = getInt(buffer);
         byte[] byteArr = getBytes(buffer, bytesCount);
-        String str = new String(byteArr);
-        return str.trim();
+        return new String(byteArr).trim();
     }
 
     /**
@@ -188,27 +187,23 @@ public class RoomBoxByteBufferUtil {
 
     public static short getShort(ByteBuffer buffer) {
         byte[] bytesArr = getBytes(buffer, 2);
-        short value = bigByteToShort(bytesArr);
-        return value;
+        return bigByteToShort(bytesArr);
     }
 
     public static int getInt(ByteBuffer buffer) {
         byte[] bytesArr = getBytes(buffer, 4);
-        int value = bigByteToInt(bytesArr);
-        return value;
+        return bigByteToInt(bytesArr);
     }
 
     public static long getLong(ByteBuffer buffer) {
         byte[] bytesArr = getBytes(buffer, 8);
-        long value = bigByteToLong(bytesArr);
-        return value;
+        return bigByteToLong(bytesArr);
     }
 
     public static int getUnsignedByte(ByteBuffer buffer) {
 
         byte[] bytesArr = getBytes(buffer, 1);
-        int value = (int) bytesArr[0] & 0xFF;
-        return value;
+        return (int) bytesArr[0] & 0xFF;
 
     }
 
@@ -219,8 +214,7 @@ public class RoomBoxByteBufferUtil {
      * @return int
      */
     public static int getUnsignedShort(ByteBuffer buffer) {
-        int value = (int) getShort(buffer) & 0xFFFF;
-        return value;
+        return (int) getShort(buffer) & 0xFFFF;
     }
 
     /**
@@ -230,8 +224,7 @@ public class RoomBoxByteBufferUtil {
      * @return long
      */
     public static long getUnsignedInt(ByteBuffer buffer) {
-        long value = (long) getInt(buffer) & 0xFFFFFF;
-        return value;
+        return (long) getInt(buffer) & 0xFFFFFF;
     }
 
     /**
