@@ -35,7 +35,7 @@ public class CustomDotIndexProvider implements ImageWatcher.IndexProvider {
 
 
     @Override
-    public void onPageChanged(ImageWatcher vImageWatcher, int position, List<Uri> dataList) {
+    public void onPageChanged(ImageWatcher imageWatcher, int position, List<Uri> dataList) {
         if (!initLayout) {
             initLayout = true;
             indicatorView.reset(dataList.size(), position, R.drawable.xdfroom_oval_nomal, R.drawable.xdfroom_oval);
