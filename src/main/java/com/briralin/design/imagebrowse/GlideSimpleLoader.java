@@ -17,12 +17,12 @@ import com.bumptech.glide.roombox.request.transition.Transition;
 public class GlideSimpleLoader implements ImageWatcher.Loader {
 
     @Override
-    public void load(Context context, Uri uri, final ImageWatcher.LoadCallback lc) {
+    public void load(Context context, Uri uri, final ImageWatcher.LoadCallback callback) {
         Glide.with(context).load(uri)
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        lc.onResourceReady(resource);
+                        callback.onResourceReady(resource);
                     }
 
                     @Override
@@ -31,12 +31,12 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
 
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
-                        lc.onLoadStarted(placeholder);
+                        callback.onLoadStarted(placeholder);
                     }
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        lc.onLoadFailed(errorDrawable);
+                        callback.onLoadFailed(errorDrawable);
                     }
                 });
     }
