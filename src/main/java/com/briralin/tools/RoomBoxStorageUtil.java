@@ -72,9 +72,9 @@ class RoomBoxStorageUtil {
                 for (Object volume : volumes) {
                     Method getPath = volume.getClass().getMethod("getPath");
                     String path = (String) getPath.invoke(volume);
-                    File f = new File(path);
+                    File volumeDir = new File(path);
                     
-                    if (!f.exists() || !f.isDirectory() || !f.canWrite()) {
+                    if (!volumeDir.exists() || !volumeDir.isDirectory() || !volumeDir.canWrite()) {
                         continue;
                     }
                     Method getVolumeState = StorageManager.class.getMethod("getVolumeState", String.class);
