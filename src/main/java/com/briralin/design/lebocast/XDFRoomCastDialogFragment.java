@@ -74,7 +74,7 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
         Bundle args = new Bundle();
         // Quality is read from CastConfig here. The DLNA instance stores none, so mQuality reads 0
         // there, and startPlay uses it only in mode 0.
-        args.putInt(BUNDLE_KEY_MODE, 0);
+        args.putInt(BUNDLE_KEY_MODE, CastConfig.MODE_MIRROR);
         args.putInt(BUNDLE_KEY_QUALITY, CastConfig.getCastQuality());
         fragment.setArguments(args);
         return fragment;
@@ -94,7 +94,7 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
         }
         XDFRoomCastDialogFragment fragment = new XDFRoomCastDialogFragment();
         Bundle args = new Bundle();
-        args.putInt(BUNDLE_KEY_MODE, 1);
+        args.putInt(BUNDLE_KEY_MODE, CastConfig.MODE_DLNA);
         args.putString(BUNDLE_KEY_URL, url);
         fragment.setArguments(args);
         return fragment;
@@ -112,11 +112,11 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
         }
         mMode = arguments.getInt(BUNDLE_KEY_MODE);
         mUrl = arguments.getString(BUNDLE_KEY_URL);
-        if (mMode > 1 || mMode < 0) {
+        if (mMode > CastConfig.MODE_DLNA || mMode < CastConfig.MODE_MIRROR) {
             dismissSafely();
             return;
         }
-        if (mMode == 1 && TextUtils.isEmpty(mUrl)) {
+        if (mMode == CastConfig.MODE_DLNA && TextUtils.isEmpty(mUrl)) {
             dismissSafely();
             return;
         }
@@ -248,7 +248,7 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
 
 
     private void startPlay(LelinkServiceInfo info) {
-        if (mMode == 0) {
+        if (mMode == CastConfig.MODE_MIRROR) {
             CastLinkHelper.getInstance().startMirror(info, mQuality);
         } else {
             CastLinkHelper.getInstance().startPlay(info, mUrl);
@@ -311,9 +311,9 @@ public class XDFRoomCastDialogFragment extends RoomBoxBaseDialogFragment impleme
         if (TextUtils.isEmpty(types)) {
             return false;
         }
-        if (mMode == 0) {
+        if (mMode == CastConfig.MODE_MIRROR) {
             return types.toLowerCase().contains(TYPE_LELINK);
-        } else if (mMode == 1) {
+        } else if (mMode == CastConfig.MODE_DLNA) {
             return types.toLowerCase().contains(TYPE_DLNA) || types.toLowerCase().contains(TYPE_LELINK);
         }
         return false;
