@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.log.RoomBoxLog;
 import com.briralin.tools.RoomBoxFileUtils;
 import com.briralin.tools.RoomBoxThreadUtils;
+import com.briralin.tools.RoomBoxTimeConstants;
 
 import java.io.File;
 
@@ -53,7 +54,7 @@ public class AgoraLogCleanHelper {
         }
         // The product is int arithmetic. For 7 days it is 604800000 ms; above 24 days it would
         // overflow int.
-        long outTime = System.currentTimeMillis() - 1000 * 60 * 60 * 24 * outDay;
+        long outTime = System.currentTimeMillis() - RoomBoxTimeConstants.DAY * outDay;
 
         for (File file : files) {
             if (!file.exists() || file.isDirectory()) {
