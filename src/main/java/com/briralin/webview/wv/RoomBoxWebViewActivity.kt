@@ -52,8 +52,8 @@ open class RoomBoxWebViewActivity : RoomBoxBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val resolve = AttributeResolver.resolve(this, R.attr.rb_webview_navbar_bg_color_attr)
-        ImmersionBar.with(this).statusBarColor(resolve).fitsSystemWindows(true).navigationBarColor(resolve).init()
+        val navbarColor = AttributeResolver.resolve(this, R.attr.rb_webview_navbar_bg_color_attr)
+        ImmersionBar.with(this).statusBarColor(navbarColor).fitsSystemWindows(true).navigationBarColor(navbarColor).init()
     }
 
     override fun getLayoutId(): Int {
