@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import android.view.View
 import com.briralin.compose.rtc.RoomBoxAGEventHandler
 import com.briralin.course.ui.rightmenu.RoomBoxMenuVideo
-import com.briralin.course.ui.rightmenu.RoomBoxMenuVideoRegisterObserver1
+import com.briralin.course.ui.rightmenu.RoomBoxMenuVideoVolumeSetter
 
 /** 监听视频音量变化 */
 internal class VolumeObserver(private val menu: RoomBoxMenuVideo) : Observer<List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo?>?> {
@@ -13,17 +13,17 @@ internal class VolumeObserver(private val menu: RoomBoxMenuVideo) : Observer<Lis
             // Each entry updates at most one view, matched by uid. Third maps to the teacher view,
             // fourth to the main view, and uid 0 is the local user.
             if (i!!.uid == menu.teacherSimpleThird?.uid?.toInt()) {
-                RoomBoxMenuVideoRegisterObserver1(menu.binding.teacherVideo, i.volume)
+                RoomBoxMenuVideoVolumeSetter(menu.binding.teacherVideo, i.volume)
             } else if (i.uid == menu.teacherSimpleFourth?.uid?.toInt()) {
-                RoomBoxMenuVideoRegisterObserver1(menu.mainVideoView, i.volume)
+                RoomBoxMenuVideoVolumeSetter(menu.mainVideoView, i.volume)
 
             } else if (i.uid == 0) {
                 /* 本地音量 */
                 if (menu.binding.rbClPin.visibility == View.GONE) {
                     // Local volume goes to the user view while the pin container is gone,
                     // otherwise to the pinned view.
-                    RoomBoxMenuVideoRegisterObserver1(menu.binding.rbRvUser, i.volume)
-                } else RoomBoxMenuVideoRegisterObserver1(menu.pinnedVideoView, i.volume)
+                    RoomBoxMenuVideoVolumeSetter(menu.binding.rbRvUser, i.volume)
+                } else RoomBoxMenuVideoVolumeSetter(menu.pinnedVideoView, i.volume)
             }
         }
     }

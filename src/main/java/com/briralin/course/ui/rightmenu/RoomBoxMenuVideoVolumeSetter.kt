@@ -5,7 +5,7 @@ import com.briralin.course.ui.video.RoomBoxVideoView
 /**
  * Forwards a volume level to the view's audio indicator; does nothing when audioInfo is null.
  */
-object RoomBoxMenuVideoRegisterObserver1 : (RoomBoxVideoView, Int) -> Unit {
+object RoomBoxMenuVideoVolumeSetter : (RoomBoxVideoView, Int) -> Unit {
     override fun invoke(videoView: RoomBoxVideoView, volume: Int) {
         videoView.audioInfo?.setVolume(volume)
     }
