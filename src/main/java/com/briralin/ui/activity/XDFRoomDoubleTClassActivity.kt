@@ -792,7 +792,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
         super.resume()
     }
 
-    override fun stopAttendClass2() {
+    override fun stopAttendClass() {
         val manager = XDFRoomDTSignalsSyncManager.getInstance()
         val executor = manager.scheduler
         // The executor is shut down and the field cleared, so the next startAttendClass creates a
@@ -808,7 +808,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                 adapter.clearMessages()
             }
         }
-        super.stopAttendClass2()
+        super.stopAttendClass()
     }
 
     fun setClassRoomBoxVisible(show: Boolean) {

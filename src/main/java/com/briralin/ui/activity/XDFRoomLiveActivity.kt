@@ -735,14 +735,14 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         }
         // Runs on every onStop that passes the isCameraEnabled check, whether or not the app is in
         // the foreground.
-        stopAttendClass2()
+        stopAttendClass()
     }
 
     /**
      * Clears the message lists, then exits the classroom. When restartAttendPending is set (by
      * show, the one-click repair), it rejoins and then clears the flag.
      */
-    open fun stopAttendClass2() {
+    open fun stopAttendClass() {
         LogUtils.warn("[UserAction] stopAttendClass()", true)
 
         if (messages != null) {
@@ -909,7 +909,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
     }
 
     /**
-     * Repeats within 5 s of the last run are ignored. restartAttendPending makes stopAttendClass2
+     * Repeats within 5 s of the last run are ignored. restartAttendPending makes stopAttendClass
      * rejoin after the teardown.
      */
     override fun show() {
@@ -923,7 +923,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
         XDFRoomBaseClassConstants.isCameraEnabled = true
         showLoadingDialog()
         XDFRoomMatManager.getInstance().clearMatResource()
-        stopAttendClass2()
+        stopAttendClass()
         val infoMap: MutableMap<String, String?> = HashMap()
         // The material id is read after clearMatResource has run. Fields that are not measured are
         // sent as empty strings.

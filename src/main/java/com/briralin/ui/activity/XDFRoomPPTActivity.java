@@ -318,7 +318,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
         XDFRoomMatManager.getInstance().clearMatResource();
 
-        stopAttendClass3();
+        stopAttendClass();
 
         HashMap<String, String> map = new HashMap<>();
         map.put("matrial_id", "" + XDFRoomMatManager.getInstance().getCurrentMat().getId());
@@ -413,7 +413,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
     public final Map<String, String> paramMap = new HashMap<>();
 
-    public void stopAttendClass3() {
+    public void stopAttendClass() {
 
         if (RoomBoxConstants.classType == 5) {
 
@@ -489,7 +489,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
         super.onStop();
 
-        stopAttendClass3();
+        stopAttendClass();
     }
 
     @Override

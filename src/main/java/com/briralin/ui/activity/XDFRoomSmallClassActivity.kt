@@ -81,7 +81,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
     @JvmField
     var repeatEmitter: ObservableEmitter<List<XDFRoomUserVideoResponse.Repeat>>? = null
     /**
-     * Cleared by stopAttendClass2 and set by the first class_room_setting notification.
+     * Cleared by stopAttendClass and set by the first class_room_setting notification.
      */
     var chatSetInitialized = false
     var lastChatSetState = 0
@@ -803,7 +803,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
      * Chat state is reset before the base class stops the class, so the next class_room_setting
      * starts out silent again.
      */
-    override fun stopAttendClass2() {
+    override fun stopAttendClass() {
         chatSetInitialized = false
         val menuHelper = rightMenuFragment!!.menuHelper
         if (menuHelper != null) {
@@ -812,7 +812,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 adapter.clearMessages()
             }
         }
-        super.stopAttendClass2()
+        super.stopAttendClass()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1569,7 +1569,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                 XDFRoomBaseClassConstants.isClassLive = (ByteUtils.getBit(notify.set, 14) == 1)
                 //聊天室禁言【16】【1-禁，0-不禁】
                 val forbidFlag = ByteUtils.getBit(notify.set, 16)
-                // The first notification after start, or after stopAttendClass2, only records the
+                // The first notification after start, or after stopAttendClass, only records the
                 // state silently. Later notifications queue a system message only when the flag
                 // differs from lastChatSetState.
                 if (chatSetInitialized && lastChatSetState != forbidFlag) {
