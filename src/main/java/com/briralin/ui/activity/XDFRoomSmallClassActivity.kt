@@ -117,7 +117,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
         toggleSlip()
     }
 
-    private fun bindClickListeners2() {
+    private fun bindRightMenuClickListener() {
         rightMenuLayout.setOnClickListener { v -> onFunctionViewClick(v) }
     }
 
@@ -499,7 +499,7 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
             topBarPanel = SmallClassPanel(this, sideMenuView)
         }
 
-        bindClickListeners2()
+        bindRightMenuClickListener()
 
         // The upper wall and center fragments are only created here and are added on their first
         // show. The right menu is added at once.
