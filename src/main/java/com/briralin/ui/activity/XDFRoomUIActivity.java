@@ -173,10 +173,10 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
         params.width = 0;
         params.setMarginStart(0);
         this.rightContainer.setLayoutParams(params);
-        View sideMenu2 = this.sideMenuView;
-        if (sideMenu2 != null) {
-            sideMenu2.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(sideMenu2, View.VISIBLE);
+        View sideMenu = this.sideMenuView;
+        if (sideMenu != null) {
+            sideMenu.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(sideMenu, View.VISIBLE);
         }
     }
 
@@ -248,8 +248,8 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
         // 3. 添加ppt
         if (this.pptFragment == null) {
             this.pptFragment = new XDFRoomPPTFragment();
-            Bundle args3 = new Bundle();
-            this.pptFragment.setArguments(args3);
+            Bundle args = new Bundle();
+            this.pptFragment.setArguments(args);
             XDFRoomPPTFragment fragment = this.pptFragment;
             attachPresenter(fragment, new XDFRoomPPTPresenter(fragment));
             addFragment(R.id.xdfroom_fl_left_menu, this.pptFragment);
@@ -258,8 +258,8 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
         if (this.animatorFragment == null) {
             // Created here but added to the layout only by showAnimator.
             this.animatorFragment = new XDFRoomAnimatorFragment();
-            Bundle args5 = new Bundle();
-            this.animatorFragment.setArguments(args5);
+            Bundle args = new Bundle();
+            this.animatorFragment.setArguments(args);
         }
         // 6. 帮助文档
         if (this.helpDialog == null) {
@@ -288,9 +288,9 @@ public abstract class XDFRoomUIActivity extends XDFRoomActivity
             }
 
             this.helpDialog = new XDFRoomWebHelpDialog();
-            Bundle args6 = new Bundle();
-            args6.putString("web_view_url", helpUrl.toString());
-            this.helpDialog.setArguments(args6);
+            Bundle args = new Bundle();
+            args.putString("web_view_url", helpUrl.toString());
+            this.helpDialog.setArguments(args);
         }
         if (this.castGuideDialog == null) {
             this.castGuideDialog = XDFRoomCastGuideDialogFragment.getInstance();
