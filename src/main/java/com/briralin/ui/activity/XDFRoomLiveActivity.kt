@@ -272,9 +272,9 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                 Timer("RoomBoxLogTimer" + System.currentTimeMillis())
         }
 
-        val b1  = TimerTickTask()
-        TimerHolder.timerTask = b1
-        TimerHolder.timer?.schedule(b1, 0L, 2000L)
+        val tickTask = TimerTickTask()
+        TimerHolder.timerTask = tickTask
+        TimerHolder.timer?.schedule(tickTask, 0L, 2000L)
     }
 
     abstract fun releaseUi()
@@ -708,7 +708,7 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
             LogUtils.warn("[System] application in background", true)
             if (XDFRoomConstants.CLASS_TYPE == 3) {
                 ClassInfoSender.getInstance()
-                val _packet = XDFRoomHeaderAndBodyPacket<XDFRoomClickDotsRequest>()
+                val packet = XDFRoomHeaderAndBodyPacket<XDFRoomClickDotsRequest>()
                 val request = XDFRoomClickDotsRequest()
                 if (TextUtils.isEmpty(XDFRoomConstants.getCID())) {
                     request.setCid(0L)
@@ -716,11 +716,11 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                     request.setCid(XDFRoomConstants.getCID().toLong())
                 }
                 request.setType(1.toByte())
-                _packet.setBody(request, 1245282)
-                ClassInfoSender.send(_packet)
+                packet.setBody(request, 1245282)
+                ClassInfoSender.send(packet)
             } else {
                 ClassroomMessageSender.getInstance()
-                val _packet = XDFRoomHeaderAndBodyPacket<XDFRoomClickDotsRequest>()
+                val packet = XDFRoomHeaderAndBodyPacket<XDFRoomClickDotsRequest>()
                 val request = XDFRoomClickDotsRequest()
                 // An empty CID is sent as 0 rather than parsed.
                 if (TextUtils.isEmpty(XDFRoomConstants.getCID())) {
@@ -729,8 +729,8 @@ abstract class XDFRoomLiveActivity : XDFRoomChatActivity(), RoomBoxAGEventHandle
                     request.setCid(XDFRoomConstants.getCID().toLong())
                 }
                 request.setType(1.toByte())
-                _packet.setBody(request, 1245282)
-                ClassroomMessageSender.send(_packet)
+                packet.setBody(request, 1245282)
+                ClassroomMessageSender.send(packet)
             }
         }
         // Runs on every onStop that passes the isCameraEnabled check, whether or not the app is in
