@@ -164,22 +164,22 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
         val reOnline: MutableList<XDFRoomUserVideoResponse.Repeat?>? = array.get(2)
         // 上麦的
         if (reOnline != null && reOnline.size > 0) {
-            for (reOnline1 in reOnline) {
+            for (member in reOnline) {
                 val item: StudentVideoItem = StudentVideoItem(liveActivity)
-                item.bindRepeat(reOnline1!!)
+                item.bindRepeat(member!!)
                 item.postAttach(rootLayout)
                 item.renderVideo(liveActivity.videoSkinConfigs)
-                item.updateAudio(reOnline1)
+                item.updateAudio(member)
                 itemViews.add(item)
             }
 
         }
         // 下麦的
-        val array0: MutableList<XDFRoomUserVideoResponse.Repeat?>? = array.get(0)
+        val offline: MutableList<XDFRoomUserVideoResponse.Repeat?>? = array.get(0)
         // Removals are made on a copy, which replaces itemViews only when someone left.
         val itemsCopy = CopyOnWriteArrayList(itemViews)
-        if (array0 != null && array0.size > 0) {
-            for (item in array0) {
+        if (offline != null && offline.size > 0) {
+            for (item in offline) {
                 var i = 0
                 while (i < rootLayout!!.childCount) {
                     val child: View = rootLayout!!.getChildAt(i)
@@ -197,13 +197,13 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
                     }
                     i++
                 }
-                var i1 = 0
-                while (i1 < itemsCopy.size) {
-                    val item2: StudentVideoItem = itemsCopy.get(i1)
-                    if (item!!.uid == item2.repeat.uid) {
-                        itemsCopy.removeAt(i1)
+                var j = 0
+                while (j < itemsCopy.size) {
+                    val videoItem: StudentVideoItem = itemsCopy.get(j)
+                    if (item!!.uid == videoItem.repeat.uid) {
+                        itemsCopy.removeAt(j)
                     }
-                    i1++
+                    j++
                 }
             }
 
@@ -212,17 +212,17 @@ open class XDFRoomLiveCenterFragment : XDFRoomBaseFragment(), ViewContract<XDFRo
         }
 
         // 更新信息的
-        val array1: MutableList<XDFRoomUserVideoResponse.Repeat?>? = array.get(1)
-        if (array1 != null && array1.size > 0) {
-            for (item in array1) {
+        val updated: MutableList<XDFRoomUserVideoResponse.Repeat?>? = array.get(1)
+        if (updated != null && updated.size > 0) {
+            for (item in updated) {
                 var i = 0
                 while (i < itemViews.size) {
-                    val item2: StudentVideoItem = itemViews.get(i)
-                    if (item!!.uid == item2.repeat.uid) {
+                    val videoItem: StudentVideoItem = itemViews.get(i)
+                    if (item!!.uid == videoItem.repeat.uid) {
                         // Members who stayed keep their existing item. Only the skin and audio
                         // state are refreshed.
-                        item2.bindMember(liveActivity.videoSkinConfigs)
-                        item2.updateAudio(item)
+                        videoItem.bindMember(liveActivity.videoSkinConfigs)
+                        videoItem.updateAudio(item)
                     }
                     i++
                 }
