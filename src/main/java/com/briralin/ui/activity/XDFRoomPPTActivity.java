@@ -371,7 +371,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
                 if (courseInfo != null) {
                     topBar.courseNameView.setText(courseInfo.name);
-                    topBar.presenter2.updateTime(courseInfo.startTime, courseInfo.endTime);
+                    topBar.topBarPresenter.updateTime(courseInfo.startTime, courseInfo.endTime);
                     topBar.progressBar.setMax((int) (courseInfo.endTime - courseInfo.startTime));
                 }
 
@@ -406,7 +406,7 @@ public class XDFRoomPPTActivity extends XDFRoomActivity implements Controller {
 
         if (course != null) {
             topBar.courseNameView.setText(course.getName());
-            topBar.presenter2.updateTime(course.getStart_time(), course.getEnd_time());
+            topBar.topBarPresenter.updateTime(course.getStart_time(), course.getEnd_time());
             topBar.progressBar.setMax((int) (course.getEnd_time() - course.getStart_time()));
         }
     }

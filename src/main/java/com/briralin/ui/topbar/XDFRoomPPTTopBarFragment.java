@@ -66,7 +66,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
 
     public RightMenuDto menuDto;
 
-    public XDFRoomTopBarContract.ITopBarPresenter presenter2;
+    public XDFRoomTopBarContract.ITopBarPresenter topBarPresenter;
 
     @Override
     public void setPresenter(
@@ -75,7 +75,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         this.presenter = presenter;
         // The presenter must implement ITopBarPresenter, otherwise this cast throws
         // ClassCastException.
-        presenter2 = (XDFRoomTopBarContract.ITopBarPresenter) presenter;
+        topBarPresenter = (XDFRoomTopBarContract.ITopBarPresenter) presenter;
     }
 
     @Override
@@ -209,13 +209,13 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         }
         else if (id == R.id.xdfroom_v_topbar_back)
         {
-            presenter2.onBack();
+            topBarPresenter.onBack();
         }
         else if (id == R.id.xdfroom_v_topbar_help)
         {
             LogUtils.warn("[Event] onclick the help button", true);
 
-            presenter2.onHelp();
+            topBarPresenter.onHelp();
 
             XDFRoomRecordUploadUtil.requestHelp(1);
         }
@@ -249,7 +249,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
     {
         super.onDestroy();
         topBarContainer.clearAnimation();
-        presenter2 = null;
+        topBarPresenter = null;
     }
 
     @Override
@@ -324,7 +324,7 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
             case "求助":
                 LogUtils.warn("[Event] onclick the help button", true);
 
-                presenter2.onHelp();
+                topBarPresenter.onHelp();
 
                 XDFRoomRecordUploadUtil.requestHelp(1);
                 break;
@@ -385,6 +385,6 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         }
         // Either choice dismisses the dialog and then notifies the presenter.
         dialog.dismissAllowingStateLoss();
-        presenter2.onFixed();
+        topBarPresenter.onFixed();
     }
 }
