@@ -380,8 +380,8 @@ public class XDFRoomPPTTopBarFragment extends XDFRoomBaseFragment implements Vie
         // reads to pick its icon. The plain fix leaves it unchanged.
         if (isLow)
         {
-            boolean isLow1 = PrefsUtil.get("whiteboard_for_low_" + XDFRoomConstants.getCID(), Boolean.FALSE).booleanValue();
-            PrefsUtil.put("whiteboard_for_low_" + XDFRoomConstants.getCID(), !isLow1);
+            boolean wasLow = PrefsUtil.get("whiteboard_for_low_" + XDFRoomConstants.getCID(), Boolean.FALSE).booleanValue();
+            PrefsUtil.put("whiteboard_for_low_" + XDFRoomConstants.getCID(), !wasLow);
         }
         // Either choice dismisses the dialog and then notifies the presenter.
         dialog.dismissAllowingStateLoss();
