@@ -849,23 +849,23 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         // applyVideoStates use to find the assistant.
                         panelHelper.slotOffset = assistantUid
 
-                        val assInfo1: XDFRoomGetRoomMemberResponse.RoomMember? =
+                        val assistantMember: XDFRoomGetRoomMemberResponse.RoomMember? =
                             RoomMemberManager.assistants.get(assistantUid.toLong())
-                        if (assInfo1 != null) {
+                        if (assistantMember != null) {
                             if (XDFRoomSmallClassConstants.isSmallClassOn) {
                                 panelHelper.binding!!.cameraCover!!.getViewTreeObserver()
                                     .addOnPreDrawListener(
                                         VideoLayoutListener(panelHelper)
                                     )
-                                if (assInfo1.isAssCameraSwitch()) {
+                                if (assistantMember.isAssCameraSwitch()) {
                                     val assistantDrawable = XDFRoomUtils.getBoundedDrawable(R.drawable.rb_public_icon_asteacher)
                                     panelHelper.binding!!.assistantBar.nameText.setCompoundDrawables(
                                         assistantDrawable, null, null, null
                                     )
 
-                                    panelHelper.binding!!.assistantBar.nameText.text = assInfo1.getUserName()
+                                    panelHelper.binding!!.assistantBar.nameText.text = assistantMember.getUserName()
 
-                                    val assistantUid1: Int = assInfo1.getUid().toInt()
+                                    val assistantMemberUid: Int = assistantMember.getUid().toInt()
                                     panelHelper.binding!!.assistantVideoContainer.removeAllViews()
                                     val assistantView: SurfaceView
                                     val renderMode =
@@ -881,17 +881,17 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                                         assistantView = SurfaceView(XDFRoomUtils.getApp())
                                     } else {
                                         assistantView =
-                                            RendererFactory.instance.createRendererView(renderMode, assistantUid1)
-                                        RoomBoxManager.rtcEngine?.setUpRemoteView(assistantView, assistantUid1)
+                                            RendererFactory.instance.createRendererView(renderMode, assistantMemberUid)
+                                        RoomBoxManager.rtcEngine?.setUpRemoteView(assistantView, assistantMemberUid)
                                     }
                                     assistantView.setZOrderMediaOverlay(false)
                                     panelHelper.detachFromParent(assistantView)
                                     panelHelper.binding!!.assistantVideoContainer.addView(assistantView)
                                     if (!XDFRoomBaseClassConstants.isRecording) {
-                                        RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(assistantUid1, false)
+                                        RoomBoxManager.rtcEngine?.setRemoteVideoInputStream(assistantMemberUid, false)
                                     }
                                     if (!XDFRoomBaseClassConstants.isRecording) {
-                                        RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(assistantUid1, false)
+                                        RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(assistantMemberUid, false)
                                     }
                                 }
 
