@@ -1532,8 +1532,8 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                     val stus =
                         RoomMemberManager.groups.valueAt(index)
                     if (RoomMemberManager.groups != null) {
-                        for (index2 in 0..<stus.size) {
-                            stus.get(index2).isHandUp = false
+                        for (stuIndex in 0..<stus.size) {
+                            stus.get(stuIndex).isHandUp = false
                         }
                     }
                 }
@@ -1551,9 +1551,9 @@ class XDFRoomSmallClassActivity : XDFRoomLiveActivity(), ExtendedController {
                         groupLoop@ for (index in 0..<RoomMemberManager.groups.size()) {
                             val stus =
                                 RoomMemberManager.groups.valueAt(index)
-                            for (index2 in 0..<stus.size) {
-                                if (stus.get(index2).uid == repeat.uid) {
-                                    stus.get(index2).isHandUp = true
+                            for (stuIndex in 0..<stus.size) {
+                                if (stus.get(stuIndex).uid == repeat.uid) {
+                                    stus.get(stuIndex).isHandUp = true
                                     break@groupLoop
                                 }
                             }
