@@ -328,24 +328,24 @@ public class RoomBoxRtmpActivity extends AppCompatActivity implements XDFRoombox
     /**
      * 计算护眼模式的蒙层颜色
      */
-    public int getFilterColor(int paramInt) {
+    public int getFilterColor(int level) {
         // Input is clamped to 10..80, e.g. 5 becomes 10 and 100 becomes 80.
-        if (paramInt < 10) {
-            paramInt = 10;
-        } else if (paramInt > 80) {
-            paramInt = 80;
+        if (level < 10) {
+            level = 10;
+        } else if (level > 80) {
+            level = 80;
         }
 
-        // f1 ranges from 0.125 to 1.0, so alpha runs from 22 to 180; at 80 the colour is argb(180,
+        // strength ranges from 0.125 to 1.0, so alpha runs from 22 to 180; at 80 the colour is argb(180,
         // 10, 10, 0). The int casts truncate, e.g. 128.75 becomes 128.
-        float f1 = paramInt / 80.0f;
-        int alpha = (int) (180.0F * f1);
+        float strength = level / 80.0f;
+        int alpha = (int) (180.0F * strength);
         // 200 -> 10
-        int r = (int) (200.0F - 190.0F * f1);
+        int r = (int) (200.0F - 190.0F * strength);
         // 180 -> 10
-        int g = (int) (180.0F - 170.0F * f1);
+        int g = (int) (180.0F - 170.0F * strength);
         // 60 -> 0
-        int b = (int) (60.0F - f1 * 60.0F);
+        int b = (int) (60.0F - strength * 60.0F);
         return Color.argb(alpha, r, g, b);
     }
 
