@@ -121,15 +121,15 @@ public class XDFRoomImageBrowseFragment extends XDFRoomBaseFragment {
                     float bitmapHeight = (float)sourceBitmap.getHeight();
                     float widthScale = bitmapWidth > (float)screenWidth ? (float)screenWidth / bitmapWidth : 1.0F;
                     float heightScale = bitmapHeight > (float)screenHeight ? (float)screenHeight / bitmapHeight : 1.0F;
-                    Bitmap bitmap2 = sourceBitmap;
+                    Bitmap scaledBitmap = sourceBitmap;
                     if (widthScale < 1.0F && heightScale == 1.0F) {
                         Matrix matrix = new Matrix();
                         matrix.postScale(widthScale, widthScale);
-                        bitmap2 = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
+                        scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
                     } else if (widthScale == 1.0F && heightScale < 1.0F) {
                         Matrix matrix = new Matrix();
                         matrix.postScale(heightScale, heightScale);
-                        bitmap2 = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
+                        scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
                     } else if (widthScale < 1.0F && heightScale < 1.0F) {
                         Matrix matrix = new Matrix();
                         if (widthScale > heightScale) {
@@ -138,12 +138,12 @@ public class XDFRoomImageBrowseFragment extends XDFRoomBaseFragment {
                             matrix.postScale(heightScale, heightScale);
                         }
 
-                        bitmap2 = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
+                        scaledBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, (int)bitmapWidth, (int)bitmapHeight, matrix, false);
                     }
 
-                    if (bitmap2 != null) {
+                    if (scaledBitmap != null) {
                         fragment.photoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        fragment.photoView.setImageBitmap(bitmap2);
+                        fragment.photoView.setImageBitmap(scaledBitmap);
                     }
                 } catch (Exception ex) {
                     Logan.w("查看大图失败" + ex.getMessage(), 3);
