@@ -117,10 +117,10 @@ public class XDFRoomImageBrowseFragment extends XDFRoomBaseFragment {
                     XDFRoomImageBrowseFragment fragment =XDFRoomImageBrowseFragment.this;
                     int screenWidth = ScreenUtil.getScreenWidth();
                     int screenHeight = ScreenUtil.getScreenHeight();
-                    float bitmapWidth = (float)sourceBitmap.getWidth();
-                    float bitmapHeight = (float)sourceBitmap.getHeight();
-                    float widthScale = bitmapWidth > (float)screenWidth ? (float)screenWidth / bitmapWidth : 1.0F;
-                    float heightScale = bitmapHeight > (float)screenHeight ? (float)screenHeight / bitmapHeight : 1.0F;
+                    float bitmapWidth = sourceBitmap.getWidth();
+                    float bitmapHeight = sourceBitmap.getHeight();
+                    float widthScale = bitmapWidth > screenWidth ? screenWidth / bitmapWidth : 1.0F;
+                    float heightScale = bitmapHeight > screenHeight ? screenHeight / bitmapHeight : 1.0F;
                     Bitmap scaledBitmap = sourceBitmap;
                     if (widthScale < 1.0F && heightScale == 1.0F) {
                         Matrix matrix = new Matrix();
