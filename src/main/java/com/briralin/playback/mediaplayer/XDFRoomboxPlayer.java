@@ -1336,16 +1336,16 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                 seekTo(getCurrentPosition() - 5000, true);
                 setSeekBarPostion("-5s");
 
-                ArrayMap<String, String> map1 = new ArrayMap<>();
-                map1.put("function", "4");
-                SLSLog.getInstance().sendActionLog("RB1014", String.valueOf(classRoomId), map1);
+                ArrayMap<String, String> map = new ArrayMap<>();
+                map.put("function", "4");
+                SLSLog.getInstance().sendActionLog("RB1014", String.valueOf(classRoomId), map);
             } else if (id == R.id.rb_speedff) {
                 seekTo(getCurrentPosition() + 5000, true);
                 setSeekBarPostion("+5s");
 
-                ArrayMap<String, String> map2 = new ArrayMap<>();
-                map2.put("function", "3");
-                SLSLog.getInstance().sendActionLog("RB1014", String.valueOf(classRoomId), map2);
+                ArrayMap<String, String> map = new ArrayMap<>();
+                map.put("function", "3");
+                SLSLog.getInstance().sendActionLog("RB1014", String.valueOf(classRoomId), map);
             } else if (id == R.id.iv_screen_projection) {
                 XDFRoomCastGuideDialogFragment dialogFragment = XDFRoomCastGuideDialogFragment.getInstance();
                 // Guards against showing the shared dialog fragment twice.
@@ -1376,9 +1376,9 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                         }
                     }
                     seekBar.setKnowledgeMode(true);
-                    ArrayMap<String, String> map3 = new ArrayMap<>();
-                    map3.put("function", "1");
-                    SLSLog.getInstance().sendActionLog("RB1021", String.valueOf(RoomBoxConstants.cid), map3);
+                    ArrayMap<String, String> map = new ArrayMap<>();
+                    map.put("function", "1");
+                    SLSLog.getInstance().sendActionLog("RB1021", String.valueOf(RoomBoxConstants.cid), map);
                 }
             } else if (id == R.id.app_video_quick_close) {
                 binding.bottomBinding.rightControls.setVisibility(VISIBLE);
@@ -1387,9 +1387,9 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                         .getString(R.string.quick_view_knowledge_points), formatTime(totalKnowledgeSeconds * 1000)));
 
                 seekBar.setKnowledgeMode(false);
-                ArrayMap<String, String> map4 = new ArrayMap<>();
-                map4.put("function", "2");
-                SLSLog.getInstance().sendActionLog("RB1022", String.valueOf(RoomBoxConstants.cid), map4);
+                ArrayMap<String, String> map = new ArrayMap<>();
+                map.put("function", "2");
+                SLSLog.getInstance().sendActionLog("RB1022", String.valueOf(RoomBoxConstants.cid), map);
             }
         }
     };
