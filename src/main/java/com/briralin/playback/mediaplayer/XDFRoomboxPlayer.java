@@ -1219,11 +1219,11 @@ public class XDFRoomboxPlayer extends RelativeLayout {
                     pendingSeekPosition = 0;
                     delta = -progress;
                 }
-                int width1 = progressBar.getMax();
+                int barMax = progressBar.getMax();
                 // The overlay is updated only when the jump is at least one bar max in
                 // milliseconds, because the cast truncates toward zero. With a 1000 px bar, a 999
                 // ms drag shows nothing.
-                int seekTo = width1 == 0 ? 0 : ((int) (delta * 1.0f / width1));
+                int seekTo = barMax == 0 ? 0 : ((int) (delta * 1.0f / barMax));
                 if (seekTo != 0) {
                     String text = formatTime(pendingSeekPosition);
                     binding.centerBinding.topControls.setVisibility(VISIBLE);
