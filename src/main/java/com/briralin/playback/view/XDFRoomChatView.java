@@ -145,7 +145,7 @@ public class XDFRoomChatView extends FrameLayout implements XDFRoomLoadMoreRecyc
 
     mXDFRoomChatAdapter.addEventHook(new BaseCementEventHook<XDFRoomChatImgModel.XDFRoomChatViewHolder>(XDFRoomChatImgModel.XDFRoomChatViewHolder.class) {
       @Override
-      public void onClick(@NonNull View view, int i, @NonNull XDFRoomCementAdapter xdfRoomCementAdapter2, @NonNull XDFRoomChatImgModel.XDFRoomChatViewHolder xdfRoomChatViewHolder) {
+      public void onClick(@NonNull View view, int i, @NonNull XDFRoomCementAdapter adapter, @NonNull XDFRoomChatImgModel.XDFRoomChatViewHolder xdfRoomChatViewHolder) {
       }
     });
   }
