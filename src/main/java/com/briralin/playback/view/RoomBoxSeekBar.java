@@ -131,10 +131,10 @@ public class RoomBoxSeekBar extends RelativeLayout {
             }
         } else {
             // 知识点区间画线
-            for (RoomBoxKnowledgeModel knowledgePoint1 : knowledgePoints) {
+            for (RoomBoxKnowledgeModel knowledgePoint : knowledgePoints) {
                 // In knowledge mode each point is drawn as a segment from its start to its end.
-                int x = Math.round(((float) knowledgePoint1.getStartTime() / Float.valueOf(duration).floatValue()) * (getWidth() - margin * 2)) + margin;
-                int x1 = Math.round(((float) knowledgePoint1.getEndTime() / Float.valueOf(duration).floatValue()) * (getWidth() - margin * 2)) + margin;
+                int x = Math.round(((float) knowledgePoint.getStartTime() / Float.valueOf(duration).floatValue()) * (getWidth() - margin * 2)) + margin;
+                int x1 = Math.round(((float) knowledgePoint.getEndTime() / Float.valueOf(duration).floatValue()) * (getWidth() - margin * 2)) + margin;
                 canvas.drawLine(x, centerY, x1, centerY, paint);
             }
         }
