@@ -65,11 +65,11 @@ class RoomBoxMenuMultiVideo(val context: Context) {
     fun refreshVideoList() {
         // Previous items are keyed by id so that mute, wall and version state survive a rebuild.
         // Anyone new starts from defaults.
-        val newIdMap = videoList.associateBy { it.id }
+        val previousById = videoList.associateBy { it.id }
         val fetchVideoList = mutableListOf<VideoItem>()
         assistantInfo?.let {
             if (it.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value) {
-                val v = newIdMap[it.uid.toLong()]
+                val v = previousById[it.uid.toLong()]
                 fetchVideoList.add(
                     VideoItem(
                         channelId = RoomBoxConstants.assistantCid.toString(),
@@ -90,7 +90,7 @@ class RoomBoxMenuMultiVideo(val context: Context) {
 
         studentList.forEach {
             if (it.identity == RoomBoxClassConstants.RoomBoxRole.Student.value) {
-                val v = newIdMap[it.uid.toLong()]
+                val v = previousById[it.uid.toLong()]
                 fetchVideoList.add(
                     VideoItem(
                         channelId = getRoleCid(),
