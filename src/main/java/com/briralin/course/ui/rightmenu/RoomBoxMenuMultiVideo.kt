@@ -69,7 +69,7 @@ class RoomBoxMenuMultiVideo(val context: Context) {
         val fetchVideoList = mutableListOf<VideoItem>()
         assistantInfo?.let {
             if (it.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value) {
-                val v = previousById[it.uid.toLong()]
+                val previous = previousById[it.uid.toLong()]
                 fetchVideoList.add(
                     VideoItem(
                         channelId = RoomBoxConstants.assistantCid.toString(),
@@ -77,11 +77,11 @@ class RoomBoxMenuMultiVideo(val context: Context) {
                         id = it.uid.toLong(),
                         identity = it.identity,
                         name = it.name,
-                        muteAudio = v?.muteAudio ?: false,
-                        muteVideo = v?.muteVideo ?: false,
-                        onWall = v?.onWall ?: false,
+                        muteAudio = previous?.muteAudio ?: false,
+                        muteVideo = previous?.muteVideo ?: false,
+                        onWall = previous?.onWall ?: false,
                         online = it.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value,
-                        stuDataVersion = v?.stuDataVersion ?: 0
+                        stuDataVersion = previous?.stuDataVersion ?: 0
                     )
                 )
             }
@@ -90,7 +90,7 @@ class RoomBoxMenuMultiVideo(val context: Context) {
 
         studentList.forEach {
             if (it.identity == RoomBoxClassConstants.RoomBoxRole.Student.value) {
-                val v = previousById[it.uid.toLong()]
+                val previous = previousById[it.uid.toLong()]
                 fetchVideoList.add(
                     VideoItem(
                         channelId = getRoleCid(),
@@ -99,11 +99,11 @@ class RoomBoxMenuMultiVideo(val context: Context) {
                         identity = it.identity,
                         name = it.name,
                         star = it.statics.starNum,
-                        muteAudio = v?.muteAudio ?: isStuAutoMuted,
-                        muteVideo = v?.muteVideo ?: false,
-                        onWall = v?.onWall ?: false,
+                        muteAudio = previous?.muteAudio ?: isStuAutoMuted,
+                        muteVideo = previous?.muteVideo ?: false,
+                        onWall = previous?.onWall ?: false,
                         online = it.onlineStat == RoomBoxClassConstants.RoomBoxStatus.Online.value,
-                        stuDataVersion = v?.stuDataVersion ?: 0
+                        stuDataVersion = previous?.stuDataVersion ?: 0
                     )
                 )
             }
