@@ -569,9 +569,9 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
 
             "send_message_receive" -> {
                 val chatMessage = event.getObject() as MSClsChatMsgOuterClass.MSClsChatMsg
-                val userInfo1 = chatMessage.userInfo
+                val userInfo = chatMessage.userInfo
                 //处理其他人装扮逻辑
-                handleUserSkins(userInfo1)
+                handleUserSkins(userInfo)
 
                 saveChatMessage(chatMessage)
             }
