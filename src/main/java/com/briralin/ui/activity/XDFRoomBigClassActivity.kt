@@ -1003,13 +1003,13 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
         }
 
         // 消息内容处理：按图片标记拆分文本与图片
-        val content0 = chatMessage.content
+        val content = chatMessage.content
         val msgDataList: MutableList<String?> = ArrayList<String?>()
         val imageIndexes = HashSet<Int>()
         // All spaces are removed from the content, text included. For example,
         // "hi[Image:{a.jpg}]yo" splits into "hi" and "a.jpg}]yo". The second split gives "a.jpg"
         // and "yo", so there are three parts: "hi", "a.jpg", "yo".
-        val msgList = content0.replace(" ", "").split("\\[Image:\\{".toRegex()).dropLastWhile { it.isEmpty() }
+        val msgList = content.replace(" ", "").split("\\[Image:\\{".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
         for ((msgIndex, msg) in msgList.withIndex()) {
             if (msg.length > 0) {
