@@ -691,20 +691,20 @@ class XDFRoomBigClassActivity : XDFRoomLiveActivity(), Controller {
         // 6. For example, 45 gives 3 and 150 gives 6.
         PingManager.getInstance().ping(object : DefaultPingCallback() {
             override fun onResult(result: PingResult) {
-                val v = result.getTimeTaken().toInt()
-                updateRtcStatus(v)
+                val timeTaken = result.getTimeTaken().toInt()
+                updateRtcStatus(timeTaken)
                 // 按耗时分级网络质量
-                if (v < 0) {
+                if (timeTaken < 0) {
                     onNetworkQuality(0, 0, 0)
-                } else if (v < 10) {
+                } else if (timeTaken < 10) {
                     onNetworkQuality(0, 1, 1)
-                } else if (v < 30) {
+                } else if (timeTaken < 30) {
                     onNetworkQuality(0, 2, 2)
-                } else if (v < 60) {
+                } else if (timeTaken < 60) {
                     onNetworkQuality(0, 3, 3)
-                } else if (v < 100) {
+                } else if (timeTaken < 100) {
                     onNetworkQuality(0, 4, 4)
-                } else if (v < 150) {
+                } else if (timeTaken < 150) {
                     onNetworkQuality(0, 5, 5)
                 } else {
                     onNetworkQuality(0, 6, 6)
