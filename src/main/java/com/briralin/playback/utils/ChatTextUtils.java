@@ -120,8 +120,8 @@ public class ChatTextUtils {
         // start and end must lie within text with start <= end, or setSpan throws
         // IndexOutOfBoundsException.
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        ForegroundColorSpan blueSpan1 = new ForegroundColorSpan(XDFRoomUtils.getApp().getResources().getColor(colorRes));
-        builder.setSpan(blueSpan1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(XDFRoomUtils.getApp().getResources().getColor(colorRes));
+        builder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
 
@@ -165,8 +165,8 @@ public class ChatTextUtils {
             if (position[i].length != 2) {
                 return;
             }
-            ForegroundColorSpan blueSpan1 = new ForegroundColorSpan(context.getResources().getColor(colorRes[i]));
-            builder.setSpan(blueSpan1, position[i][0], position[i][1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(colorRes[i]));
+            builder.setSpan(colorSpan, position[i][0], position[i][1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         textView.setText(builder);
