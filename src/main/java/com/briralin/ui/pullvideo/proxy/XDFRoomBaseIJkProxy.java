@@ -418,12 +418,12 @@ public abstract class XDFRoomBaseIJkProxy implements LifecycleObserver, ISuperPl
     }
 
     // 判断区域是否与预期一致
-    public static boolean matchesExpectedRect(XDFRoomSeiInfoBean.Region2 region2) {
+    public static boolean matchesExpectedRect(XDFRoomSeiInfoBean.Region2 region) {
         // Only the region's width and height are compared, so only a 1 by 1 region matches.
         return expectedRect[0] == 0 &&
                 expectedRect[1] == 0 &&
-                region2.getWidth() == expectedRect[2] &&
-                region2.getHeight() == expectedRect[3];
+                region.getWidth() == expectedRect[2] &&
+                region.getHeight() == expectedRect[3];
     }
 
 }
