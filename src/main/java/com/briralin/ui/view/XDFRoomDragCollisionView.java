@@ -188,9 +188,9 @@ public class XDFRoomDragCollisionView extends FrameLayout {
                 float factor = (Float) animation.getAnimatedValue();
                 // Factor 1 is the current spot and 0 the destination. Moving from left 100 to 0
                 // gives a distance of 100, so factor 0.5 places the view at 50.
-                int a = (int) (_final_left + factor * lf_distance);
-                int b = (int) (_final_top + factor * tp_distance);
-                moveTo(a, b);
+                int newLeft = (int) (_final_left + factor * lf_distance);
+                int newTop = (int) (_final_top + factor * tp_distance);
+                moveTo(newLeft, newTop);
             });
             // The overshoot takes the factor below zero before it settles at zero, so touch is
             // re-enabled only when the animation ends.
