@@ -181,9 +181,9 @@ public class RoomboxFuProcessView extends FrameLayout {
 
 				float drawX = pivot;
 				Paint.FontMetrics fontMetrics = frontPaint.getFontMetrics();
-				float v = (fontMetrics.bottom - fontMetrics.top);
+				float textHeight = (fontMetrics.bottom - fontMetrics.top);
 				textPaint.setColor(paint.getColor());
-				float v1 = pivot + v / 2;
+				float v1 = pivot + textHeight / 2;
 				canvas.drawText(text, drawX, v1, textPaint);
 				break;
 		}
