@@ -183,8 +183,7 @@ public class RoomboxFuProcessView extends FrameLayout {
 				Paint.FontMetrics fontMetrics = frontPaint.getFontMetrics();
 				float textHeight = (fontMetrics.bottom - fontMetrics.top);
 				textPaint.setColor(paint.getColor());
-				float v1 = pivot + textHeight / 2;
-				canvas.drawText(text, drawX, v1, textPaint);
+				canvas.drawText(text, drawX, pivot + textHeight / 2, textPaint);
 				break;
 		}
 
