@@ -1070,9 +1070,9 @@ public class XDFRoomboxPlayer extends RelativeLayout {
             // of the device locale.
             String time = hour > 0 ? String.format(Locale.CHINA, "%02dh%02dm%02ds", hour, minute, second) :
                     (String.format(Locale.CHINA, "%02dm%02ds", minute, second));
-            String formatTime11 = String.format(getContext().getResources()
+            String knowledgeText = String.format(getContext().getResources()
                     .getString(R.string.quick_view_knowledge), time);
-            binding.bottomBinding.speedText.setText(formatTime11);
+            binding.bottomBinding.speedText.setText(knowledgeText);
 
         }
         if (knowledgeAdapter != null) {
