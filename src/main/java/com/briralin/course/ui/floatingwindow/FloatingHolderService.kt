@@ -22,7 +22,7 @@ internal class FloatingHolderService : Service(), XDFRoomUtils.OnAppStatusChange
      */
     private lateinit var floatingWindowManager: FloatingWindowManager
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
