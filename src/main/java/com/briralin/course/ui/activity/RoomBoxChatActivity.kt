@@ -305,7 +305,7 @@ open class RoomBoxChatActivity : RoomBoxClassActivity(), KeyboardListener, XDFRo
         monitorViewModel.receiveNormaSubscribeState()
         operationViewModel.receiverOperationNotify()
         instrumentation.addClassAndRoomStateHandler()
-        instrumentation.timeMillis
+        instrumentation.stateObserverId
     }
 
 

@@ -33,7 +33,7 @@ class RoomBoxInstrumentation(private val activity: RoomBoxChatActivity) : Lifecy
 
     private var historyChatPosted = false
     private var classStateObserverId: Long = 0L
-    val timeMillis: Long get() = classStateObserverId
+    val stateObserverId: Long get() = classStateObserverId
     val mainHandler = Handler(Looper.getMainLooper())
     private var pendingVolumeUpdate: Runnable? = null
     var pendingDelayedTask: Runnable? = null
