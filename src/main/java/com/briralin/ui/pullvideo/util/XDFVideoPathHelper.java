@@ -25,12 +25,12 @@ public class XDFVideoPathHelper {
         String encode = XDFRoomUtils.encode(sId);
         // With encoded sid S and encoded cid C, the path is "<livePullUrl>/Sa1/Sa1C", which
         // pullType then wraps with its scheme and suffix.
-        String builder = String.format("%s/%sa1/%sa1%s",
+        String path = String.format("%s/%sa1/%sa1%s",
                 livePullUrl,
                 encode,
                 encode,
                 XDFRoomUtils.encode(uId));
-        String pullUrl = String.format(pullType.pullType, builder);
+        String pullUrl = String.format(pullType.pullType, path);
         LogUtils.info("[Player] " + pullUrl, false);
         return pullUrl;
     }
