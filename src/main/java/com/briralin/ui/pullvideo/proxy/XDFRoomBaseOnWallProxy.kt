@@ -617,12 +617,12 @@ abstract class XDFRoomBaseOnWallProxy(
                 params.width = width
                 binding.videoFrame3.requestLayout()
                 binding.videoFrame3.invalidate()
-                val params2 =
+                val personParams =
                     binding.floatRegion3Binding.personMain.layoutParams as ConstraintLayout.LayoutParams
                 // Dividing first truncates: a height of 900 gives 900/15*2 = 120, and a width of
                 // 1600 gives 400.
-                params2.height = height / 15 * 2
-                params2.width = width / 4
+                personParams.height = height / 15 * 2
+                personParams.width = width / 4
                 binding.floatRegion3Binding.personMain.visibility = View.VISIBLE
                 binding.floatRegion3Binding.personMain.requestLayout()
                 binding.floatRegion3Binding.personMain.invalidate()
