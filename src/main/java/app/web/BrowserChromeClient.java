@@ -30,8 +30,8 @@ public class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-        return super.onJsAlert(webView, s, s1, jsResult);
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+        return super.onJsAlert(webView, url, message, jsResult);
     }
 
     @Override
@@ -44,10 +44,10 @@ public class BrowserChromeClient extends WebChromeClient {
      * change, and the end hook runs after it.
      */
     @Override
-    public void onProgressChanged(WebView webView, int i2) {
-        WebViewInstrumentation.setProgressChanged(webView, i2);
-        VdsAgent.onProgressChangedStart(webView, i2);
-        super.onProgressChanged(webView, i2);
-        VdsAgent.onProgressChangedEnd(webView, i2);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        WebViewInstrumentation.setProgressChanged(webView, newProgress);
+        VdsAgent.onProgressChangedStart(webView, newProgress);
+        super.onProgressChanged(webView, newProgress);
+        VdsAgent.onProgressChangedEnd(webView, newProgress);
     }
 }
