@@ -29,22 +29,22 @@ public abstract class BaseConnection implements EventListener {
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onMessage(String message) {
 
     }
 
     @Override
-    public void onError(String s, Exception e) {
+    public void onError(String sockerUUID, Exception e) {
 
     }
 
     @Override
-    public void onSendable(ConnectionInfo connectionInfo, String s, ISendable request) {
+    public void onSendable(ConnectionInfo connectionInfo, String action, ISendable request) {
 
     }
 
     @Override
-    public void onOriginalData(ConnectionInfo connectionInfo, String s, OriginalData originalData) {
+    public void onOriginalData(ConnectionInfo connectionInfo, String action, OriginalData originalData) {
 
     }
 
