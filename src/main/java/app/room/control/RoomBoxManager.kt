@@ -96,11 +96,11 @@ object RoomBoxManager {
         val memberInfoCache = MemberInfoCache.getInstance()
         memberInfoCache.selfInfos.clear()
         memberInfoCache.teacherInfos.clear()
-        val companion = MemberCache.getInstance()
-        companion.membersById.clear()
-        companion.assistants.clear()
-        companion.teachers.clear()
-        companion.membersByGroup.clear()
+        val memberCache = MemberCache.getInstance()
+        memberCache.membersById.clear()
+        memberCache.assistants.clear()
+        memberCache.teachers.clear()
+        memberCache.membersByGroup.clear()
 
         //清除下载信息
         val instance2 = XDFRoomMatManager.getInstance()
