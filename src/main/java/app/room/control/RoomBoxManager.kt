@@ -103,9 +103,9 @@ object RoomBoxManager {
         memberCache.membersByGroup.clear()
 
         //清除下载信息
-        val instance2 = XDFRoomMatManager.getInstance()
+        val matManager = XDFRoomMatManager.getInstance()
         // A new list replaces the old one, so any reference taken earlier keeps the old entries.
-        instance2.matInfos = ArrayList()
+        matManager.matInfos = ArrayList()
         PptDownloader.getInstance().cancelAll()
 
         //清除日志埋点上传的seqId
