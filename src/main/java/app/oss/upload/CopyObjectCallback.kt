@@ -9,14 +9,10 @@ import com.log.RoomBoxLog
 
 class CopyObjectCallback : OSSCompletedCallback<CopyObjectRequest, CopyObjectResult> {
     override fun onSuccess(request: CopyObjectRequest?, result: CopyObjectResult?) {
-        // A null result passes this cast; a result of another type throws.
-        val result = result as CopyObjectResult?
         RoomBoxLog.e("ali_oss${result?.clientCRC}")
     }
 
     override fun onFailure(request: CopyObjectRequest?, clientException: ClientException? , serviceException: ServiceException?) {
-        // This callback expects copy requests; any other request type throws here.
-        request as CopyObjectRequest?
         // 请求异常
         RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace(); message }}")
         // 服务异常

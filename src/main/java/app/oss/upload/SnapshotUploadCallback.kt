@@ -17,7 +17,6 @@ class SnapshotUploadCallback(
     val sourceKey:String): OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-        val result = result as PutObjectResult?
         RoomBoxLog.e("ali_oss${result?.clientCRC}")
         RoomBoxLog.i("snapshot upload success")
         //将上传图片copy替换到老师的历史snapshot图片
@@ -27,7 +26,6 @@ class SnapshotUploadCallback(
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException? , serviceException: ServiceException?) {
-        request as PutObjectRequest?
         // 请求异常
         RoomBoxLog.e("ali_oss${clientException?.run { printStackTrace(); message }}")
         // 服务异常
