@@ -79,7 +79,7 @@ public class FilterItemClickListener extends CellBinder {
                 }
                 RoomBoxFuEngine.INSTANCE.setFuRendererSetting( beautyItem.fuType.name(), beautyItem.value);
                 // re-apply the current filter strength to the newly chosen filter
-                float filterLevel = (Float) BeautyUtil.checkValue(RoomBoxFuEngine.INSTANCE.getFuConfig(FuType.filter_level.name()));
+                float filterLevel = BeautyUtil.checkValue(RoomBoxFuEngine.INSTANCE.getFuConfig(FuType.filter_level.name()));
                 RoomBoxFuEngine.INSTANCE.setFuRendererSetting(FuType.filter_level.name(), filterLevel);
 
             }
