@@ -192,9 +192,9 @@ public class JsBridge {
                         builder.addVecAnwser(answerBuilder.build());
 
                         XDFRoomWBReportSubmitAnswer.ListBean listBean = new XDFRoomWBReportSubmitAnswer.ListBean();
-                        listBean.setAnswer(vecAnswerBean1.getVecResult() != null && vecAnswerBean1.getVecResult().size() > 0 ? (String) vecAnswerBean1.getVecResult().get(0) : "");
+                        listBean.setAnswer(vecAnswerBean1.getVecResult() != null && vecAnswerBean1.getVecResult().size() > 0 ? vecAnswerBean1.getVecResult().get(0) : "");
                         listBean.setQuiz_num(vecAnswerBean1.getQuizNumber());
-                        listBean.setRight_answer(vecAnswerBean1.getVecAnswer() != null && vecAnswerBean1.getVecAnswer().size() > 0 ? (String) vecAnswerBean1.getVecAnswer().get(0) : "");
+                        listBean.setRight_answer(vecAnswerBean1.getVecAnswer() != null && vecAnswerBean1.getVecAnswer().size() > 0 ? vecAnswerBean1.getVecAnswer().get(0) : "");
                         list1.add(listBean);
                     }
 
@@ -729,7 +729,7 @@ public class JsBridge {
                     // The first entry of the download URL list takes precedence over downloadUrl.
                     String pdfUrl = newInfo.getDownloadUrl();
                     if (newInfo.getDownloadUrlList() != null && newInfo.getDownloadUrlList().size() > 0) {
-                        pdfUrl = (String) newInfo.getDownloadUrlList().get(0);
+                        pdfUrl = newInfo.getDownloadUrlList().get(0);
                     }
                     // If the current material is still not the requested one after setCurrentMat,
                     // the course list is requested again instead of refreshing.

@@ -587,13 +587,12 @@ public class WhiteBoardJsBridge2 {
 
                         // The report keeps only the first given result and the first correct
                         // answer of each question, or "" when the list is null or empty. The full
-                        // result list still goes into the answer request. List elements are cast
-                        // to String.
+                        // result list still goes into the answer request.
                         listBean.setAnswer(vecAnswerBean.getVecResult() == null ? "" :
-                                vecAnswerBean.getVecResult().size() > 0 ? (String) vecAnswerBean.getVecResult().get(0) : "");
+                                vecAnswerBean.getVecResult().size() > 0 ? vecAnswerBean.getVecResult().get(0) : "");
                         listBean.setQuiz_num(vecAnswerBean.getQuizNumber());
                         listBean.setRight_answer(vecAnswerBean.getVecAnswer() == null ? "" :
-                                vecAnswerBean.getVecAnswer().size() > 0 ? (String) vecAnswerBean.getVecAnswer().get(0) : "");
+                                vecAnswerBean.getVecAnswer().size() > 0 ? vecAnswerBean.getVecAnswer().get(0) : "");
                         list.add(listBean);
                     }
                     reportSubmitAnswer.setQuiz_id(builder.getQuizId());
@@ -1008,7 +1007,7 @@ public class WhiteBoardJsBridge2 {
                     // The first entry of the download url list takes precedence over the single
                     // download url.
                     if (matInfoModel.getDownloadUrlList() != null && matInfoModel.getDownloadUrlList().size() > 0) {
-                        url = (String) matInfoModel.getDownloadUrlList().get(0);
+                        url = matInfoModel.getDownloadUrlList().get(0);
                     }
                     // If the id still differs, the switch found no material with that id. The
                     // response registry gets code 0 and a page switch is sent.

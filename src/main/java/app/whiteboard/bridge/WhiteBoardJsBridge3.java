@@ -570,9 +570,9 @@ public class WhiteBoardJsBridge3 {
                         XDFRoomWBReportSubmitAnswer.ListBean bean1 = new XDFRoomWBReportSubmitAnswer.ListBean();
                         // Example: vecResult ["A","C"] gives answer "A"; a null or empty list
                         // gives "".
-                        bean1.setAnswer(bean.getVecResult()!=null&&bean.getVecResult().size()>0?(String) bean.getVecResult().get(0):"");
+                        bean1.setAnswer(bean.getVecResult()!=null&&bean.getVecResult().size()>0?bean.getVecResult().get(0):"");
                         bean1.setQuiz_num(bean.getQuizNumber());
-                        bean1.setRight_answer(bean.getVecAnswer()!=null&&bean.getVecAnswer().size()>0?(String) bean.getVecAnswer().get(0):"");
+                        bean1.setRight_answer(bean.getVecAnswer()!=null&&bean.getVecAnswer().size()>0?bean.getVecAnswer().get(0):"");
                         reportBeans.add(bean1);
                     }
 
@@ -692,7 +692,7 @@ public class WhiteBoardJsBridge3 {
                     // A non-empty download url list takes precedence over getDownloadUrl; only its
                     // first entry is used.
                     if (currentMat.getDownloadUrlList() != null && currentMat.getDownloadUrlList().size() > 0){
-                        url = (String) currentMat.getDownloadUrlList().get(0);
+                        url = currentMat.getDownloadUrlList().get(0);
                     }
                     // setCurrentMat may leave the old material current when the new id is not in
                     // the list. In that case the id still differs, and fresh ppt info is requested
