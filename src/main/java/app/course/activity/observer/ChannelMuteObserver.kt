@@ -20,8 +20,8 @@ class ChannelMuteObserver(private val activity: RoomBoxClassActivity) : Observer
         if (groupId == null) return
 
         //视频上墙不作处理
-        val isMySelfOnWall = activity.videoViewModel.isMySelfOnWall.value as Boolean?
-        val groupAudio = activity.videoViewModel.groupAudio.value as Boolean?
+        val isMySelfOnWall = activity.videoViewModel.isMySelfOnWall.value
+        val groupAudio = activity.videoViewModel.groupAudio.value
 
         if (isMySelfOnWall == true || groupAudio == true) return
         // Only an empty id reaches this branch, because a null id returned above.
