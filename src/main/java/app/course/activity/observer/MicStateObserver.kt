@@ -10,14 +10,14 @@ class MicStateObserver(private val activity: RoomBoxClassActivity) : Observer<An
 
     override fun onChanged(o: Any?) {
         // A null or non-Boolean value throws on this cast.
-        val position = o as Boolean
+        val micOpen = o as Boolean
         RoomBoxClassActivity.DEFAULT_INT
         val params: MutableMap<String?, String?> = LinkedHashMap()
         params["event_id"] = "MC1000"
         //EventParams
         val eventParamsMap: MutableMap<String?, String?> = LinkedHashMap()
         eventParamsMap["action"] =
-            if (position) "open" else  // 打开
+            if (micOpen) "open" else  // 打开
                 "close"
         eventParamsMap["type"] = "passive"
         // event_param holds the nested map as a JSON string in insertion order, for example
@@ -26,6 +26,6 @@ class MicStateObserver(private val activity: RoomBoxClassActivity) : Observer<An
         params["event_param"] = eventParam
         // The shared room fields are added to this map before it is sent.
         ClassLogReporter.sendClassParams(params)
-        LogUtils.e("MyMicroState", if (position) "open" else "close")
+        LogUtils.e("MyMicroState", if (micOpen) "open" else "close")
     }
 }
