@@ -14,12 +14,12 @@ class ABPlayerSwitchObserver(private val activity: RoomBoxClassActivity) : Obser
         val flag = flag as Int?
         if (flag != null && flag == 0) {
             //ab上线
-            this@ABPlayerSwitchObserver.activity.abPlayerFragment = RoomBoxABPlayerFragment()
-            val fragment = this@ABPlayerSwitchObserver.activity.abPlayerFragment
+            activity.abPlayerFragment = RoomBoxABPlayerFragment()
+            val fragment = activity.abPlayerFragment
             fragment!!.setArguments(Bundle())
-            val playerFragment = this@ABPlayerSwitchObserver.activity.abPlayerFragment
+            val playerFragment = activity.abPlayerFragment
             val containerId = activity.binding.abPlayerFl.id
-            val fragmentManager = this@ABPlayerSwitchObserver.activity.supportFragmentManager
+            val fragmentManager = activity.supportFragmentManager
             // Queued transactions are flushed first, so this replace is applied on top of the
             // current fragment state.
             fragmentManager.executePendingTransactions()
@@ -41,8 +41,8 @@ class ABPlayerSwitchObserver(private val activity: RoomBoxClassActivity) : Obser
             courseFlPpt.visibility = View.GONE
             VdsAgent.onSetViewVisibility(courseFlPpt, View.GONE)
             // The whiteboard fragment is only hidden, so flag 1 can show it again.
-            this@ABPlayerSwitchObserver.activity.hideFragment(this@ABPlayerSwitchObserver.activity.wbFragment)
-            this@ABPlayerSwitchObserver.activity.showFragment(this@ABPlayerSwitchObserver.activity.abPlayerFragment!!)
+            activity.hideFragment(activity.wbFragment)
+            activity.showFragment(activity.abPlayerFragment!!)
         } else if (flag != null && flag == 1) {
             val abPlayerFl = activity.binding.abPlayerFl
             abPlayerFl.visibility = View.GONE
@@ -50,9 +50,9 @@ class ABPlayerSwitchObserver(private val activity: RoomBoxClassActivity) : Obser
             val courseFlPpt = activity.binding.courseFlPpt
             courseFlPpt.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(courseFlPpt, View.VISIBLE)
-            this@ABPlayerSwitchObserver.activity.showFragment(this@ABPlayerSwitchObserver.activity.wbFragment)
+            activity.showFragment(activity.wbFragment)
             // The player fragment is removed here, and flag 0 always creates a new instance.
-            this@ABPlayerSwitchObserver.activity.removeFragment(this@ABPlayerSwitchObserver.activity.abPlayerFragment)
+            activity.removeFragment(activity.abPlayerFragment)
             //强制刷大班课WhiteBoard
             activity.wbFragment.loadWhiteBoard()
         }
