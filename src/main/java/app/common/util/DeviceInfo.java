@@ -48,7 +48,7 @@ public class DeviceInfo {
         return versionName;
     }
 
-    public static String getIpAddress2() {
+    public static String getIpAddress() {
         if (!TextUtils.isEmpty(ipAddress)) {
             return ipAddress;
         }

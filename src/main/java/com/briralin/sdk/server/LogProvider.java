@@ -146,7 +146,7 @@ public class LogProvider {
                 Logan.w("设备名称:" + Build.MODEL, 0);
                 Logan.w("设备语言:" + "cn", 0);
                 Logan.w("客户端版本:" + DeviceInfo.getVersionName(), 0);
-                Logan.w("用户ip:" + DeviceInfo.getIpAddress2(), 0);
+                Logan.w("用户ip:" + DeviceInfo.getIpAddress(), 0);
                 Logan.w("设备id:" + DeviceInfo.getDeviceId(XDFRoomUtils.getApp()), 0);
                 Logan.f();
                 //压缩日志文件

@@ -298,7 +298,7 @@ public class XDFRoomRecordUploadUtil {
         map.put("deviceName", "Android/" + android.os.Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName());
         map.put("language", "cn");
         map.put("clientVersion", DeviceInfo.getVersionName());
-        map.put("ip", DeviceInfo.getIpAddress2());
+        map.put("ip", DeviceInfo.getIpAddress());
         map.put("deviceId", DeviceInfo.getDeviceId(app));
         map.put("platform", RecordProtos.PlatformType.ANDROID);
         map.put("sdkVersion", "2.8.0.5");
@@ -329,7 +329,7 @@ public class XDFRoomRecordUploadUtil {
                 .setDeviceName("Android/" + android.os.Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName())
                 .setLanguage("cn")
                 .setClientVersion(DeviceInfo.getVersionName())
-                .setIp(DeviceInfo.getIpAddress2())
+                .setIp(DeviceInfo.getIpAddress())
                 .setDeviceId(DeviceInfo.getDeviceId(app))
                 .setPlatform(RecordProtos.PlatformType.ANDROID)
                 .setSdkVersion("2.8.0.5")
@@ -447,7 +447,7 @@ public class XDFRoomRecordUploadUtil {
                 // headers.
                 ComReport.Header.Builder builder = ComReport.Header.newBuilder()
                         .setDeviceName(android.os.Build.MODEL + "-" + XDFRoomUtils.getApp().getPackageName())//	app运行的设备的名字
-                        .setIp(DeviceInfo.getIpAddress2())
+                        .setIp(DeviceInfo.getIpAddress())
                         .setClientVersion(DeviceInfo.getVersionName())
                         .setLanguage("cn")//用户界面的文字
                         .setOs("Android " + android.os.Build.VERSION.RELEASE)
