@@ -173,7 +173,7 @@ public class ConnectionManager {
                 return;
             }
             if (exception instanceof ManuallyDisconnectException && options.l != null) {
-                options.l.connect();
+                options.l.detach();
             }
             dispatcher.dispatch(ActionDispatcher.DISCONNECTION, exception);
         }

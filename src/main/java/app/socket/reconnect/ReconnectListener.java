@@ -59,7 +59,7 @@ public class ReconnectListener extends BaseConnection {
      * posting a reconnect.
      */
     @Override
-    public void connect()//分离重连管理器
+    public void detach()//分离重连管理器
     {
         synchronized (this) {
             detached = true;//标记已分离
@@ -200,7 +200,7 @@ public class ReconnectListener extends BaseConnection {
                 }
             } else {
                 //不自动重连则分离并停止任务
-                connect();
+                detach();
                 stop();
             }
         }

@@ -24,7 +24,7 @@ public abstract class BaseConnection implements EventListener {
      */
     public final Set<Class<? extends Exception>> ignoredErrors = new LinkedHashSet<>();
 
-    public synchronized void connect() {
+    public synchronized void detach() {
         throw null;
     }
 
