@@ -238,12 +238,12 @@ public class ConnectionManager {
         }
 
         @Override
-        public void a() {
+        public void abandon() {
             shutDown();
         }
 
         @Override
-        public void b(BaseConnection manager) {
+        public void detach(BaseConnection manager) {
             decode(manager);
         }
 

@@ -37,12 +37,12 @@ public class ReconnectListener extends BaseConnection {
         if (e != null) {
 
             retryCount++;
-            // The 21st counted failure gives up: the counter returns to 0, a() is called and the
+            // The 21st counted failure gives up: the counter returns to 0, abandon() is called and the
             // loop is cancelled.
             if(retryCount > 20){
                 LogUtils.warn( "重连结束", true);
                 retryCount = 0;
-                connection.a();
+                connection.abandon();
                 cancelReconnect();
                 return;
             }
@@ -64,7 +64,7 @@ public class ReconnectListener extends BaseConnection {
         synchronized (this) {
             detached = true;//标记已分离
             if (connection != null) {
-                connection.b(this);
+                connection.detach(this);
             }
         }
     }

@@ -29,12 +29,12 @@ public interface ClientConnection extends Mapper<EventListener, ClientConnection
     /**
      * Gives up on this connection: heartbeat and IO stop without telling the listeners.
      */
-    void a();
+    void abandon();
 
     /**
      * Detaches a reconnect manager from this connection.
      */
-    void b(BaseConnection manager);
+    void detach(BaseConnection manager);
 
     boolean c();
 
