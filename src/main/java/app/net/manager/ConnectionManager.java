@@ -247,11 +247,6 @@ public class ConnectionManager {
             decode(manager);
         }
 
-        @Override
-        public boolean c() {
-            return isConnected();
-        }
-
         private static void close(Socket s) {
             try {
                 s.close();

@@ -177,7 +177,7 @@ public class ReconnectListener extends BaseConnection {
                 return;
             }
 
-            if (connection.c()) {
+            if (connection.isConnected()) {
                 stop();
                 return;
             }
@@ -185,10 +185,10 @@ public class ReconnectListener extends BaseConnection {
             if (connection.getOption().b)//b表示，是否断线自动重连。
             {
                 LogUtils.info("[Login] Reconnect the server...",true);
-                // c() is re-read under the connection lock, so no event is posted if it changed
+                // isConnected() is re-read under the connection lock, so no event is posted if it changed
                 // since the check above.
                 synchronized (connection) {
-                    if (!connection.c()) {
+                    if (!connection.isConnected()) {
                         XDFRoomMessageEvent event = new XDFRoomMessageEvent();
                         // The reconnect itself is left to whoever handles svc_reconnect; this task
                         // only posts the event.

@@ -36,8 +36,6 @@ public interface ClientConnection extends Mapper<EventListener, ClientConnection
      */
     void detach(BaseConnection manager);
 
-    boolean c();
-
     default ClientConnection addListener(EventListener listener) {
         return encode(listener);
     }
