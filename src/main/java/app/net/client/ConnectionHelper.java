@@ -13,9 +13,8 @@ public class ConnectionHelper {
 
     public static ClientConnection getConnection(ConnectionInfo info) {
         ConnectionManager manager = client;
-        // Keyed by ConnectionInfo; the stored value is cast, so it must implement
-        // ClientConnection.
-        ConnectionBuilder connection = (ClientConnection) manager.connections.get(info);
+        // Keyed by ConnectionInfo.
+        ConnectionBuilder connection = manager.connections.get(info);
         // A first request uses OkSocketOptions.a(); later ones pass the existing connection's
         // options back.
         if (null == connection) {
