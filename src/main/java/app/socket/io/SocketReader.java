@@ -112,7 +112,7 @@ public class SocketReader extends AbstractSocketIo{
 
             }
 
-            ((ActionDispatcher) dispatcher).dispatch("action_read_complete", originalData);//读取完成
+            dispatcher.dispatch("action_read_complete", originalData);//读取完成
 
         } catch (Exception e) {
             // Every failure, including the end-of-stream ReadExceptions above, is rethrown wrapped

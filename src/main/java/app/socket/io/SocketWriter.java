@@ -60,9 +60,9 @@ public   class SocketWriter implements  IoWriter<IoOptions>{//sendnext
 
                 // Heartbeat frames report a pulse request instead of write completion.
                 if (value instanceof IPulseSendable) {
-                    ((ActionDispatcher) dispatcher).dispatch("action_pulse_request", value);
+                    dispatcher.dispatch("action_pulse_request", value);
                 } else {
-                    ((ActionDispatcher) dispatcher).dispatch("action_write_complete", value);
+                    dispatcher.dispatch("action_write_complete", value);
                 }
             } catch (Exception e) {
                 throw new WriteException(e);
