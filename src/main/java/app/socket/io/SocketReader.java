@@ -112,7 +112,7 @@ public class SocketReader extends AbstractSocketIo{
 
             }
 
-            dispatcher.dispatch("action_read_complete", originalData);//读取完成
+            dispatcher.dispatch(ActionDispatcher.READ_COMPLETE, originalData);//读取完成
 
         } catch (Exception e) {
             // Every failure, including the end-of-stream ReadExceptions above, is rethrown wrapped

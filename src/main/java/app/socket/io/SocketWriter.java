@@ -60,9 +60,9 @@ public   class SocketWriter implements  IoWriter<IoOptions>{//sendnext
 
                 // Heartbeat frames report a pulse request instead of write completion.
                 if (value instanceof IPulseSendable) {
-                    dispatcher.dispatch("action_pulse_request", value);
+                    dispatcher.dispatch(ActionDispatcher.PULSE_REQUEST, value);
                 } else {
-                    dispatcher.dispatch("action_write_complete", value);
+                    dispatcher.dispatch(ActionDispatcher.WRITE_COMPLETE, value);
                 }
             } catch (Exception e) {
                 throw new WriteException(e);
