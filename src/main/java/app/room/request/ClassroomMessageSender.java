@@ -130,12 +130,12 @@ public class ClassroomMessageSender{
         XDFRoomCourseListRequest body = new XDFRoomCourseListRequest();
         long Periodfirst = System.currentTimeMillis();
         // Milliseconds per day, 86,400,000, which fits in an int.
-        int numOfSecondsPerDay = 24 * 60 * 60 * 1000;
+        int millisPerDay = 24 * 60 * 60 * 1000;
         int RawOffset = TimeZone.getDefault().getOffset(Periodfirst);
         // Floors now to the local day start using the current zone offset and converts to
         // seconds. Example at UTC+8: a now of 277,200,000 ms plus 28,800,000 floors to
         // 259,200,000, minus 28,800,000 is 230,400,000, giving 230,400.
-        long date = ((((Periodfirst + RawOffset) / numOfSecondsPerDay) * numOfSecondsPerDay - RawOffset) / 1000);
+        long date = ((((Periodfirst + RawOffset) / millisPerDay) * millisPerDay - RawOffset) / 1000);
         body.setDate(date);
         courseListPacket.setBody(body, 1703984);
         send(courseListPacket);
