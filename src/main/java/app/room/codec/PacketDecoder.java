@@ -148,7 +148,7 @@ public final class PacketDecoder {
             case 33619973:
                 errorBriefDesc = "账号被锁定";
                 break;
-            case android.R.string.copy:
+            case 17039361:
             case 4:
             case 6:
             case 7:
