@@ -123,7 +123,7 @@ public class DanmakuDispatcher {
                             danmaku.isLive = true;
                             int duration = 150;
                             // The danmaku is scheduled 150 ms ahead of the view's current time.
-                            danmaku.setTime(danmakuView.getCurrentTime() + (long) duration);
+                            danmaku.setTime(danmakuView.getCurrentTime() + duration);
                             float textSize = 40;
                             danmaku.textSize = textSize;
                             danmaku.textColor = Color.WHITE;

@@ -104,6 +104,6 @@ public class DanmakuSkin {
         int iconWidth = enabled ? 25 : 3;
         int padding = enabled ? 10 : 0;
 
-        return new DanmakuSkin(colorString,0,enabled, DensityUtil.dp2px((float) iconWidth), DensityUtil.dp2px((float) iconWidth), DensityUtil.dp2px(padding), left, center, right);
+        return new DanmakuSkin(colorString,0,enabled, DensityUtil.dp2px(iconWidth), DensityUtil.dp2px(iconWidth), DensityUtil.dp2px(padding), left, center, right);
     }
 }

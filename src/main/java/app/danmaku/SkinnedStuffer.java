@@ -87,7 +87,7 @@ public class SkinnedStuffer extends SpannedCacheStuffer {
         float adjustedTop = top + padding;
         float adjustedRight = left + danmaku.paintWidth - verticalPadding;
         float adjustedBottom = top + danmaku.paintHeight - padding;
-        canvas.drawRoundRect(adjustedLeft, adjustedTop, adjustedRight, adjustedBottom, (float) cornerRadius, (float) cornerRadius, maskPaint);
+        canvas.drawRoundRect(adjustedLeft, adjustedTop, adjustedRight, adjustedBottom, cornerRadius, cornerRadius, maskPaint);
     }
 
     @Override
