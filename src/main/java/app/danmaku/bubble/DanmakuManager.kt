@@ -106,12 +106,12 @@ class DanmakuManager(
         val content = message.content
         val messageId = message.messageId
 
-        val role_v1_designation = info?.identity
+        val identity = info?.identity
         // Teacher and assistant messages get the declare text color. Admin messages are not
         // highlighted here.
-        val isHighlight = (role_v1_designation ==
+        val isHighlight = (identity ==
                 RoomBoxClassConstants.RoomBoxRole.Teacher.value)
-                || (role_v1_designation ==
+                || (identity ==
                 RoomBoxClassConstants.RoomBoxRole.Assistant.value)
 
         if (TextUtils.isEmpty(content)) return null
