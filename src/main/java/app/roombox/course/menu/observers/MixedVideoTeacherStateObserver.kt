@@ -13,13 +13,13 @@ class MixedVideoTeacherStateObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) :
         // videoState is still null.
         if (teacherState.uid == mixedVideo.teacher?.uid?.toInt()) {
             mixedVideo.videoState?.let { videoState ->
-                val teacherState2 = videoState.copy(
+                val merged = videoState.copy(
                     muteAudio = teacherState.audio_state == 0,
                     muteVideo = teacherState.video_state == 0,
                     onWall = videoState.onWall
                 )
 
-                mixedVideo.updateState(teacherState2.muteAudio, teacherState2.muteVideo, teacherState2.onWall)
+                mixedVideo.updateState(merged.muteAudio, merged.muteVideo, merged.onWall)
             }
 
         }
