@@ -8,10 +8,9 @@ class MixedVideoVolumeObserver<T>(val mixedVideo: RoomBoxMenuMixedVideo) :
     Observer<T> {
 
     override fun onChanged(value: T) {
-        val infoList = value
         // Only the entry whose uid matches the teacher is applied; with no teacher set nothing
         // matches, so every volume is ignored.
-        for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
+        for (info in value as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
             if (info.uid == mixedVideo.teacher?.uid?.toInt()) {
                 mixedVideo.binding.teacherVideo.audioInfo.setVolume(info.volume)
             }

@@ -9,8 +9,7 @@ class MultiVideoVolumeObserver<T>(val multiVideo: RoomBoxMenuMultiVideo) :
     Observer<T> {
 
     override fun onChanged(value: T) {
-        val infoList = value
-        for (info in infoList as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
+        for (info in value as List<RoomBoxAGEventHandler.RoomBoxAudioVolumeInfo>) {
             if (info.uid == multiVideo.teacherInfo?.uid?.toInt()) {
                 multiVideo.binding.teacherVideo.audioInfo.setVolume(info.volume)
             } else {
