@@ -353,10 +353,10 @@ public class RoomSocketManager {
             listener = new SocketListener();
         }
         if (null == connectionInfo) {
-            connectionInfo = new ConnectionInfo(key.name, key.code);
+            connectionInfo = new ConnectionInfo(key.ip, key.port);
         } else {
-            connectionInfo.setIp(key.name);
-            connectionInfo.setPort(key.code);
+            connectionInfo.setIp(key.ip);
+            connectionInfo.setPort(key.port);
         }
         if (null == socketOptions) {
             OkSocketOptions options = OkSocketOptions.a();
@@ -380,7 +380,7 @@ public class RoomSocketManager {
         listener.classroomCallback = classroomCallback;
         listener.liveCallback = liveCallback;
         listener.serviceCallback = serviceCallback;
-        LogUtils.warn("[Login] SVC IP:【" + key.name+" Port"+key.code + "】start connect",true);
+        LogUtils.warn("[Login] SVC IP:【" + key.ip+" Port"+key.port + "】start connect",true);
         if (null != socketManager) {
             socketManager.connect();
         }

@@ -62,11 +62,11 @@ class SocketConnector {
             socketCallback = SocketCallback()
         }
         if (connectionInfo == null){
-            connectionInfo = ConnectionInfo(packetKey.name, packetKey.code)
+            connectionInfo = ConnectionInfo(packetKey.ip, packetKey.port)
             //没有初始化配置信息的连接对象必须初始化后才能使用
         }else{
-            connectionInfo?.setIp(packetKey.name)
-            connectionInfo?.setPort(packetKey.code)
+            connectionInfo?.setIp(packetKey.ip)
+            connectionInfo?.setPort(packetKey.port)
         }
         if (socketOptions == null){
             val options = OkSocketOptions.a()
@@ -88,7 +88,7 @@ class SocketConnector {
         // clear this copy.
         socketCallback!!.listener = listener
 
-        LogUtils.warn("[Login] LBS IP:【" + packetKey.name + " Port" + packetKey.code + "】start connect", true)
+        LogUtils.warn("[Login] LBS IP:【" + packetKey.ip + " Port" + packetKey.port + "】start connect", true)
         socket?.connect()
     }
 
