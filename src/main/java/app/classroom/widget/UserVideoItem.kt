@@ -146,7 +146,7 @@ public class UserVideoItem(val context: Context) {
         } else {
             skinVideoView.visibility = View.GONE
         }
-        val s = XDFRoomUtils.getGroupName(roomMember.groupId)
+        val groupName = XDFRoomUtils.getGroupName(roomMember.groupId)
         // Roles 1 and 2 hide the group label, but INVISIBLE keeps its space, and the text is still
         // set.
         if (roomMember.roleId == 1 || roomMember.roleId == 2) {
@@ -155,7 +155,7 @@ public class UserVideoItem(val context: Context) {
         } else {
             teamGroupText.visibility = View.VISIBLE
         }
-        teamGroupText.text = s
+        teamGroupText.text = groupName
         nameText.text = roomMember.userName
         starNumText.setText(roomMember.starNum)
         crownIcon.visibility = if (roomMember.isCrownSwitch) View.VISIBLE else View.GONE
