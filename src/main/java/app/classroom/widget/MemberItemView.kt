@@ -271,10 +271,10 @@ class MemberItemView(val context: Context) {
             } else {
                 // The engine and volume icon are reset only when the member's mic is off.
                 if (!user.isOpenAudio) {
-                    val u = user.uid.toInt()
+                    val intUid = user.uid.toInt()
                     if (!XDFRoomBaseClassConstants.isRecording) {
                         RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(
-                            u,
+                            intUid,
                             true
                         )
                     }
@@ -308,10 +308,10 @@ class MemberItemView(val context: Context) {
                 audioImage.setImageResource(R.drawable.rb_classroom_icon_notheard)
                 volumeStateImage.visibility = View.GONE
                 volumePopupImage.isSelected = true
-                val u1 = uid.toInt()
+                val intUid = uid.toInt()
                 if (!XDFRoomBaseClassConstants.isRecording) {
                     RoomBoxManager.rtcEngine?.setRemoteAudioInputStream(
-                        u1,
+                        intUid,
                         true
                     )
                 }
