@@ -33,6 +33,7 @@ import com.briralin.baselibrary.toast.RoomBoxToastUtils;
 import com.briralin.compose.rtc.IRoomBoxListener;
 import com.briralin.eventbus.EventBus;
 import com.briralin.sdk.constants.XDFRoomBaseClassConstants;
+import com.briralin.sdk.signal.interfaces.IXDFRoomLoginSocketConstants;
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket;
 import com.briralin.sdk.signals.data.XDFRoomHeartJumpPacket;
 import com.briralin.sdk.signals.data.request.XDFRoomClientRequest;
@@ -160,7 +161,7 @@ public class RoomSocketManager {
                                 loginRequest.setAuthTicket("");
                                 loginRequest.setOnlineStatus((byte) 0);
                                 loginRequest.setPassword("");
-                                loginPacket.setBody(loginRequest, 1114130);
+                                loginPacket.setBody(loginRequest, IXDFRoomLoginSocketConstants.LOGIN.LOGIN_IN);
                                 if (null != manager.socketManager) {
                                     manager.socketManager.send(loginPacket);
                                 }
@@ -169,7 +170,7 @@ public class RoomSocketManager {
                             }
                             break;
                         }
-                        case 1114130: {//用户登录请求返回
+                        case IXDFRoomLoginSocketConstants.LOGIN.LOGIN_IN: {//用户登录请求返回
                             XDFRoomLoginResponse loginResponse = XDFRoomLoginResponse.parse(body);
                             // TARGET is written before the response code is checked, so it is
                             // updated even when login fails.
@@ -191,7 +192,7 @@ public class RoomSocketManager {
                                 XDFRoomHeaderAndBodyPacket afterLoginPacket = new XDFRoomHeaderAndBodyPacket<>();
                                 // Sent with no body, right after a successful login and before the
                                 // room is entered.
-                                afterLoginPacket.setBody(null, 1114133);
+                                afterLoginPacket.setBody(null, IXDFRoomLoginSocketConstants.LOGIN.LOGIN_FINISH);
                                 if (null != manager.socketManager) {
                                     manager.socketManager.send(afterLoginPacket);
                                 }
@@ -264,7 +265,7 @@ public class RoomSocketManager {
                             }
                             break;
                         }
-                        case 1114132: {
+                        case IXDFRoomLoginSocketConstants.LOGIN.LOGIN_OFFLINE: {
                             String error = PacketDecoder.describeError(1114132);
                             RoomLoginController controller = (RoomLoginController) callback;
                             LogUtils.warn("[Login] User =【" + XDFRoomConstants.getUid()

@@ -25,6 +25,7 @@ import com.common.constants.XDFRoomConstants
 import com.briralin.baselibrary.toast.RoomBoxToastUtils
 import com.briralin.eventbus.EventBus
 import com.briralin.sdk.message.event.XDFRoomMessageEvent
+import com.briralin.sdk.signal.interfaces.IXDFRoomLoginSocketConstants
 import com.briralin.sdk.signals.data.XDFRoomHeaderAndBodyPacket
 import com.briralin.sdk.signals.data.request.XDFRoomIPRequest
 import com.briralin.sdk.signals.data.response.XDFRoomIPResponse
@@ -104,7 +105,7 @@ class SocketConnector {
             if (listener != null) {
                 // 1048593: IP request command
                 val packet = XDFRoomHeaderAndBodyPacket<XDFRoomIPRequest>()
-                packet.setBody(XDFRoomIPRequest(), 1048593, 0L)
+                packet.setBody(XDFRoomIPRequest(), IXDFRoomLoginSocketConstants.FU_ZAI_JUN_HENG, 0L)
                 getInstance().socket?.send(packet)
             }
         }
@@ -209,7 +210,7 @@ class SocketConnector {
                     val code = PacketDecoder.readHeaderValue(originData)
                     val body = PacketDecoder.decodeBody(originData)
                     // 1048593: IP response command
-                    if (code == 1048593) {
+                    if (code == IXDFRoomLoginSocketConstants.FU_ZAI_JUN_HENG) {
                         val response =
                             XDFRoomIPResponse.parse(body) as XDFRoomIPResponse
                         // Only a zero rspCode stores the response and closes the LBS socket. Other
