@@ -135,11 +135,11 @@ public class CpuMemMonitor {
                             stats.appCpuUsage = usage_temp /Runtime.getRuntime().availableProcessors();
                         }
                         if(memIndex!=-1&&memIndex<temp.length){
-                            String cpu = temp[memIndex];
-                            if(cpu.endsWith("%")){
-                                cpu = cpu.substring(0,cpu.lastIndexOf("%"));
+                            String mem = temp[memIndex];
+                            if(mem.endsWith("%")){
+                                mem = mem.substring(0,mem.lastIndexOf("%"));
                             }
-                            stats.appMemUsage = Float.parseFloat(cpu);
+                            stats.appMemUsage = Float.parseFloat(mem);
                         }
                         break;
                     }
