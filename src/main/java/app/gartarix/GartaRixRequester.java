@@ -77,11 +77,11 @@ public class GartaRixRequester {
                     .build();
         }
         GartaRixApi httpApi = retrofit.create(GartaRixApi.class);
-        Observable<XDFRoomGartaRixBean> api_replay_methodId = httpApi.queryGartaRix(params)
+        Observable<XDFRoomGartaRixBean> gartaRixRequest = httpApi.queryGartaRix(params)
                 .compose(ResultTransformer.<XDFRoomGartaRixBean>unwrapResponse());
         // The request runs on the io scheduler; observer callbacks arrive on the Android main
         // thread.
-        api_replay_methodId.subscribeOn(Schedulers.io())
+        gartaRixRequest.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
