@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.util.PrefsUtil;
 import app.room.message.SSRClsCommonMsgReqC2S;
 import app.room.message.SendChatRequest;
 
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Closeable;
 import java.nio.ByteBuffer;
@@ -79,7 +81,11 @@ public class V1ClassroomTapsTest {
 
     @After
     public void tearDown() throws Exception {
+        boolean connected = PrefsUtil.get("SVCConnect", false);
         svc.close();
+        // the app toasts the dropped link from its socket thread: let that toast come in this test,
+        // not in the next one's setup
+        if (connected) StandInHost.until(() -> "服务器断开连接".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static Activity enter(long cid, int classType, Class<? extends Activity> type) throws Exception {
