@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the material lists and one instance of each room callback. The shared instance comes from
+ * Holds the address lists and one instance of each room callback. The shared instance comes from
  * SingletonHolder.
  */
 public class RoomController {
 
-    public final List<PacketKey> materials = new ArrayList<>();
+    public final List<PacketKey> lbsAddresses = new ArrayList<>();
 
-    public final List<PacketKey> pendingMaterials = new ArrayList<>();
+    public final List<PacketKey> svcAddresses = new ArrayList<>();
 
     public RoomStateCallback stateCallback;
     public RoomFinishCallback finishCallback;

@@ -214,8 +214,8 @@ object RoomBoxManager {
         // With both counters back at zero, the next initLbsSignals tries the first address again.
         XDFRoomConstants.LBS_CONNECT_FAILED_TIME = 0
         XDFRoomConstants.SVC_CONNECT_FAILED_TIME = 0
-        controller.pendingMaterials.clear()
-        controller.materials.clear()
+        controller.svcAddresses.clear()
+        controller.lbsAddresses.clear()
     }
     /**
      * Rebuilds the address list and connects to the entry chosen by the failure count. For URLs A
@@ -223,13 +223,13 @@ object RoomBoxManager {
      */
     fun initLbsSignals() {
         val controller = RoomController.SingletonHolder.INSTANCE
-        controller.materials.clear()
+        controller.lbsAddresses.clear()
         for (svc in RoomBoxConfigManager.getSvcUrl()) {
             // 每个服务地址分别使用 6000 和 80 端口
             val key = PacketKey(svc, 6000)
             val key2 = PacketKey(svc, 80)
-            controller.materials.add(key)
-            controller.materials.add(key2)
+            controller.lbsAddresses.add(key)
+            controller.lbsAddresses.add(key2)
         }
         // One callback is created and then reused across retries.
         if (controller.stateCallback == null) {
@@ -243,7 +243,7 @@ object RoomBoxManager {
                 controller.showServerError()
             } else {
                 // 按已失败的次数选取要连接的地址
-                val packet: PacketKey = controller.materials.get(XDFRoomConstants.LBS_CONNECT_FAILED_TIME)
+                val packet: PacketKey = controller.lbsAddresses.get(XDFRoomConstants.LBS_CONNECT_FAILED_TIME)
                 RoomSocketManager.getInstance()
                 SocketConnector.getInstance().connect(packet)
             }

@@ -154,11 +154,11 @@ class SocketConnector {
                             val packetKey = PacketKey(
                                 ip, ipGroupItem.accPort[i].value().toInt()
                             )
-                            manager.pendingMaterials.add(packetKey)
+                            manager.svcAddresses.add(packetKey)
                         }
                     }
                     // Total candidate count, compared below with the SVC failure counter.
-                    XDFRoomConstants.SVC_CONNECT_FAILED_SIZE = manager.pendingMaterials.size
+                    XDFRoomConstants.SVC_CONNECT_FAILED_SIZE = manager.svcAddresses.size
                 }
                 // Each room callback is created once on the controller and the same instance is
                 // handed to SvcSocketConnector, so retries reuse it.
@@ -186,8 +186,8 @@ class SocketConnector {
                     if (XDFRoomConstants.SVC_CONNECT_FAILED_TIME >= XDFRoomConstants.SVC_CONNECT_FAILED_SIZE) {
                         manager.showServerError()
                     } else {
-                        val mate = manager.pendingMaterials[XDFRoomConstants.SVC_CONNECT_FAILED_TIME]
-                        RoomSocketManager.getInstance().connect(mate)
+                        val address = manager.svcAddresses[XDFRoomConstants.SVC_CONNECT_FAILED_TIME]
+                        RoomSocketManager.getInstance().connect(address)
                     }
                 } catch (ex: Exception) {
                     LogUtils.warn("SVC init failed error:" + ex.message, true)
