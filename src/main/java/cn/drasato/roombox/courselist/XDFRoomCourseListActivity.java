@@ -1000,7 +1000,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
             } else {
                 UpdateManager.getInstance(XDFRoomCourseListActivity.this).startDownload();
             }
-        } else if (requestCode == 4368) {
+        } else if (requestCode == AnimatorActivity.REQUEST_CODE) {
             // This is the result of the star animation screen. The flag makes the next onResume
             // skip the refetch, and the cached balance is shown with its roll animation.
             isAnimatorReturn = true;

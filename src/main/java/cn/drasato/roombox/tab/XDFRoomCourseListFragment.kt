@@ -1058,7 +1058,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code makes the next refreshData skip its reload. The star number is
         // redrawn from the cached mUserStarNum instead.
-        if (requestCode == 4368) {
+        if (requestCode == AnimatorActivity.REQUEST_CODE) {
             isAnimatorReturn = true
             mBinding.xdfroomTvStarNum.setText(mUserStarNum.toString(), true)
         }
