@@ -11,7 +11,7 @@ import android.net.Uri
 object SwitchVideoPlayback {
 
     @JvmStatic
-    fun paolu(context: Context?, url: String?, newTask: Boolean, isFullScreen: Boolean) {
+    fun play(context: Context?, url: String?, newTask: Boolean, isFullScreen: Boolean) {
         if (context == null || url.isNullOrEmpty()) {
             return
         }

@@ -1134,9 +1134,9 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                 return
             }
             if (courseDayBean.playback.isPlatformInformation) {
-                SwitchVideoPlayback.paolu(context, url, true, isFullScreen = false)
+                SwitchVideoPlayback.play(context, url, true, isFullScreen = false)
             } else {
-                SwitchVideoPlayback.paolu(
+                SwitchVideoPlayback.play(
                     context,
                     courseDayBean.playback.urls[0],
                     true,
