@@ -329,8 +329,8 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                             val staleId = mListViewModel?.whiteBoardId?.value
                             mListViewModel?.whiteBoardId?.observe(owner,
                                 object : Observer<WhiteBoardId> {
-                                    override fun onChanged(t: WhiteBoardId?) {
-                                        if (t != null && t !== staleId) {
+                                    override fun onChanged(whiteBoardId: WhiteBoardId?) {
+                                        if (whiteBoardId != null && whiteBoardId !== staleId) {
                                             // The observer detaches itself on the first new non-null
                                             // id, so one tap enters once. Null or earlier values keep it
                                             // attached.
@@ -338,7 +338,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                                             enterWriteBoard(
                                                 user?.userId ?: 0,
                                                 courseDayBean.classroom_role_id,
-                                                t.whiteboard_room_id,
+                                                whiteBoardId.whiteboard_room_id,
                                                 courseDayBean.template_id,
                                                 courseDayBean.identity
                                             )
@@ -424,13 +424,13 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                                     val staleId = mListViewModel?.whiteBoardId?.value
                                     mListViewModel?.whiteBoardId?.observe(owner,
                                         object : Observer<WhiteBoardId> {
-                                            override fun onChanged(t: WhiteBoardId?) {
-                                                if (t != null && t !== staleId) {
+                                            override fun onChanged(whiteBoardId: WhiteBoardId?) {
+                                                if (whiteBoardId != null && whiteBoardId !== staleId) {
                                                     mListViewModel?.whiteBoardId?.removeObserver(this)
                                                     enterWriteBoard(
                                                         user?.userId ?: 0,
                                                         courseDayBean.classroom_role_id,
-                                                        t.whiteboard_room_id,
+                                                        whiteBoardId.whiteboard_room_id,
                                                         courseDayBean.template_id,
                                                         courseDayBean.identity
                                                     )
