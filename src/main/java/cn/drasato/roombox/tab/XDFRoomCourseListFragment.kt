@@ -804,7 +804,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                 val year = Integer.parseInt(yearMonthDay[0])
                 val month = Integer.parseInt(yearMonthDay[1])
                 val day = Integer.parseInt(yearMonthDay[2])
-                val xdfRoomMediaType =
+                val schemeCalendar =
                     getSchemeCalendar(
                         year,
                         month,
@@ -815,7 +815,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                     )
                 // Days whose calendar toString matches overwrite each other, so each day gets at
                 // most one mark.
-                map[xdfRoomMediaType.toString()] = xdfRoomMediaType
+                map[schemeCalendar.toString()] = schemeCalendar
             }
             mBinding.xdfroomCalendarView.addSchemeDate(map)
             // The year and month here are the fields last requested, not the loop locals. The
