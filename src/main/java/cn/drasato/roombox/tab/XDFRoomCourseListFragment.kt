@@ -787,7 +787,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
 
         mListViewModel?.monthCourseListData?.observe(
             this
-        ) { t ->
+        ) { courseDays ->
             try {
                 mRoomBoxLoading!!.dismiss()
             } catch (e: Exception) {
@@ -795,9 +795,9 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
 
             val map: MutableMap<String, XDFRoomCalendar> = HashMap()
             // A null result leaves the previous marks in place; only the loader was dismissed.
-            t ?: return@observe
+            courseDays ?: return@observe
             mBinding.xdfroomCalendarView.clearSchemeDate()
-            t.keys.forEach {
+            courseDays.keys.forEach {
                 // Keys are epoch seconds as strings, hence the × 1000, e.g. "60" becomes 60000 ms.
                 // A non-numeric key makes toLong or parseInt throw.
                 val yearMonthDay = TimeUtils.millis2StringArray(it.toLong() * 1000)
