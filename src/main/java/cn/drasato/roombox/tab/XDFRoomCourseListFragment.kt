@@ -364,13 +364,13 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
                         val nowTime = System.currentTimeMillis() / 1000 - RoomBoxCurriculumViewModel.serviceTimeDiff
                         when (courseDayBean.template_id) {
                             100 -> {
-                                val millis = courseDayBean.unlockTime
+                                val unlockTime = courseDayBean.unlockTime
                                 val studyMode =
                                     courseDayBean.studyMode //1:需要解锁后才能进入
                                 // unlockTime is compared as seconds against nowTime. A negative
                                 // difference means the course is still locked, which blocks entry
                                 // only when studyMode == 1.
-                                if (studyMode == 1 && (nowTime.minus(millis) < 0L)) {
+                                if (studyMode == 1 && (nowTime.minus(unlockTime) < 0L)) {
                                     ToastUtil.showError("解锁后可以进入学习")
                                     return@setOnClickListener
                                 }
