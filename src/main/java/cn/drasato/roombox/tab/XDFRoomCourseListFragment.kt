@@ -735,8 +735,8 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
 
         mStarViewModel = ViewModelProvider(this).get(XDFRoomKtStarViewModel::class.java)
         mListViewModel = ViewModelProvider(this).get(XDFRoomCourseListViewModel::class.java)
-        mListViewModel?.serverTime?.observe(this) { s ->
-            mServerTime = s
+        mListViewModel?.serverTime?.observe(this) { serverTime ->
+            mServerTime = serverTime
             mCementAdapter!!.setServerTime(mServerTime)
         }
 
