@@ -391,9 +391,9 @@ class XDFRoomMyFragment : RoomBoxBaseFragment(), XDFRoomKeyboardHeightObserver, 
                 // The matching entry in the account list is renamed too, so the switch-account
                 // screen shows the new nickname.
                 if (mUserInfoArrayBeans != null) {
-                    for (i in mUserInfoArrayBeans!!) {
-                        if (i.userId == userInfo!!.userId) {
-                            i.nickName = userInfo!!.nickName
+                    for (user in mUserInfoArrayBeans!!) {
+                        if (user.userId == userInfo!!.userId) {
+                            user.nickName = userInfo!!.nickName
                             break
                         }
                     }
