@@ -1,6 +1,5 @@
 package cn.drasato.roombox.courselist
 
-import android.content.Context
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
@@ -345,7 +344,7 @@ class XDFRoomCourseFooterView constructor(
      * equals the current user id.
      */
     private fun shouldShowMonitorEntry(): Boolean {
-        val user = AccountUtil.getUserInfo(XDFRoomUtils.getApp() as Context)
+        val user = AccountUtil.getUserInfo(XDFRoomUtils.getApp())
         val userId = user?.userId
         return courseDayBean.assistant?.any { it?.assistantId == userId?.toInt() } == true
     }
