@@ -52,7 +52,7 @@ class XDFRoomCourseFooterView constructor(
         //服务器时间
         val currentTimeMillis = (serverTime?.toLong() ?: 0L) * 1000L
         //距离课程开始的时间
-        val mTimer = courseDayBean.start_time.toLong() * 1000L - currentTimeMillis
+        val timeToStart = courseDayBean.start_time.toLong() * 1000L - currentTimeMillis
         //写字板功能
         val showWritingBoard = judgeRoomType(courseDayBean.template_id)
                 && courseDayBean.writing_board == 1
@@ -173,11 +173,11 @@ class XDFRoomCourseFooterView constructor(
         }
 
         // A start time already passed, or more than 75 minutes away, gets no countdown. With no
-        // serverTime the current time counts as 0, so mTimer equals the whole start timestamp and
+        // serverTime the current time counts as 0, so timeToStart equals the whole start timestamp and
         // this returns.
-        if (mTimer <= 0) {
+        if (timeToStart <= 0) {
             return
-        } else if (mTimer > TIMER_COUNT) {
+        } else if (timeToStart > TIMER_COUNT) {
             return
         }
 
@@ -187,7 +187,7 @@ class XDFRoomCourseFooterView constructor(
             // The previous timer is cancelled before a new one is assigned; otherwise both would
             // keep writing to the same text views.
             mCountDownTimer?.cancel()
-            mCountDownTimer = object : CountDownTimer(mTimer, MINUTE_UNIT.toLong()) {
+            mCountDownTimer = object : CountDownTimer(timeToStart, MINUTE_UNIT.toLong()) {
                 override fun onTick(millisUntilFinished: Long) {
                     // status is captured when the timer is built, so a status change on
                     // courseDayBean does not affect running ticks.
