@@ -134,7 +134,7 @@ class XDFRoomCourseFooterView constructor(
                         mBinding.xdfroomBtnStudyReport.isClickable = true
                         mBinding.xdfroomBtnStudyReport.setBackgroundResource(R.drawable.rb_btn_main_full_d)
                     }
-                    requestValidate(
+                    setButtonWidths(
                         mBinding.xdfroomBtnQuestion,
                         mBinding.xdfroomBtnStudyReport,
                         mBinding.xdfroomBtnPlayback
@@ -152,14 +152,14 @@ class XDFRoomCourseFooterView constructor(
                     val url = courseDayBean.problemSet?.url ?: ""
                     if (TextUtils.isEmpty(url)) {
                         mBinding.xdfroomBtnQuestion.visibility = View.GONE
-                        requestValidate(
+                        setButtonWidths(
                             mBinding.xdfroomBtnStudyReport,
                             mBinding.xdfroomBtnPlayback
                         )
                     } else {
                         mBinding.xdfroomBtnQuestion.visibility = View.VISIBLE
                         mBinding.xdfroomBtnQuestion.setText(R.string.课中习题)
-                        requestValidate(
+                        setButtonWidths(
                             mBinding.xdfroomBtnQuestion,
                             mBinding.xdfroomBtnStudyReport,
                             mBinding.xdfroomBtnPlayback
@@ -376,7 +376,7 @@ class XDFRoomCourseFooterView constructor(
     /**
      * 设置按钮宽度
      */
-    private fun requestValidate(
+    private fun setButtonWidths(
         btnQuestion: AppCompatButton,
         btnReport: AppCompatButton
     ) {
@@ -392,7 +392,7 @@ class XDFRoomCourseFooterView constructor(
      * Three visible buttons are set to 90dp each. The layout params must be
      * LinearLayout.LayoutParams, or the cast throws.
      */
-    private fun requestValidate(
+    private fun setButtonWidths(
         btnQuestion: AppCompatButton,
         btnReport: AppCompatButton,
         btnPlayback: AppCompatButton
