@@ -384,10 +384,10 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
             XRLog.w("userId空", true);
             return;
         }
-        Map<String, Object> obj = new HashMap<>(2);
-        obj.put("lastEnterCid", String.valueOf(courseId));
-        obj.put("lastEnterCType", String.valueOf(type));
-        Bonree.setExtraInfo(obj);
+        Map<String, Object> map = new HashMap<>(2);
+        map.put("lastEnterCid", String.valueOf(courseId));
+        map.put("lastEnterCType", String.valueOf(type));
+        Bonree.setExtraInfo(map);
         Constants.XDF_CID = String.valueOf(courseId);
         RoomBoxLive.enterRoom(user.getUserId(),
                 courseId,
@@ -404,10 +404,10 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
             XRLog.w( "userId空",true);
             return;
         }
-        Map<String, Object> obj = new HashMap<>(2);
-        obj.put("lastEnterCid", String.valueOf(courseId));
-        obj.put("lastEnterCType", String.valueOf(type));
-        Bonree.setExtraInfo(obj);
+        Map<String, Object> map = new HashMap<>(2);
+        map.put("lastEnterCid", String.valueOf(courseId));
+        map.put("lastEnterCType", String.valueOf(type));
+        Bonree.setExtraInfo(map);
         Constants.XDF_CID = String.valueOf(courseId);
         RoomBoxLive.enterWritingPad(audtId, courseId, roleId, user.getToken(), type);
     }
