@@ -583,20 +583,20 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
                     mCementAdapter.setServerTime(s);
                 }
         );
-        mStarViewModel.getStarBeanMutableLiveData().observe(this, models -> {
-            if (null != models) {
-                mUserStarNum = models.getUserBalance();
+        mStarViewModel.getStarBeanMutableLiveData().observe(this, starBean -> {
+            if (null != starBean) {
+                mUserStarNum = starBean.getUserBalance();
                 // The star animation screen opens only when the balance rose and no room was
                 // entered since the last update. Otherwise the number is set directly. isClickRoom
                 // is cleared after every update, and the balance is cached under the user id for
                 // getUserSkin.
-                if (models.getBalanceChange() > 0 && !isClickRoom) {
-                    AnimatorActivity.start(XDFRoomCourseListActivity.this, models.getBalanceChange());
+                if (starBean.getBalanceChange() > 0 && !isClickRoom) {
+                    AnimatorActivity.start(XDFRoomCourseListActivity.this, starBean.getBalanceChange());
                 } else {
                     mTvStarNum.setText(String.valueOf(mUserStarNum), true);
                 }
                 isClickRoom = false;
-                XDFRoomSPUtils.put(String.valueOf(user.getUserId()), models.getUserBalance());
+                XDFRoomSPUtils.put(String.valueOf(user.getUserId()), starBean.getUserBalance());
             }
                 }
         );
