@@ -828,16 +828,16 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
     }
 
     /**
-     * @param vpcontent：网络请求错误就是true，显示重新加载，否则为false,显示空课表
-     * @param string：代表要显示的文案
-     * @param reid：显示的图片id
+     * @param isFailed：网络请求错误就是true，显示重新加载，否则为false,显示空课表
+     * @param content：代表要显示的文案
+     * @param resId：显示的图片id
      */
-    private void showEmptyView(boolean vpcontent, String string, final int reid) {
+    private void showEmptyView(boolean isFailed, String content, final int resId) {
         // Mode 1 shows the retry view for a failed request and 0 shows an empty timetable. The
         // backing list is cleared before the adapter data.
-        mCourseDayEmptyModel.setMode(vpcontent ? (byte) 1 : 0);
-        mCourseDayEmptyModel.setContent(string);
-        mCourseDayEmptyModel.setResId(reid);
+        mCourseDayEmptyModel.setMode(isFailed ? (byte) 1 : 0);
+        mCourseDayEmptyModel.setContent(content);
+        mCourseDayEmptyModel.setResId(resId);
         mXDFRoomCourseDayBeans.clear();
         mCementAdapter.clearData();
         mCementAdapter.notifyModelChanged(mCourseDayEmptyModel);
