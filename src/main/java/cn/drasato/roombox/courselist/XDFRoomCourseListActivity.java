@@ -898,9 +898,9 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A second back press within 2000 ms closes the screen. Otherwise a hint is shown and the
         // time recorded. Back is always consumed here.
-        long time2 = System.currentTimeMillis();
+        long clickTime = System.currentTimeMillis();
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (time2 - backClickTime < 2000) {
+            if (clickTime - backClickTime < 2000) {
                 finish();
             } else {
                 ToastUtil.showINFO("再按一次返回键退出");
