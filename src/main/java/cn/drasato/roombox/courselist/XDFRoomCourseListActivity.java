@@ -398,7 +398,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
      * Same bookkeeping as enterRoom, but it enters the writing pad with the audit user id and role
      * from the white-board reply.
      */
-    final void enterWriteBoard(long audtId, int roleId, long courseId, int type, int role) {
+    final void enterWriteBoard(long auditUserId, int roleId, long courseId, int type, int role) {
         isClickRoom = true;
         if (TextUtils.isEmpty("" + user.getUserId())) {
             XRLog.w( "userId空",true);
@@ -409,7 +409,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         map.put("lastEnterCType", String.valueOf(type));
         Bonree.setExtraInfo(map);
         Constants.XDF_CID = String.valueOf(courseId);
-        RoomBoxLive.enterWritingPad(audtId, courseId, roleId, user.getToken(), type);
+        RoomBoxLive.enterWritingPad(auditUserId, courseId, roleId, user.getToken(), type);
     }
 
     /**
