@@ -578,9 +578,9 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         mStarViewModel = new ViewModelProvider(this).get(XDFRoomKtStarViewModel.class);
         mListViewModel = new ViewModelProvider(this).get(XDFRoomCourseListViewModel.class);
         //更新服务器时间
-        mListViewModel.getServerTime().observe(this, s -> {
-                    mServerTime = s;
-                    mCementAdapter.setServerTime(s);
+        mListViewModel.getServerTime().observe(this, serverTime -> {
+                    mServerTime = serverTime;
+                    mCementAdapter.setServerTime(serverTime);
                 }
         );
         mStarViewModel.getStarBeanMutableLiveData().observe(this, starBean -> {
