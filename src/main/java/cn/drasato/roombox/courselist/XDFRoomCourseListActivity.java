@@ -924,20 +924,20 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
      */
     public void showPermissionDialog(List<String> permissions) {
         getString(R.string.权限申请);
-        StringBuilder showPPTMessageTemp = new StringBuilder();
-        showPPTMessageTemp.append(getString(R.string.需要使用));
+        StringBuilder messageBuilder = new StringBuilder();
+        messageBuilder.append(getString(R.string.需要使用));
         for (int i = 0; i < permissions.size(); i++) {
             String description = RoomBoxPermissionUtil.getInstance().getPermissionGuideTitle(permissions.get(i));
             if (!TextUtils.isEmpty(description)){
-                if (showPPTMessageTemp.length() > getString(R.string.需要使用).length()) {
-                    showPPTMessageTemp.append("、");
+                if (messageBuilder.length() > getString(R.string.需要使用).length()) {
+                    messageBuilder.append("、");
                 }
-                showPPTMessageTemp.append(description);
+                messageBuilder.append(description);
             }
         }
-        Logan.w("未获取相关权限：" + showPPTMessageTemp, 3);
-        showPPTMessageTemp.append(getString(R.string.相关权限来保证应用正常使用));
-        final String showPPTMessage = showPPTMessageTemp.toString();
+        Logan.w("未获取相关权限：" + messageBuilder, 3);
+        messageBuilder.append(getString(R.string.相关权限来保证应用正常使用));
+        final String message = messageBuilder.toString();
         XDFRoomWarnDialog mSelectionPPTDialog = XDFRoomWarnDialog.getInstance();
         mSelectionPPTDialog.setDialogListener(new XDFRoomWarnDialog.DialogListener() {
             @Override
@@ -955,7 +955,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         if (!mSelectionPPTDialog.isAdded()) {
             Bundle bundle = new Bundle();
             bundle.putString("warn_title", getString(R.string.温馨提示)); //标题
-            bundle.putString("warn_content", showPPTMessage); //内容
+            bundle.putString("warn_content", message); //内容
             bundle.putString("warn_left", getString(R.string.取消)); //左侧按钮文字
             bundle.putString("warn_right", getString(R.string.设置)); //右侧按钮文字
             mSelectionPPTDialog.setArguments(bundle);
