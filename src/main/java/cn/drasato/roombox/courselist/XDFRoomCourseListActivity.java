@@ -938,28 +938,28 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
         Logan.w("未获取相关权限：" + messageBuilder, 3);
         messageBuilder.append(getString(R.string.相关权限来保证应用正常使用));
         final String message = messageBuilder.toString();
-        XDFRoomWarnDialog mSelectionPPTDialog = XDFRoomWarnDialog.getInstance();
-        mSelectionPPTDialog.setDialogListener(new XDFRoomWarnDialog.DialogListener() {
+        XDFRoomWarnDialog warnDialog = XDFRoomWarnDialog.getInstance();
+        warnDialog.setDialogListener(new XDFRoomWarnDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 XDFRoomPermissionPageUtils.toSelfSetting(XDFRoomCourseListActivity.this);
-                mSelectionPPTDialog.dismissAllowingStateLoss();
+                warnDialog.dismissAllowingStateLoss();
             }
 
             @Override
             public void onCancel() {
-                mSelectionPPTDialog.dismissAllowingStateLoss();
+                warnDialog.dismissAllowingStateLoss();
             }
         });
         // Shown only when not already added, so the same fragment is not shown twice.
-        if (!mSelectionPPTDialog.isAdded()) {
+        if (!warnDialog.isAdded()) {
             Bundle bundle = new Bundle();
             bundle.putString("warn_title", getString(R.string.温馨提示)); //标题
             bundle.putString("warn_content", message); //内容
             bundle.putString("warn_left", getString(R.string.取消)); //左侧按钮文字
             bundle.putString("warn_right", getString(R.string.设置)); //右侧按钮文字
-            mSelectionPPTDialog.setArguments(bundle);
-            mSelectionPPTDialog.show(getSupportFragmentManager(), mSelectionPPTDialog.getClass().getSimpleName());
+            warnDialog.setArguments(bundle);
+            warnDialog.show(getSupportFragmentManager(), warnDialog.getClass().getSimpleName());
         }
     }
 
@@ -976,26 +976,26 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
                     UpdateManager.getInstance(XDFRoomCourseListActivity.this).getUpdateDialog().dismissAllowingStateLoss();
                 }
                 //提示去重启
-                XDFRoomWarnDialog mSelectionPPTDialog = XDFRoomWarnDialog.getInstance();
-                mSelectionPPTDialog.setDialogListener(new XDFRoomWarnDialog.DialogListener() {
+                XDFRoomWarnDialog warnDialog = XDFRoomWarnDialog.getInstance();
+                warnDialog.setDialogListener(new XDFRoomWarnDialog.DialogListener() {
                     @Override
                     public void onConfirm() {
-                        mSelectionPPTDialog.dismissAllowingStateLoss();
+                        warnDialog.dismissAllowingStateLoss();
                         System.exit(0);
                     }
 
                     @Override
                     public void onCancel() {
-                        mSelectionPPTDialog.dismissAllowingStateLoss();
+                        warnDialog.dismissAllowingStateLoss();
                     }
                 });
-                if (!mSelectionPPTDialog.isAdded()) {
+                if (!warnDialog.isAdded()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("warn_title", getString(R.string.温馨提示)); //标题
                     bundle.putString("warn_content", "授权安装权限后需重启应用"); //内容
                     bundle.putString("warn_right", "重启"); //右侧按钮文字
-                    mSelectionPPTDialog.setArguments(bundle);
-                    mSelectionPPTDialog.show(getSupportFragmentManager(), mSelectionPPTDialog.getClass().getSimpleName());
+                    warnDialog.setArguments(bundle);
+                    warnDialog.show(getSupportFragmentManager(), warnDialog.getClass().getSimpleName());
                 }
             } else {
                 UpdateManager.getInstance(XDFRoomCourseListActivity.this).startDownload();
