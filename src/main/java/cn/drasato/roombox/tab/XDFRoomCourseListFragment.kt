@@ -25,6 +25,7 @@ import cn.drasato.roombox.activity.XDFWebViewActivity
 import cn.drasato.roombox.constants.Config
 import cn.drasato.roombox.constants.Constants
 import cn.drasato.roombox.constants.XDFRoomSPConstants
+import cn.drasato.roombox.courselist.XDFRoomCourseListActivity
 import cn.drasato.roombox.courselist.bean.XDFRoomCourseDayBean
 import cn.drasato.roombox.courselist.model.CourseDayEmptyModel
 import cn.drasato.roombox.courselist.model.CourseDayItemModel
@@ -209,7 +210,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
             }
             // Debounce: a tap within 500 ms of the last accepted tap is ignored. currentTimeMillis
             // == 0 means no tap has been accepted yet.
-            if (currentTimeMillis > 0L && (System.currentTimeMillis() - currentTimeMillis) < 500L) {
+            if (currentTimeMillis > 0L && (System.currentTimeMillis() - currentTimeMillis) < XDFRoomCourseListActivity.REFRESH_COURSE_TIME) {
                 return@setOnClickListener
             }
             // isClickToday suppresses the day request in onCalendarSelect only for callbacks fired
