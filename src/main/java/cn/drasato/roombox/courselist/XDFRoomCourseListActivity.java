@@ -835,7 +835,7 @@ public class XDFRoomCourseListActivity extends BaseRoomboxActivity implements XD
     private void showEmptyView(boolean isFailed, String content, final int resId) {
         // Mode 1 shows the retry view for a failed request and 0 shows an empty timetable. The
         // backing list is cleared before the adapter data.
-        mCourseDayEmptyModel.setMode(isFailed ? (byte) 1 : 0);
+        mCourseDayEmptyModel.setMode(isFailed ? CourseDayEmptyModel.MODE_FAILED : CourseDayEmptyModel.MODE_EMPTY);
         mCourseDayEmptyModel.setContent(content);
         mCourseDayEmptyModel.setResId(resId);
         mXDFRoomCourseDayBeans.clear();

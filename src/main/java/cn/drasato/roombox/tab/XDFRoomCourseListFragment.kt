@@ -704,7 +704,7 @@ class XDFRoomCourseListFragment : RoomBoxBaseFragment(),
      * keep them aligned.
      */
     private fun showEmptyView(isFailed: Boolean, content: String, resId: Int) {
-        mCourseDayEmptyModel.setMode(if (isFailed) 1 else 0)
+        mCourseDayEmptyModel.setMode(if (isFailed) CourseDayEmptyModel.MODE_FAILED else CourseDayEmptyModel.MODE_EMPTY)
         mCourseDayEmptyModel.setContent(content)
         mCourseDayEmptyModel.setResId(resId)
         mXDFRoomCourseDayBeans.clear()
