@@ -134,8 +134,8 @@ public class XDFRoomCourseListRepository {
                 .compose(XDFRoomRxHelper.observableIO2Main())
                 .subscribe(new XDFRoomBaseObserver<List<XDFRoomCourseMonthBean>>(){
                     @Override
-                    public void onSuccess(List<XDFRoomCourseMonthBean> xdfRoomCourseDayBeans) {
-                        mListViewModel.getMonthCourseList().setValue(xdfRoomCourseDayBeans);
+                    public void onSuccess(List<XDFRoomCourseMonthBean> monthBeans) {
+                        mListViewModel.getMonthCourseList().setValue(monthBeans);
                     }
 
                     @Override
