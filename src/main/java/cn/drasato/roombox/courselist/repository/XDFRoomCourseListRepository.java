@@ -283,10 +283,10 @@ public class XDFRoomCourseListRepository {
                     }
 
                     @Override
-                    public void onSuccess(XDFRoomCourseDayBean dayBeans) {
+                    public void onSuccess(XDFRoomCourseDayBean courseBean) {
                         // A null course is dropped, so observers only ever see non-null updates.
-                        if(dayBeans != null){
-                            mListViewModel.getUpdateCourseBean().setValue(dayBeans);
+                        if(courseBean != null){
+                            mListViewModel.getUpdateCourseBean().setValue(courseBean);
                         }
                     }
                 });
