@@ -186,7 +186,7 @@ public class XDFRoomPrivacyProtocolDialog extends XDFRoomBaseDialogFragment {
     @Override
     public void init(Bundle savedInstanceState, Bundle bundle) {
         try {
-            mShowDialogFirstListener = (ShowDialogFirstListener) bundle.getParcelable(PRIVACY_PROTOCOL_DIALOG_LISTENER);
+            mShowDialogFirstListener = bundle.getParcelable(PRIVACY_PROTOCOL_DIALOG_LISTENER);
             // Non-cancellable from the start; stays that way if the origin check below returns
             // early.
             setCancelable(false);
@@ -206,10 +206,10 @@ public class XDFRoomPrivacyProtocolDialog extends XDFRoomBaseDialogFragment {
             if (TextUtils.isEmpty(content)) {
                 wv.loadUrl("file:///android_asset/policy.html");
                 // Each VdsAgent call repeats the preceding action for the GrowingIO SDK.
-                VdsAgent.loadUrl((View) wv,"file:///android_asset/policy.html");
+                VdsAgent.loadUrl(wv,"file:///android_asset/policy.html");
             } else {
                 wv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
-                VdsAgent.loadDataWithBaseURL((View) wv,null, content, "text/html", "utf-8", null);
+                VdsAgent.loadDataWithBaseURL(wv,null, content, "text/html", "utf-8", null);
             }
 
 
