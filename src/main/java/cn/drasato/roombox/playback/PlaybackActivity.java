@@ -251,7 +251,7 @@ public class PlaybackActivity extends BaseRoomboxActivity
                                         mSelectAll.setSelected(all);
                                         refreshDeleteButton();
                                     } else {
-                                        onPlaybackItemClicked((PlaybackVideoBean) mMainViewModel.getItemList().get(adapterPosition));
+                                        onPlaybackItemClicked(mMainViewModel.getItemList().get(adapterPosition));
                                     }
                                 });
                     }
