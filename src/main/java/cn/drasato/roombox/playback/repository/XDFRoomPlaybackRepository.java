@@ -102,8 +102,7 @@ public class XDFRoomPlaybackRepository {
         if (app == null) return Collections.emptyList();
         XDFRoomUser userInfo = AccountUtil.getUserInfo(app);
         if (userInfo == null) return Collections.emptyList();
-        List<PlaybackClassBean> allDownloadInfo = PlaybackDBHelper.getAllDownloadInfo(app, userInfo.getUserId());
-        return allDownloadInfo;
+        return PlaybackDBHelper.getAllDownloadInfo(app, userInfo.getUserId());
     }
 
     /**删除下载信息*/
@@ -143,8 +142,7 @@ public class XDFRoomPlaybackRepository {
         if (app == null) return false;
         XDFRoomUser userInfo = AccountUtil.getUserInfo(app);
         if (userInfo == null) return false;
-        boolean ret = PlaybackDBHelper.deleteData(app, userInfo.getUserId(), classroomId);
-        return ret;
+        return PlaybackDBHelper.deleteData(app, userInfo.getUserId(), classroomId);
     }
 
     /**加密下载完成的视频文件*/
