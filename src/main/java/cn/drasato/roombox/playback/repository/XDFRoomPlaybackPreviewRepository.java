@@ -150,9 +150,9 @@ public class XDFRoomPlaybackPreviewRepository {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> {
-                    if (integer == null) return;
-                    mViewModel.setDownloadingTaskNumber(integer);
+                .subscribe(taskNumber -> {
+                    if (taskNumber == null) return;
+                    mViewModel.setDownloadingTaskNumber(taskNumber);
                 }, throwable -> {
 
                 });
