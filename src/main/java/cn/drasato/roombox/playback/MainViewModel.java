@@ -145,7 +145,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onDownloadConnecting(long id) {
         doUpdateCallback(id, playbackVideoBean -> {
-            playbackVideoBean.setState(1);
+            playbackVideoBean.setState(DownloadInfo.STATE_CONNECTING);
             return playbackVideoBean;
         });
     }
@@ -172,7 +172,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onDownloadError(long id, int errorCode, boolean isRequest) {
         doUpdateCallback(id, playbackVideoBean -> {
-            playbackVideoBean.setState(8);
+            playbackVideoBean.setState(DownloadInfo.STATE_FAILED);
             playbackVideoBean.setErrorCode(errorCode);
             return playbackVideoBean;
         });
@@ -186,7 +186,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onDownloadStopping(long id) {
         doUpdateCallback(id, playbackVideoBean -> {
-            playbackVideoBean.setState(3);
+            playbackVideoBean.setState(DownloadInfo.STATE_STOPPING);
             return playbackVideoBean;
         });
     }
@@ -194,7 +194,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onDownloadPaused(long id) {
         doUpdateCallback(id, playbackVideoBean -> {
-            playbackVideoBean.setState(4);
+            playbackVideoBean.setState(DownloadInfo.STATE_PAUSED);
             return playbackVideoBean;
         });
     }
@@ -207,7 +207,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onDownloadTaskWait(long id) {
         doUpdateCallback(id, playbackVideoBean -> {
-            playbackVideoBean.setState(6);
+            playbackVideoBean.setState(DownloadInfo.STATE_WAITING);
             return playbackVideoBean;
         });
     }
@@ -218,7 +218,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
         // again.
         doUpdateCallback(info.getId(), playbackVideoBean -> {
             PlaybackVideoBean item = updateDownloadItem(playbackVideoBean, info);
-            item.setState(5);
+            item.setState(DownloadInfo.STATE_FINISHED);
             //开始加密
             mRepository.onDownloadFinished(item, MainViewModel.this);
             return item;
@@ -228,7 +228,7 @@ public class MainViewModel extends ViewModel implements DownloadListener, IConve
     @Override
     public void onEncryptSuccess(long classRoomId, long downloadId) {
         doUpdateCallback(downloadId, item -> {
-            item.setState(5);
+            item.setState(DownloadInfo.STATE_FINISHED);
             return item;
         });
     }
