@@ -170,7 +170,7 @@ public class XDFRoomPlaybackRepository {
         }
         // Only state 5 items that are not already ENCRYPTED qualify, so repeated calls never
         // encrypt a file twice.
-        if(downloadInfo.getState() == 5 && downloadInfo.getDownloadStatus() != PlaybackDownloadStatus.ENCRYPTED) {
+        if(downloadInfo.getState() == DownloadInfo.STATE_FINISHED && downloadInfo.getDownloadStatus() != PlaybackDownloadStatus.ENCRYPTED) {
             // DOWNLOADED is saved before encrypting, so the row still records the download if
             // encryption throws.
             downloadInfo.getClassBean().setDownloadStatus(PlaybackDownloadStatus.DOWNLOADED);
