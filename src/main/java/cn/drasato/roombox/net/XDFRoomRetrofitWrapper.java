@@ -1,5 +1,7 @@
 package cn.drasato.roombox.net;
 
+import android.content.pm.ApplicationInfo;
+
 import cn.drasato.roombox.net.gson.CustomGsonConverterFactory;
 import cn.drasato.roombox.net.gson.DoubleDefault0Adapter;
 import cn.drasato.roombox.net.gson.IntegerDefault0Adapter;
@@ -8,6 +10,7 @@ import cn.drasato.roombox.net.interceptor.XDFRoomHeaderInterceptor;
 
 import com.bonree.sdk.agent.engine.external.OkHttp3Instrumentation;
 import com.bonree.sdk.agent.engine.external.Retrofit2Instrumentation;
+import com.briralin.base.utils.XDFRoomUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -106,7 +109,9 @@ public class XDFRoomRetrofitWrapper {
         mBuilder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Headers and bodies (the token among them) are logged in debuggable builds only.
+        loggingInterceptor.setLevel((XDFRoomUtils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         mBuilder = mBuilder
                 .readTimeout(DEFAULT_TIME, TimeUnit.SECONDS)
