@@ -3,8 +3,9 @@ package app.common.util;
 public class PingManager {
 
     public static volatile PingManager              instance;
-    public                 PingRequest.PingCallback callback;
+    public        volatile PingRequest.PingCallback callback;
     public                 PingRequest              request;
+    public                 PingThread               thread;
 
     public PingManager() {
         // Integer.MAX_VALUE pings 2 s apart would take about 136 years, so this effectively runs
@@ -32,9 +33,17 @@ public class PingManager {
     public void ping(PingRequest.PingCallback callback) {
         if (request != null) {
             this.callback = callback;
-            // Every call starts another thread on the same request, and each new thread clears the
-            // shared stop flag.
-            new PingThread(request, "RoomBoxPingThread", callback).start();
+            // One thread pings the request; a later call hands its results to the new callback
+            // instead of starting another thread that would clear the shared stop flag.
+            if (thread == null || !thread.isAlive()) {
+                thread = new PingThread(request, "RoomBoxPingThread", result -> {
+                    PingRequest.PingCallback current = this.callback;
+                    if (current != null) {
+                        current.onResult(result);
+                    }
+                });
+                thread.start();
+            }
         }
     }
 
