@@ -62,6 +62,20 @@ public class XDFRoomLogCallbackActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 1 is the storage request of onCreate: granted, onCreate runs again and pushes the log;
+        // refused, the empty screen closes.
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && RoomBoxPermissionUtil.getInstance().verifyPermissions(grantResults)) {
+                recreate();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
     public void finish() {
 
         super.finish();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.log.RoomBoxLog;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.server.StandInHost;
@@ -59,5 +61,20 @@ public class XDFRoomLogCallbackActivityTest {
             }
         }
         assertTrue(zipped.toString(), zipped.toString().contains("entered classroom 50001 before the upload"));
+    }
+
+    @Test
+    public void storageGrantedInTheDialogStillUploadsTheLog() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("roombox://roombox/log"));
+        ActivityController<XDFRoomLogCallbackActivity> controller = Robolectric.buildActivity(XDFRoomLogCallbackActivity.class, link).setup();
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        controller.get().onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        StandInHost.until(() -> controller.get().isFinishing());
+
+        assertTrue(controller.get().isFinishing());
+        try (Stream<java.nio.file.Path> files = Files.walk(Paths.get(System.getProperty("roombox.uploads")))) {
+            assertTrue(files.anyMatch(p -> p.toString().endsWith(".zip")));
+        }
     }
 }
