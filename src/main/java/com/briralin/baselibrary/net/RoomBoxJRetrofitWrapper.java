@@ -1,6 +1,9 @@
 package com.briralin.baselibrary.net;
 
+import android.content.pm.ApplicationInfo;
+
 import com.bonree.sdk.agent.engine.external.OkHttp3Instrumentation;
+import com.briralin.base.utils.XDFRoomUtils;
 import com.briralin.base.http.gson.DoubleDefault0Adapter;
 import com.briralin.baselibrary.net.gson.RoomBoxGsonConvertFactory;
 import com.briralin.base.http.gson.IntegerDefault0Adapter;
@@ -67,8 +70,10 @@ public class RoomBoxJRetrofitWrapper {
 
     private static OkHttpClient getOkHttpClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs full request and response bodies, the token header among them: in debuggable
+        // builds only.
+        httpLoggingInterceptor.setLevel((XDFRoomUtils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Read, connect and write each time out after 10 seconds. The logger is added after the
         // header interceptor, so logged requests include the headers it adds.

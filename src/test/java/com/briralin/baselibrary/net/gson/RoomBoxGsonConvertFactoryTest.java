@@ -1,6 +1,7 @@
 package com.briralin.baselibrary.net.gson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,6 +14,7 @@ import com.briralin.baselibrary.net.RoomBoxJRetrofitWrapper;
 import com.briralin.baselibrary.net.RoomBoxKtRxHelper;
 import com.briralin.configcenter.configapi.IRoomBoxConfigService;
 import com.briralin.configcenter.configapi.RoomBoxInfoBean;
+import com.common.constants.RoomBoxConstants;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -20,6 +22,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +99,25 @@ public class RoomBoxGsonConvertFactoryTest {
             assertEquals(-100, e.getCode());
             assertTrue(e.getMsg().startsWith("gson解析异常"));
         }
+    }
+
+    @Test
+    public void theTokenHeaderIsNotLoggedInAReleaseBuild() {
+        RoomBoxConstants.token = "token-of-student-1003";
+        bodies.put("/api/config/classroom/7/info", "{\"code\":200,\"msg\":\"\",\"data\":{\"classroom\":{\"version\":2}}}");
+        StringBuilder logged = new StringBuilder();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.append(record.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
+        try {
+            roomInfo("7");
+        } finally {
+            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
+        }
+        assertFalse(logged.toString(), logged.toString().contains("token-of-student-1003"));
     }
 
     @Test
