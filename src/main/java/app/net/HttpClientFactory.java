@@ -1,6 +1,9 @@
 package app.net;
 
+import android.content.pm.ApplicationInfo;
+
 import com.bonree.sdk.agent.engine.external.OkHttp3Instrumentation;
+import com.briralin.base.utils.XDFRoomUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,9 +17,10 @@ public class HttpClientFactory {
     public static OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // HeaderInterceptor is added before the logger, so logged requests already include
-        // clientData and token.
+        loggingInterceptor.setLevel((XDFRoomUtils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        // HeaderInterceptor is added before the logger, so logged requests (debuggable builds
+        // only) already include clientData and token.
         builder.readTimeout(10, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
