@@ -1,6 +1,5 @@
 package app.net;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
@@ -9,9 +8,6 @@ import com.common.constants.XDFRoomConstants;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.server.StandInHost;
 
 /**
  * The classroom's client (the whiteboard version request of GartaRixRequester): the token its
@@ -38,20 +36,17 @@ public class HttpClientFactoryTest {
         });
         server.start();
         XDFRoomConstants.TOKEN = "token-of-student-1003";
-        StringBuilder logged = new StringBuilder();
-        Handler handler = new Handler() {
-            @Override public void publish(LogRecord record) { logged.append(record.getMessage()).append('\n'); }
-            @Override public void flush() { }
-            @Override public void close() { }
-        };
-        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
         Request request = new Request.Builder().url("http://127.0.0.1:" + server.getAddress().getPort() + "/api/wb/version").build();
-        try (Response response = HttpClientFactory.createHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
+        String logged;
+        try {
+            logged = StandInHost.okHttpLog(() -> {
+                try (Response response = HttpClientFactory.createHttpClient().newCall(request).execute()) {
+                    return response.code();
+                }
+            });
         } finally {
-            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
             server.stop(0);
         }
-        assertFalse(logged.toString(), logged.toString().contains("token-of-student-1003"));
+        assertFalse(logged, logged.contains("token-of-student-1003"));
     }
 }

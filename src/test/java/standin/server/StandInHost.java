@@ -50,6 +50,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -327,6 +330,24 @@ public class StandInHost extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
+    }
+
+    /** What OkHttp's logger (its HttpLoggingInterceptor) writes while the step runs. */
+    public static String okHttpLog(Callable<?> step) throws Exception {
+        StringBuilder logged = new StringBuilder();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.append(record.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger okHttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okHttp.addHandler(handler);
+        try {
+            step.call();
+        } finally {
+            okHttp.removeHandler(handler);
+        }
+        return logged.toString();
     }
 
     /** Runs the main looper until the value comes, 10 s at most: fails when nothing came. */

@@ -30,9 +30,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -103,14 +100,7 @@ public class LoginActivityTest {
 
     @Test
     public void aLoginWritesNoTokenToTheLogOfAReleaseBuild() throws Exception {
-        StringBuilder logged = new StringBuilder();
-        Handler handler = new Handler() {
-            @Override public void publish(LogRecord record) { logged.append(record.getMessage()).append('\n'); }
-            @Override public void flush() { }
-            @Override public void close() { }
-        };
-        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
-        try {
+        String logged = StandInHost.okHttpLog(() -> {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             InputFatherView inputs = login.findViewById(R.id.ifv_login);
             inputs.getList().get(0).getEditView().setText("13800000003");
@@ -121,12 +111,10 @@ public class LoginActivityTest {
             inputs.getList().get(1).getEditView().setText(sms.group(1));
             ((CheckBox) login.findViewById(R.id.checkbox_rp)).setChecked(true);
             login.findViewById(R.id.bt_login_actvif).performClick();
-            StandInHost.await(() -> shadowOf(login).getNextStartedActivity());
-        } finally {
-            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
-        }
+            return StandInHost.await(() -> shadowOf(login).getNextStartedActivity());
+        });
         String token = AccountUtil.getUserInfo(RuntimeEnvironment.getApplication()).getToken();
-        assertFalse(logged.toString(), logged.toString().contains(token));
+        assertFalse(logged, logged.contains(token));
     }
 
     @Test

@@ -22,9 +22,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.server.StandInHost;
 
 /**
  * The config-center requests as RoomBoxLive and RoomBox make them: through RoomBoxJRetrofitWrapper
@@ -102,22 +101,11 @@ public class RoomBoxGsonConvertFactoryTest {
     }
 
     @Test
-    public void theTokenHeaderIsNotLoggedInAReleaseBuild() {
+    public void theTokenHeaderIsNotLoggedInAReleaseBuild() throws Exception {
         RoomBoxConstants.token = "token-of-student-1003";
         bodies.put("/api/config/classroom/7/info", "{\"code\":200,\"msg\":\"\",\"data\":{\"classroom\":{\"version\":2}}}");
-        StringBuilder logged = new StringBuilder();
-        Handler handler = new Handler() {
-            @Override public void publish(LogRecord record) { logged.append(record.getMessage()).append('\n'); }
-            @Override public void flush() { }
-            @Override public void close() { }
-        };
-        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
-        try {
-            roomInfo("7");
-        } finally {
-            Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
-        }
-        assertFalse(logged.toString(), logged.toString().contains("token-of-student-1003"));
+        String logged = StandInHost.okHttpLog(() -> roomInfo("7"));
+        assertFalse(logged, logged.contains("token-of-student-1003"));
     }
 
     @Test
