@@ -12,10 +12,10 @@ public class ResultTransformer {
             // Both 0 and 200 count as success. Any other code becomes an error.
             if (result.getCode() == 0 || result.getCode() == 200) {
                 return Observable.fromCallable(() -> {
-                    // On success with null data, a bare Object is emitted, so the stream never
-                    // carries null.
+                    // On success with null data, the stream ends in an error, as it can't carry
+                    // null and no T stands for it; the subscriber's onFailure then runs.
                     if (result.getData() == null) {
-                        return (T) new Object();
+                        throw new RoomBoxException(result.getMsg(), result.getCode());
                     }
                     return result.getData();
                 });

@@ -8,12 +8,18 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import app.gartarix.GartaRixRequester;
+
+import com.briralin.base.http.XDFRoomBaseObserver;
 import com.briralin.baselibrary.net.RoomBoxBaseResultData;
 import com.briralin.baselibrary.net.RoomBoxException;
 import com.briralin.baselibrary.net.RoomBoxJRetrofitWrapper;
 import com.briralin.baselibrary.net.RoomBoxKtRxHelper;
+import com.briralin.config.RoomBoxApiConfig;
+import com.briralin.configcenter.RoomBoxConfigManager;
 import com.briralin.configcenter.configapi.IRoomBoxConfigService;
 import com.briralin.configcenter.configapi.RoomBoxInfoBean;
+import com.briralin.sdk.gartarix.XDFRoomGartaRixBean;
 import com.common.constants.RoomBoxConstants;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,7 +40,8 @@ import standin.server.StandInHost;
 
 /**
  * The config-center requests as RoomBoxLive and RoomBox make them: through RoomBoxJRetrofitWrapper
- * (its Gson converter factory) and RoomBoxKtRxHelper's result-code check, against a local server.
+ * (its Gson converter factory) and RoomBoxKtRxHelper's result-code check, against a local server;
+ * and a success with no data as the whiteboard's version request takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,6 +69,7 @@ public class RoomBoxGsonConvertFactoryTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(RoomBoxApiConfig.HOST_PROPERTY);
         server.stop(0);
     }
 
@@ -106,6 +114,28 @@ public class RoomBoxGsonConvertFactoryTest {
         bodies.put("/api/config/classroom/7/info", "{\"code\":200,\"msg\":\"\",\"data\":{\"classroom\":{\"version\":2}}}");
         String logged = StandInHost.okHttpLog(() -> roomInfo("7"));
         assertFalse(logged, logged.contains("token-of-student-1003"));
+    }
+
+    @Test
+    public void aWhiteboardVersionWithNullDataEndsInTheBoardsFailurePath() throws Exception {
+        bodies.put("/api/wb/version", "{\"code\":200,\"msg\":\"success\",\"data\":null}");
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        RoomBoxConfigManager.INSTANCE.setHttpUrl(RoomBoxApiConfig.RoomBoxHttpUrl.Release);
+        String[] outcome = {null};
+        // as the whiteboard asks: a version picks the board, a failure shows the default one
+        GartaRixRequester.fetchGartaRix(new XDFRoomBaseObserver<XDFRoomGartaRixBean>() {
+            @Override
+            public void onSuccess(XDFRoomGartaRixBean bean) {
+                outcome[0] = "version " + bean.getVersion();
+            }
+
+            @Override
+            public void onFailure(Throwable e, String msg) {
+                outcome[0] = "failure";
+            }
+        });
+        StandInHost.until(() -> outcome[0] != null);
+        assertEquals("failure", outcome[0]);
     }
 
     @Test
