@@ -24,7 +24,8 @@ object XDFRoomKtRxHelper {
         return ObservableTransformer { upstream ->
             upstream.flatMap { xdfRoomBaseResultData ->
                 if (xdfRoomBaseResultData.code == 0 || xdfRoomBaseResultData.code == 200) {
-                    Observable.just(xdfRoomBaseResultData.data ?: Any() as T)
+                    // Null data ends the stream with no item: a stream can't carry null.
+                    xdfRoomBaseResultData.data?.let { Observable.just(it) } ?: Observable.empty<T>()
                 } else {
                     // On token expiry, stored login is cleared, the login screen is opened and
                     // every activity is finished; the error is still emitted afterwards.

@@ -10,6 +10,8 @@ import android.app.Application;
 
 import app.gartarix.GartaRixRequester;
 
+import cn.drasato.roombox.star.repositoty.XDFRoomKtStarViewModel;
+
 import com.briralin.base.http.XDFRoomBaseObserver;
 import com.briralin.baselibrary.net.RoomBoxBaseResultData;
 import com.briralin.baselibrary.net.RoomBoxException;
@@ -27,7 +29,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.server.StandInHost;
 
 /**
  * The config-center requests as RoomBoxLive and RoomBox make them: through RoomBoxJRetrofitWrapper
  * (its Gson converter factory) and RoomBoxKtRxHelper's result-code check, against a local server;
- * and a success with no data as the whiteboard's version request takes it.
+ * and a success with no data as the whiteboard's version and the stars' requests take it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,12 +54,14 @@ public class RoomBoxGsonConvertFactoryTest {
 
     private HttpServer server;
     private final Map<String, String> bodies = new HashMap<>();
+    private final List<String> asked = new CopyOnWriteArrayList<>();
     private IRoomBoxConfigService service;
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
             byte[] body = bodies.getOrDefault(exchange.getRequestURI().getPath(), "").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -136,6 +143,19 @@ public class RoomBoxGsonConvertFactoryTest {
         });
         StandInHost.until(() -> outcome[0] != null);
         assertEquals("failure", outcome[0]);
+    }
+
+    @Test
+    public void starsWithNullDataLeaveTheCountAndReportNoFailure() throws Exception {
+        bodies.put("/api/user/star", "{\"code\":200,\"msg\":\"success\",\"message\":\"success\",\"data\":null}");
+        System.setProperty(RoomBoxApiConfig.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        cn.drasato.roombox.constants.Config.init();
+        XDFRoomKtStarViewModel stars = new XDFRoomKtStarViewModel();
+        stars.getStarNum();
+        StandInHost.until(() -> asked.contains("/api/user/star"));
+        StandInHost.run(500);
+        assertNull(stars.getStarBeanMutableLiveData().getValue());
+        assertTrue(ShadowLog.getLogsForTag("XDFRoomKtStarRepository").isEmpty());
     }
 
     @Test
