@@ -60,6 +60,8 @@ public class PlaybackActivity extends BaseRoomboxActivity
     private StorageUsageHelper mStorageHelper = new StorageUsageHelper();
     /** ViewModel */
     private MainViewModel mMainViewModel;
+    /** The list's callback into this screen, removed at destroy: the ViewModel outlives it. */
+    private ListUpdateCallback mListUpdateCallback;
 
     @Nullable
     @Override
@@ -80,6 +82,12 @@ public class PlaybackActivity extends BaseRoomboxActivity
         initRecyclerView();
         initOKDownload();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMainViewModel.getItemList().removeCallback(mListUpdateCallback);
     }
 
     @Override
@@ -317,7 +325,7 @@ public class PlaybackActivity extends BaseRoomboxActivity
         mMainViewModel
                 .getItemList()
                 .addCallback(
-                        new ListUpdateCallback() {
+                        mListUpdateCallback = new ListUpdateCallback() {
                             @Override
                             public void onInserted(int position, int count) {
                                 mDownloadAdapter.updateDataList(mMainViewModel.getItemList());

@@ -2,8 +2,10 @@ package cn.drasato.roombox.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briralin.playback.RoomBoxPlaybackActivity;
@@ -20,29 +23,40 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.drasato.roombox.R;
 import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
+import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
+import cn.drasato.roombox.utils.AccountUtil;
 
 import standin.server.StandInHost;
 
 /**
  * The playback download manager: from its list the add button opens the lessons that have a
  * playback; two picked there are downloaded, encrypted and kept as rows of the private provider,
- * listed back in the manager, and one opens offline in the player.
+ * listed back in the manager, and one opens offline in the player. The manager made again follows
+ * the list alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackDownloadTest {
 
     @Rule
     public final StandInHost server = new StandInHost();
+
+    /** The signed-in user the app keeps in memory goes with the test's server. */
+    @After
+    public void signOut() {
+        AccountUtil.deleteLoginInfo(RuntimeEnvironment.getApplication());
+    }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -106,6 +120,49 @@ public class PlaybackDownloadTest {
         RoomBoxPlaybackActivity player = Robolectric.buildActivity(RoomBoxPlaybackActivity.class, play).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, player.getPlayer().binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void aRecreatedManagerLeavesItsOldListAlone() {
+        RoomBoxConstants.token = server.signIn("student03", "pass1003").getToken();
+        ActivityController<PlaybackActivity> manager = Robolectric.buildActivity(PlaybackActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] told = {0, 0};
+        listen(manager.get(), told, 0);
+        // turned, the screen is made again around the same view model
+        manager.recreate();
+        listen(manager.get(), told, 1);
+        ObservableList<PlaybackVideoBean> items = new ViewModelProvider(manager.get()).get(MainViewModel.class).getItemList();
+        items.add(new PlaybackVideoBean(lesson(), null));
+        items.changeItem(0, null);
+        // only the screen shown hears of the new row and its change
+        assertEquals(0, told[0]);
+        assertTrue(told[1] > 0);
+        manager.pause().stop().destroy();
+    }
+
+    /** Counts in told[i] the changes the screen's list adapter is told of. */
+    private static void listen(Activity screen, int[] told, int i) {
+        ((RecyclerView) screen.findViewById(R.id.rv_download_list)).getAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        told[i]++;
+                    }
+
+                    @Override
+                    public void onItemRangeChanged(int positionStart, int itemCount) {
+                        told[i]++;
+                    }
+                });
+    }
+
+    private static PlaybackClassBean lesson() {
+        PlaybackClassBean lesson = new PlaybackClassBean();
+        lesson.setClassroomName("数学思维 预备课");
+        lesson.setStartTime("1797562729");
+        lesson.setEndTime("1797565000");
+        return lesson;
     }
 
     private static List<PlaybackClassBean> rows() {
