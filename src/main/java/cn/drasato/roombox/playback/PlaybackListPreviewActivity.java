@@ -58,13 +58,18 @@ public class PlaybackListPreviewActivity extends BaseRoomboxActivity
     
     private boolean mPullRefreshList;
     private StorageUsageHelper mStorageHelper = new StorageUsageHelper();
+    /** The list's callback into this screen, removed at destroy: the ViewModel outlives it. */
+    private ListUpdateCallback mListUpdateCallback;
     
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Detaches the refresh listener so the layout stops calling back into this finished
-        // activity.
+        // Detaches the refresh listener and the list's callback so the layout and the list stop
+        // calling back into this finished activity.
         mRefreshLayout.clearRefreshListener();
+        if (mListViewModel != null) {
+            mListViewModel.getItemList().removeCallback(mListUpdateCallback);
+        }
     }
     
     @Override
@@ -257,7 +262,7 @@ public class PlaybackListPreviewActivity extends BaseRoomboxActivity
         // The adapter takes the current list first, then follows insertions and changes through
         // the callback below.
         mAdapter.updateDataList(mListViewModel.getItemList());
-        mListViewModel.getItemList().addCallback(new ListUpdateCallback() {
+        mListViewModel.getItemList().addCallback(mListUpdateCallback = new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {
                 // An insert at 0 means a fresh load, so the adapter list is replaced. Other

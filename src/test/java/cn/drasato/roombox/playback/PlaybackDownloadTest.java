@@ -43,8 +43,8 @@ import standin.server.StandInHost;
 /**
  * The playback download manager: from its list the add button opens the lessons that have a
  * playback; two picked there are downloaded, encrypted and kept as rows of the private provider,
- * listed back in the manager, and one opens offline in the player. The manager made again follows
- * the list alone.
+ * listed back in the manager, and one opens offline in the player. A screen made again (the
+ * manager, the lessons) follows the list alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackDownloadTest {
@@ -139,6 +139,24 @@ public class PlaybackDownloadTest {
         assertEquals(0, told[0]);
         assertTrue(told[1] > 0);
         manager.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRecreatedLessonListLeavesItsOldListAlone() throws Exception {
+        RoomBoxConstants.token = server.signIn("student03", "pass1003").getToken();
+        StandInHost.onWifi();
+        ActivityController<PlaybackListPreviewActivity> preview = Robolectric.buildActivity(PlaybackListPreviewActivity.class).setup();
+        StandInHost.until(() -> ((RecyclerView) preview.get().findViewById(R.id.rv_download_list)).getAdapter().getItemCount() > 2);
+        int[] told = {0, 0};
+        listen(preview.get(), told, 0);
+        preview.recreate();
+        listen(preview.get(), told, 1);
+        RecyclerView lessons = preview.get().findViewById(R.id.rv_download_list);
+        StandInHost.until(() -> lessons.getAdapter().getItemCount() > 2);
+        new ViewModelProvider(preview.get()).get(PreviewViewModel.class).getItemList().changeItem(0, null);
+        assertEquals(0, told[0]);
+        assertTrue(told[1] > 0);
+        preview.pause().stop().destroy();
     }
 
     /** Counts in told[i] the changes the screen's list adapter is told of. */
