@@ -86,9 +86,16 @@ public class PlaybackVideoModel extends XDFRoomCementModel<PlaybackVideoModel.Pl
             holder.mItemPlaybackVideoBinding.item.setTranslationX(mMode == 1 ?
                     ANIMATION_TRANS_DIS : 0);
         } else {
-            // Unchanged mode returns early, so the current translation stays and no animation
-            // restarts on every rebind.
+            // Unchanged mode returns early, so no animation restarts on every rebind; a view
+            // reused from a row bound in the other mode, still at that mode's offset, takes this
+            // mode's.
             if (mMode == mCallback.getListMode()) {
+                if (holder.mItemPlaybackVideoBinding.item.getTranslationX() == (mMode == 1 ? 0 : ANIMATION_TRANS_DIS)) {
+                    holder.mItemPlaybackVideoBinding.selector.setTranslationX(mMode == 1 ?
+                            ANIMATION_TRANS_DIS : 0);
+                    holder.mItemPlaybackVideoBinding.item.setTranslationX(mMode == 1 ?
+                            ANIMATION_TRANS_DIS : 0);
+                }
                 return;
             }
             mMode = mCallback.getListMode();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briralin.playback.RoomBoxPlaybackActivity;
+import com.briralin.tools.RoomBoxSizeUtils;
 import com.common.constants.RoomBoxConstants;
 
 import java.io.FileInputStream;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.drasato.roombox.R;
+import cn.drasato.roombox.playback.adapter.XDFRoomDownloadAdapter;
 import cn.drasato.roombox.playback.beans.PlaybackClassBean;
 import cn.drasato.roombox.playback.beans.PlaybackDownloadStatus;
 import cn.drasato.roombox.playback.beans.PlaybackVideoBean;
@@ -43,8 +46,8 @@ import standin.server.StandInHost;
 /**
  * The playback download manager: from its list the add button opens the lessons that have a
  * playback; two picked there are downloaded, encrypted and kept as rows of the private provider,
- * listed back in the manager, and one opens offline in the player. A screen made again (the
- * manager, the lessons) follows the list alone.
+ * listed back in the manager, and one opens offline in the player. Its rows keep their edit-mode
+ * offset, and a screen made again (the manager, the lessons) follows the list alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackDownloadTest {
@@ -123,6 +126,27 @@ public class PlaybackDownloadTest {
     }
 
     @Test
+    public void aRowViewReusedAfterTheModeChangedTakesThatModesOffset() {
+        XDFRoomDownloadAdapter list = new XDFRoomDownloadAdapter();
+        PlaybackVideoModel first = new PlaybackVideoModel(list);
+        PlaybackVideoModel second = new PlaybackVideoModel(list);
+        first.setPlaybackModel(new PlaybackVideoBean(lesson(), null));
+        second.setPlaybackModel(new PlaybackVideoBean(lesson(), null));
+        PlaybackVideoModel.PlaybackViewHolder view = holder();
+        // in edit mode the first row's view moves right
+        list.setListMode(1);
+        first.bindData(view);
+        assertEquals(RoomBoxSizeUtils.dp2px(56), view.itemView.findViewById(R.id.item).getTranslationX(), 0f);
+        // edit mode ends; the second row, first bound after that, later gets the first row's view
+        // from the pool
+        list.setListMode(0);
+        second.bindData(holder());
+        second.bindData(view);
+        assertEquals(0f, view.itemView.findViewById(R.id.item).getTranslationX(), 0f);
+        assertEquals(0f, view.itemView.findViewById(R.id.selector).getTranslationX(), 0f);
+    }
+
+    @Test
     public void aRecreatedManagerLeavesItsOldListAlone() {
         RoomBoxConstants.token = server.signIn("student03", "pass1003").getToken();
         ActivityController<PlaybackActivity> manager = Robolectric.buildActivity(PlaybackActivity.class).setup();
@@ -181,6 +205,11 @@ public class PlaybackDownloadTest {
         lesson.setStartTime("1797562729");
         lesson.setEndTime("1797565000");
         return lesson;
+    }
+
+    private static PlaybackVideoModel.PlaybackViewHolder holder() {
+        return new PlaybackVideoModel.PlaybackViewHolder(LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.item_playback_video, null));
     }
 
     private static List<PlaybackClassBean> rows() {
