@@ -171,9 +171,10 @@ public class PreviewViewModel extends ViewModel implements SubmitListener {
     @Override
     public void submitFail(Exception e) {
         e.printStackTrace();
-        // The message is followed by null, so observers must treat null as no error.
-        failLiveData.postValue(e.getMessage());
-        failLiveData.postValue(null);
+        // The message is followed by null, so observers must treat null as no error. submit runs
+        // on the main thread, and setValue hands each value to observers at once.
+        failLiveData.setValue(e.getMessage());
+        failLiveData.setValue(null);
     }
 
     public void setTotalSize(int totalSize) {
