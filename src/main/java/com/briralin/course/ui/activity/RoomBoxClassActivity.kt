@@ -449,9 +449,9 @@ abstract class RoomBoxClassActivity : RoomBoxActivity() {
     fun showMenuPage(index: Int) {
         binding.courseFlMenu.visibility = View.VISIBLE
         binding.courseFlMenuBtn.visibility = View.GONE
-        // An index at or beyond childCount still shows the menu but leaves the current page
+        // An index at or beyond the page count still shows the menu but leaves the current page
         // unchanged.
-        if (index < rightMenuFragment.binding.courseViewPager.childCount) {
+        if (index < rightMenuFragment.pageViews.size) {
             rightMenuFragment.binding.courseViewPager.currentItem = index
             // Opening page 1 clears its red dot.
             if (index == 1) {
