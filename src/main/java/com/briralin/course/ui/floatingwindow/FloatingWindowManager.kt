@@ -31,8 +31,8 @@ class FloatingWindowManager(val context: Context) :
     private var windowManager: WindowManager? = null
 
     /**
-     * Only onClosed clears this flag. After hideFloatingView alone, showFloatingView logs a
-     * warning and does not add the view again.
+     * Cleared when hideFloatingView removes the view and by onClosed, so showFloatingView then
+     * adds the view again.
      */
     private var isAdded = false
 
@@ -78,6 +78,7 @@ class FloatingWindowManager(val context: Context) :
         // WindowManager.removeView throws for a view that is not attached, hence the check.
         if (floatingVideoView?.isAttachedToWindow == true) {
             windowManager?.removeView(floatingVideoView)
+            isAdded = false
         }
     }
 
