@@ -21,6 +21,7 @@ import com.briralin.sdk.message.event.XDFRoomMessageEvent;
 import com.briralin.sdk.models.XDFRoomEnterClassFinish;
 import com.briralin.sdk.ppt.XDFRoomMatManager;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.XDFRoomV2HeaderPacket;
 import com.briralin.sdk.signals.data.clsdata.ClsStar;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
 import com.briralin.sdk.signals.data.response.classroom.XDFRoomCourseListResponse;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +86,7 @@ public class SvcClassroomTest {
         EventBus.getDefault().unregister(this);
         appLeaves();
         clients.forEach(SvcClient::close);
-        svc.close();
+        if (svc != null) svc.close();
     }
 
     /** The app's own SVC connection (as the LBS reply hands it over): hello, login, then entering the class of CLASS_TYPE. */
@@ -134,6 +136,14 @@ public class SvcClassroomTest {
         request.setAvSDKNum(2);
         request.setAvSdk(new byte[]{1, 2});
         return request;
+    }
+
+    @Test
+    public void aHeaderCarriesTheTargetSetOnIt() {
+        XDFRoomV2HeaderPacket header = new XDFRoomV2HeaderPacket();
+        header.setTarget(50006L);
+        // the 8 bytes the stand-in reads as a v2 packet's classroom
+        assertEquals(50006L, ByteBuffer.wrap(header.parse()).getLong(21));
     }
 
     @Test

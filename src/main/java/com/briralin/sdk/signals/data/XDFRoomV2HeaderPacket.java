@@ -160,9 +160,9 @@ public class XDFRoomV2HeaderPacket implements ISendable {
             byteBuffer.put(ByteUtils.intToBytes(WhiteBoardState.sequenceId));  //4
         }
 
-        // The final 8 bytes carry the CID as a number: 0 with no class open (a course-change
-        // notice then still asks for class info).
-        byteBuffer.put(ByteUtils.longToBytes(XDFRoomConstants.getCidValue()));  //8
+        // The final 8 bytes carry the target; a target of 0 means the CID as a number: 0 with no
+        // class open (a course-change notice then still asks for class info).
+        byteBuffer.put(ByteUtils.longToBytes(target != 0 ? target : XDFRoomConstants.getCidValue()));  //8
         return byteBuffer.array();
     }
 
