@@ -21,6 +21,7 @@ import com.briralin.sdk.message.event.XDFRoomMessageEvent;
 import com.briralin.sdk.models.XDFRoomEnterClassFinish;
 import com.briralin.sdk.ppt.XDFRoomMatManager;
 import com.briralin.sdk.signals.data.clsbigdata.SClsClassInfoOuterClass;
+import com.briralin.sdk.signals.data.XDFRoomHeaderPacket;
 import com.briralin.sdk.signals.data.XDFRoomV2HeaderPacket;
 import com.briralin.sdk.signals.data.clsdata.ClsStar;
 import com.briralin.sdk.signals.data.request.classroom.XDFRoomEnterRoomRequest;
@@ -144,6 +145,10 @@ public class SvcClassroomTest {
         header.setTarget(50006L);
         // the 8 bytes the stand-in reads as a v2 packet's classroom
         assertEquals(50006L, ByteBuffer.wrap(header.parse()).getLong(21));
+        XDFRoomHeaderPacket v1 = new XDFRoomHeaderPacket();
+        v1.setTarget(50006L);
+        // a v1 header's target, after its source
+        assertEquals(50006L, ByteBuffer.wrap(v1.parse()).getLong(30));
     }
 
     @Test

@@ -117,8 +117,8 @@ public class XDFRoomHeaderPacket implements ISendable {
         byteBuffer.put(ByteUtils.shortToBytes(pubKeyIndex));
         byteBuffer.put(ByteUtils.shortToBytes(timeout));
         byteBuffer.put(ByteUtils.longToBytes(source));
-        // Target is read from XDFRoomConstants.TARGET whenever the header is serialised.
-        byteBuffer.put(ByteUtils.longToBytes(XDFRoomConstants.TARGET));
+        // A target of 0 means XDFRoomConstants.TARGET, read whenever the header is serialised.
+        byteBuffer.put(ByteUtils.longToBytes(target != 0 ? target : XDFRoomConstants.TARGET));
         byteBuffer.put(ByteUtils.shortToBytes(reserved));
 
         return byteBuffer.array();
