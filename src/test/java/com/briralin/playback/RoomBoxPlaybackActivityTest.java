@@ -45,8 +45,9 @@ import standin.server.StandInHost;
 
 /**
  * The playback screen for a downloaded record: it sets up the player for the record's file and
- * plays it under the lesson's title; on mobile data it waits until the user chooses to go on. A
- * lesson's playback turned to landscape plays on; one whose info names no video reports the failure.
+ * plays it under the lesson's title; on mobile data it waits until the user chooses to go on or to
+ * leave. A lesson's playback turned to landscape plays on; one whose info names no video reports the
+ * failure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -174,9 +175,20 @@ public class RoomBoxPlaybackActivityTest {
         assertEquals(View.VISIBLE, player.binding.centerBinding.progressLayout.getVisibility());
         assertFalse(player.binding.videoView.isPlaying());
 
-        player.binding.centerBinding.continueText.performClick();
+        player.binding.centerBinding.extraText1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.binding.videoView.isPlaying());
+    }
+
+    @Test
+    public void onMobileDataTheExitClosesThePlaybackAndTheTipKeepsTheSmallWindowButton() {
+        connect(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE);
+        RoomBoxPlaybackActivity activity = openRecord();
+
+        activity.findViewById(R.id.view_jky_player_tip_control).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bt_small_or_big).getVisibility());
+        activity.findViewById(R.id.view_jky_player_tv_finish).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

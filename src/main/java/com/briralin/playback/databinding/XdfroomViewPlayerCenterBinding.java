@@ -80,11 +80,11 @@ public final class XdfroomViewPlayerCenterBinding implements ViewBinding {
 
     public final RelativeLayout centerControl;
 
-    public final AppCompatTextView continueText;
+    public final AppCompatTextView finishText;
 
     public final ImageView miniIcon;
 
-    public final RelativeLayout tipControl;
+    public final ImageView closeIcon;
 
     /**
      * Stores each argument as given, with no null checks; a null passed in stays null in the
@@ -156,9 +156,9 @@ public final class XdfroomViewPlayerCenterBinding implements ViewBinding {
         this.extraText1 = extraText1;
         this.extraText2 = extraText2;
         this.centerControl = hintLayout;
-        this.continueText = extraText1;
+        this.finishText = extraText2;
         this.miniIcon = loadingImage;
-        this.tipControl = progressLayout;
+        this.closeIcon = coverImage;
     }
 
     /**

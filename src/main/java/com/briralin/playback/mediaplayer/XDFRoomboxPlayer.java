@@ -388,7 +388,7 @@ public class XDFRoomboxPlayer extends RelativeLayout {
         binding.topBinding.backIcon.setOnClickListener(clickListener);
         binding.topBinding.moreIcon.setOnClickListener(clickListener);
         binding.centerBinding.hintLayout.setOnClickListener(clickListener);
-        binding.centerBinding.continueText.setOnClickListener(clickListener);
+        binding.centerBinding.finishText.setOnClickListener(clickListener);
         binding.centerBinding.extraText1.setOnClickListener(clickListener);
         binding.centerBinding.centerControl.setOnClickListener(clickListener);
         binding.centerBinding.playButton.setOnClickListener(clickListener);
@@ -521,7 +521,7 @@ public class XDFRoomboxPlayer extends RelativeLayout {
             }
         });
 
-        binding.centerBinding.tipControl.setOnClickListener(new View.OnClickListener() {
+        binding.centerBinding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.centerBinding.errorLayout.setVisibility(GONE);
