@@ -177,7 +177,7 @@ class RoomBoxSpecialFragment : RoomBoxBaseFragment(), EasyRefreshLayout.OnRefres
 			if (list != null) {
 				adapter.updateDataList(list)
 				// 录播课数量
-				val recordedCouse = 9
+				val recordedCouse = list.count { bean -> bean.template_id == 100 }
 				// 直播课数量
 				val liveCouse = list.size - recordedCouse
 				// 头部展示信息

@@ -20,6 +20,7 @@ import cn.drasato.roombox.R;
 import cn.drasato.roombox.activity.XDFWebViewActivity;
 import cn.drasato.roombox.constants.Config;
 import cn.drasato.roombox.curriculum.RoomBoxSpecialActivity;
+import cn.drasato.roombox.curriculum.RoomBoxSpecialFragment;
 import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import com.briralin.configcenter.RoomBox;
@@ -105,6 +106,17 @@ public class XDFRoomTabActivityTest {
         StandInHost.tap(title.findViewById(R.id.rb_btn_enter));
         Intent room = StandInHost.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("com.briralin.ui.activity.XDFRoomDoubleTClassActivity", room.getComponent().getClassName());
+    }
+
+    @Test
+    public void classFragmentCountsItsRecordedAndLiveLessons() throws Exception {
+        open();
+        RoomBoxSpecialFragment page = RoomBoxSpecialFragment.getInstance(301, "数学思维班");
+        tabs.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView info = page.requireView().findViewById(R.id.special_info);
+        // 数学思维班: three lessons, none of them recorded (template 100)
+        assertEquals("共3节课  其中0节录播课，3节直播课",
+                StandInHost.await(() -> info.length() > 0 ? info.getText().toString() : null));
     }
 
     @Test
