@@ -47,6 +47,7 @@ public class XDFRoomBlackListWarnDialog extends RoomBoxBaseDialogFragment {
 
     @Override
     public void init(Bundle bundle, Bundle savedInstanceState) {
+        mTvTitle = mContentView.findViewById(R.id.xdfroom_tv_black_list_title);
         mTvContent = mContentView.findViewById(R.id.xdfroom_tv_black_list_content);
 
         // Back and outside touches cannot close the dialog. The button does not dismiss it either,
