@@ -10,6 +10,11 @@ import cn.drasato.roombox.utils.AccountUtil;
 import cn.drasato.roombox.utils.XDFRoomSPUtils;
 import com.common.constants.RoomBoxConstants;
 import com.sun.net.httpserver.HttpServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +39,22 @@ public class TokenExpiryTest {
         // the tabs' first calls all answered before the stand-in forgets the token: a refusal before the person comes back closes the tabs
         quiet();
         HttpServer again = startedAgain();
+        // the calls that the tabs send as they come back go out once they are back, as on a device, where a reply takes longer than a resume
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        CountDownLatch resumed = new CountDownLatch(1);
+        io.execute(() -> { try { resumed.await(); } catch (InterruptedException ignored) { } });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
         try {
             // the person comes back to the tabs: the Courses tab asks again and is refused
             tabs.pause().resume();
+            resumed.countDown();
             StandInHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
             StandInHost.run(2000);
             assertEquals(1, loginScreensLeft());
         } finally {
+            resumed.countDown();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            io.shutdown();
             again.stop(0);
         }
     }
