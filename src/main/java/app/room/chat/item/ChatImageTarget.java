@@ -14,8 +14,8 @@ import com.bumptech.glide.roombox.request.target.CustomTarget;
 import com.bumptech.glide.roombox.request.transition.Transition;
 
 /**
- * Glide target that sizes the chat image view to the loaded bitmap, capped at 160 dp wide and 120
- * dp high.
+ * Glide target that sizes the chat image view to the loaded bitmap, scaled down to fit 160 dp wide
+ * and 120 dp high.
  */
 public class ChatImageTarget extends CustomTarget {
     public final ChatImageItem.ChatImageHolder holder;
@@ -38,11 +38,11 @@ public class ChatImageTarget extends CustomTarget {
         int ww = DensityUtil.dp2px(160.0F);
         int wh = DensityUtil.dp2px(120.0F);
         ViewGroup.LayoutParams layoutParams = holder.chatImage.getLayoutParams();
-        // Each side is capped on its own, so a bitmap wider than 160 dp but shorter than 120 dp
-        // keeps its own height. FIT_XY then fills this box exactly, so the shown proportions
-        // follow the capped sizes rather than the bitmap's.
-        layoutParams.width = Math.min(width, ww);
-        layoutParams.height = Math.min(height, wh);
+        // Both sides shrink by one factor, so a bitmap beyond the box fits inside it with its own
+        // proportions (a smaller one keeps its size), and FIT_XY fills this box undistorted.
+        float scale = Math.min(1.0F, Math.min((float) ww / width, (float) wh / height));
+        layoutParams.width = Math.round(width * scale);
+        layoutParams.height = Math.round(height * scale);
         holder.chatImage.setLayoutParams(layoutParams);
         holder.chatImage.setScaleType(ImageView.ScaleType.FIT_XY);
         holder.chatImage.setImageBitmap((Bitmap) resource);
