@@ -45,8 +45,8 @@ class RoomBoxAgoraEventHandler(val mediaPlugin: MediaDataObserverPlugin): IRtcEn
         this.roomBoxEventHandler = handler
     }
 
-    fun removeEventHandler() {
-        this.roomBoxEventHandler = null
+    fun removeEventHandler(handler: RoomBoxAGEventHandler) {
+        if (this.roomBoxEventHandler === handler) this.roomBoxEventHandler = null
     }
 
     override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {

@@ -229,7 +229,7 @@ class RoomBoxAgoraRtcEngine(private val context: Context) : IRoomBoxRtcEngine {
     }
 
     override fun unregisterEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
-        eventHandler.removeEventHandler()
+        eventHandler.removeEventHandler(rtcEventHandler)
     }
 
     override fun setRemoteRenderMode(uid: Int, mode: Int) {

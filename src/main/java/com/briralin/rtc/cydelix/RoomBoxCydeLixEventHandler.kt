@@ -38,11 +38,11 @@ class RoomBoxCydeLixEventHandler: IRtcEngineEventHandler {
     }
 
     /**
-     * After this, forwarded events are dropped, but the SLSLog reporting in the callbacks still
-     * runs.
+     * Detaches the given receiver if it is the one held; a receiver that replaced it stays. After
+     * this, forwarded events are dropped, but the SLSLog reporting in the callbacks still runs.
      */
-    fun removeEventHandler() {
-        roomBoxEventHandler = null
+    fun removeEventHandler(handler: RoomBoxAGEventHandler) {
+        if (roomBoxEventHandler === handler) roomBoxEventHandler = null
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Long, width: Int, height: Int, elapsed: Int) {

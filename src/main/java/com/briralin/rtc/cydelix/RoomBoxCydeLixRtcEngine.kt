@@ -305,7 +305,7 @@ class RoomBoxCydeLixRtcEngine(private val context: Context) : IRoomBoxRtcEngine 
 
     override fun unregisterEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
         RoomBoxLog.i("[Cydelix]unregisterEventHandler")
-        eventHandler.removeEventHandler()
+        eventHandler.removeEventHandler(rtcEventHandler)
     }
 
     override fun setRemoteRenderMode(uid: Int, mode: Int) {

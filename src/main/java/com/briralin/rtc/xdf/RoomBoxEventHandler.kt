@@ -47,8 +47,8 @@ class RoomBoxEventHandler : IRtcEngineEventHandler() {
         this.roomBoxEventHandler = handler
     }
 
-    fun removeEventHandler() {
-        this.roomBoxEventHandler = null
+    fun removeEventHandler(handler: RoomBoxAGEventHandler) {
+        if (this.roomBoxEventHandler === handler) this.roomBoxEventHandler = null
     }
 
 

@@ -242,7 +242,7 @@ class RoomBoxRtcEngine(val context: Context) :
     }
 
     override fun unregisterEventHandler(rtcEventHandler: RoomBoxAGEventHandler) {
-        eventHandler.removeEventHandler()
+        eventHandler.removeEventHandler(rtcEventHandler)
     }
 
     override fun setRemoteRenderMode(uid: Int, mode: Int) {
