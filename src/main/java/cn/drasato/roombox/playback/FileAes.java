@@ -1,9 +1,13 @@
 package cn.drasato.roombox.playback;
 
-import java.nio.charset.StandardCharsets;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.briralin.base.utils.XDFRoomUtils;
+
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
-import java.util.Arrays;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -16,9 +20,21 @@ public class FileAes {
 
     private static final String TRANSFORMATION = "AES/ECB/NoPadding";
 
-    private static SecretKeySpec key() throws GeneralSecurityException {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest("roombox-playback".getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(Arrays.copyOf(digest, 16), "AES");
+    /**
+     * A random key made on first use and kept in the app's private preferences, one per install.
+     */
+    private static synchronized SecretKeySpec key() throws GeneralSecurityException {
+        SharedPreferences prefs = XDFRoomUtils.getApp().getSharedPreferences("playback_key", Context.MODE_PRIVATE);
+        String stored = prefs.getString("key", null);
+        if (stored == null) {
+            byte[] random = new byte[16];
+            new SecureRandom().nextBytes(random);
+            stored = Base64.encodeToString(random, Base64.NO_WRAP);
+            if (!prefs.edit().putString("key", stored).commit()) {
+                throw new GeneralSecurityException("playback key not kept");
+            }
+        }
+        return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
     }
 
     public static byte[] encode(byte[] data) {
