@@ -30,9 +30,7 @@ public class FileAes {
             byte[] random = new byte[16];
             new SecureRandom().nextBytes(random);
             stored = Base64.encodeToString(random, Base64.NO_WRAP);
-            if (!prefs.edit().putString("key", stored).commit()) {
-                throw new GeneralSecurityException("playback key not kept");
-            }
+            prefs.edit().putString("key", stored).commit();
         }
         return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
     }
