@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
 
 /**
  * Runs one PingRequest on its own thread and passes each ping result to the callback as it
- * arrives.
+ * arrives; a host that cannot be resolved, or no address at all, reaches it as one error result.
  */
 public class PingThread extends Thread {
 
@@ -34,6 +34,7 @@ public class PingThread extends Thread {
         } catch (UnknownHostException e) {
             if (callback != null) {
                 LogUtils.info(e.getMessage(), false);
+                callback.onResult(errorResult(e));
             }
             return;
         }
@@ -42,6 +43,7 @@ public class PingThread extends Thread {
             if (callback != null) {
                 Exception e = new NullPointerException("Address is null");
                 LogUtils.info(e.getMessage(), false);
+                callback.onResult(errorResult(e));
             }
             return;
         }
@@ -87,6 +89,16 @@ public class PingThread extends Thread {
         if (callback != null) {
             new PingStats(this.request.address, sent, error, timeTaken, min, max);
         }
+    }
+
+    /**
+     * A result with no address that carries the error; its time is -1, as no ping was timed.
+     */
+    private static PingResult errorResult(Exception e) {
+        PingResult result = new PingResult(null);
+        result.error = e.toString();
+        result.timeTaken = -1;
+        return result;
     }
 
 }

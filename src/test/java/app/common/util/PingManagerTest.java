@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.briralin.networktools.ping.PingResult;
+
 import java.net.InetAddress;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +18,8 @@ import org.junit.Test;
 
 /**
  * The classrooms' ping: a second ping() on the one manager starts no second endless thread, its
- * callback gets the results, and the class's one stop ends the pinging.
+ * callback gets the results, and the class's one stop ends the pinging; a host that cannot be
+ * resolved reaches the callback as an error.
  */
 public class PingManagerTest {
 
@@ -35,6 +40,16 @@ public class PingManagerTest {
         Thread thread = started.iterator().next();
         thread.join(60_000);
         assertFalse(thread.isAlive());
+    }
+
+    @Test
+    public void aHostThatCannotBeResolvedReachesTheCallbackAsAnError() throws Exception {
+        PingManager manager = new PingManager();
+        manager.request.host = "roombox.invalid";
+        BlockingQueue<PingResult> results = new ArrayBlockingQueue<>(1);
+        manager.ping(results::offer);
+        PingResult result = results.poll(60, TimeUnit.SECONDS);
+        assertTrue(result != null && result.hasError());
     }
 
     private static Set<Thread> pingThreads() {
