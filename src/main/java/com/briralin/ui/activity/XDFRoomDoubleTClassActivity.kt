@@ -259,7 +259,7 @@ open class XDFRoomDoubleTClassActivity : XDFRoomLiveActivity(), Controller {
                         delay.toString(),
                         logExtras
                     )
-                    updateNetworkDelay(delay)
+                    runOnUiThread { updateNetworkDelay(delay) }
                     // The ping time in ms maps to quality levels 0 to 6. Examples: 5 gives 1, 45
                     // gives 3, 120 gives 5, 150 and above give 6. A negative value gives 0.
                     when {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.util.PingManager;
 import app.common.util.PrefsUtil;
 import app.room.message.SSRClsCommonMsgReqC2S;
 import app.room.message.SendChatRequest;
@@ -178,6 +179,15 @@ public class V1ClassroomTapsTest {
         String tile = ((TextView) room.findViewById(R.id.xdfroom_tv_small_stu_team)).getText().toString();
         // 小明 and 小刚, in their group's row
         assertEquals(Arrays.asList(tile, tile), texts(room.rightMenuFragment.membersPanel.binding.rootView, R.id.team_num));
+    }
+
+    @Test
+    public void theDoubleTeacherTopBarShowsThePingsDelay() throws Exception {
+        // a host that cannot be resolved: its one result, an error, gives the delay -1
+        PingManager.instance = null;
+        PingManager.getInstance().request.host = "roombox.invalid";
+        Activity room = enter(50001L, 2, XDFRoomDoubleTClassActivity.class);
+        assertEquals("-1ms", ((TextView) room.findViewById(R.id.xdfroom_tv_sendBitrate)).getText().toString());
     }
 
     @Test
