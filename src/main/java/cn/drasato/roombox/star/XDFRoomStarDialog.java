@@ -32,6 +32,7 @@ public class XDFRoomStarDialog extends Dialog {
     private DialogStarBinding mDialogStarBinding;
     private MediaPlayer mMediaPlayer1;
     private MediaPlayer mMediaPlayer2;
+    private boolean mUpStarted;
 
     public XDFRoomStarDialog(Context context) {
         super(context, R.style.XDFRoomCustomDialog);
@@ -53,9 +54,10 @@ public class XDFRoomStarDialog extends Dialog {
         mDialogStarBinding.dialogLaStar.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // This fires on every update past 75 % progress, so playUpAnimation posts again on
-                // each frame from then on.
-                if (animation.getAnimatedFraction() >= .75f) {
+                // The rise starts once, on the first update past 75 % progress; show() clears the
+                // flag for the next run.
+                if (!mUpStarted && animation.getAnimatedFraction() >= .75f) {
+                    mUpStarted = true;
                     playUpAnimation();
                 }
             }
@@ -75,6 +77,7 @@ public class XDFRoomStarDialog extends Dialog {
                 int[] lottieStartLocation = new int[2];
                 int[] rightEarnLocation = new int[2];
                 mDialogStarBinding.dialogLaStar.getLocationInWindow(lottieStartLocation);
+                mDialogStarBinding.dialogLlStar.getLocationInWindow(rightEarnLocation);
 
                 // Centre of the Lottie view; >> 1 halves the width and height.
                 float lottieX = lottieStartLocation[0] + (mDialogStarBinding.dialogLaStar.getWidth() >> 1);
@@ -99,6 +102,7 @@ public class XDFRoomStarDialog extends Dialog {
                 // false lets each child keep its own interpolator, so X runs linearly while Y
                 // speeds up, which gives a curved path.
                 AnimationSet animationSet = new AnimationSet(false);
+                animationSet.setDuration(800);
                 // Without fill-after, the view returns to its laid-out place when the set ends.
                 animationSet.setFillAfter(false);
                 animationSet.addAnimation(animationX);
@@ -119,6 +123,7 @@ public class XDFRoomStarDialog extends Dialog {
 
                     }
                 });
+                mDialogStarBinding.dialogLaStar.startAnimation(animationSet);
             }
         });
     }
@@ -193,6 +198,7 @@ public class XDFRoomStarDialog extends Dialog {
         super.show();
         VdsAgent.showDialog((Dialog) this);
         initMediaPlayer();
+        mUpStarted = false;
         mDialogStarBinding.dialogLaStar.playAnimation();
     }
 
