@@ -62,6 +62,13 @@ public class XDFABPlayerActivityTest {
         return Robolectric.buildActivity(XDFABPlayerActivity.class, intent).setup().get();
     }
 
+    /** The seek bar, its controls shown again by a tap on the player where their 5 s ran out while it loaded. */
+    private static View seekBar(XDFABPlayerActivity activity) {
+        View bar = activity.findViewById(R.id.player_seekbar);
+        if (!bar.isShown()) StandInHost.tap(activity.findViewById(R.id.player_control_container));
+        return bar;
+    }
+
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +97,7 @@ public class XDFABPlayerActivityTest {
         TextView period = activity.findViewById(R.id.player_period);
         // playing, its length known (30 s at most on a busy machine)
         for (long end = System.currentTimeMillis() + 30_000; period.length() == 0 && System.currentTimeMillis() < end; ) run(100);
-        StandInHost.tap(activity.findViewById(R.id.player_seekbar));
+        StandInHost.tap(seekBar(activity));
         for (long end = System.currentTimeMillis() + 10_000; !period.getText().toString().startsWith("30:") && System.currentTimeMillis() < end; ) run(100);
         assertTrue(period.getText().toString(), period.getText().toString().startsWith("30:"));
     }
@@ -102,7 +109,7 @@ public class XDFABPlayerActivityTest {
         TextView period = activity.findViewById(R.id.player_period);
         // playing (its time past 00:00; the play button drops a tap within 500 ms of the last, here or in a test before)
         for (long end = System.currentTimeMillis() + 30_000; !period.getText().toString().startsWith("00:01") && System.currentTimeMillis() < end; ) run(100);
-        View bar = activity.findViewById(R.id.player_seekbar);
+        View bar = seekBar(activity);
         StandInHost.tap(bar, bar.getWidth() - 1, bar.getHeight() / 2f);
         for (long end = System.currentTimeMillis() + 10_000; !period.getText().toString().startsWith("01:00:00") && System.currentTimeMillis() < end; ) run(100);
         run(500);
